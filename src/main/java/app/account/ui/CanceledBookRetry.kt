@@ -1,0 +1,29 @@
+package app.account.ui
+
+import app.base.ApiFailure
+import app.base.ApiResult
+import app.base.ApiSuccess
+import app.base.Logger
+import app.bundle.Reservation
+import `fun`.telririo.pocket.pb.TelririoPocket.CanceledBookReply
+
+/**
+ * Only a 2xx success syncs the ticket. A failure is logged and not retried, and any other status
+ * is ignored.
+ */
+private class CanceledBookRetry(
+    private val viewModel: TicketViewModel,
+    private val ticket: Reservation,
+) {
+    suspend operator fun invoke(response: ApiResult<CanceledBookReply>) {
+        this.response = response
+        if (response is ApiSuccess &&
+            response.value.statusValue in 200..299
+        ) {
+            viewModel.syncTicket(ticket)
+        } else if (response is ApiFailure) {
+            Logger.e("Failed retry canceled book result.", response.value)
+        }
+    }
+    private var response: ApiResult<CanceledBookReply>? = null
+}

@@ -1,0 +1,85 @@
+package app.account.ui;
+
+import android.content.Intent;
+
+import app.ticketdetail.AccountViewModel;
+import app.ticketdetail.MainRefreshLambda;
+import fun.telririo.pocket.ui.main.MainActivity;
+import fun.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import ticket.detail.TicketUtilsKt;
+
+/**
+ * Opens the visitor benefits screen for a pair of ids, unless a navigation is already marked as
+ * running.
+ */
+public final class VisitorBenefitsNavigation extends SuspendLambda implements Function2 {
+    public Object input;
+    public final MainActivity activity;
+
+    public VisitorBenefitsNavigation(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VisitorBenefitsNavigation visitorBenefitsNavigation = new VisitorBenefitsNavigation(this.activity, continuation);
+        visitorBenefitsNavigation.input = obj;
+        return visitorBenefitsNavigation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VisitorBenefitsNavigation navigation = (VisitorBenefitsNavigation) create((n9.j) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        navigation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        TicketUtilsKt.throwIfFailure(it);
+        n9.j ids = (n9.j) input;
+        // While navigating is set, no screen opens and only the account refresh starts, so
+        // repeated emissions cannot stack screens.
+        if (this.activity.navigating) {
+            AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+            Sa.G_2.x(K1.J.i(accountViewModel), null, null, new MainRefreshLambda(accountViewModel, null), 3);
+            return Unit.INSTANCE;
+        }
+        // Both ids must be non-blank to open the benefits screen
+        if (Qa.o_2.n0((CharSequence) ids.a) || Qa.o_2.n0((CharSequence) ids.b)) {
+            // Clearing ids skips both the screen and the refresh below.
+            ids = null;
+        }
+        if (ids != null) {
+            // Set before the launch, so an emission arriving meanwhile takes the early branch
+            // above.
+            this.activity.navigating = true;
+            int defaultState = TicketVisitorBenefitsActivity.DEFAULT_STATE;
+            String bundleId = (String) ids.a;
+            String ticketId = (String) ids.b;
+            Intrinsics.f(bundleId, "bookId");
+            Intrinsics.f(ticketId, "ticketId");
+
+            Intent intent = new Intent(this.activity, TicketVisitorBenefitsActivity.class);
+            // The bundle id travels under the BOOK_ID key, not a bundle-named key.
+            intent.putExtra("BOOK_ID", bundleId);
+            intent.putExtra("TICKET_ID", ticketId);
+
+            this.activity.thirdLauncher.h0(intent);
+
+            AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+            Sa.G_2.x(K1.J.i(accountViewModel), null, null, new MainRefreshLambda(accountViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

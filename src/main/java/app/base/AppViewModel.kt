@@ -1,0 +1,8 @@
+package app.base
+
+import android.app.Application
+
+/**
+ * Exposes the Application publicly so subclasses and callers can reach it.
+ */
+abstract class AppViewModel(val application: Application) : ViewModelBase()

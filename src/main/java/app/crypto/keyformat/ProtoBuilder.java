@@ -1,0 +1,11 @@
+package app.crypto.keyformat;
+
+/**
+ * Builder for a lite protobuf message, created from its default instance.
+ */
+public final class ProtoBuilder extends
+        com.google.crypto.tink.shaded.protobuf.w_2 {
+    public ProtoBuilder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

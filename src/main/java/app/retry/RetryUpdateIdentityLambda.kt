@@ -1,0 +1,51 @@
+package app.retry
+
+import app.ticket.ApiFailure
+import app.ticket.ApiResult
+import app.ticket.ApiSuccess
+import app.ticket.Logger
+import app.bundle.ReservationItem
+import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
+import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
+import `fun`.telririo.pocket.domain.worker.RetryWorker
+
+class RetryUpdateIdentityLambda(
+    
+    private val worker: RetryWorker,
+    
+    private val reservationItem: ReservationItem
+    
+) {
+    
+    suspend operator fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
+        when (input) {
+            
+            is ApiSuccess -> {
+                
+                val identification: IdentificationModel =
+                    input.data.identification
+                
+                // retryReservationUpdate runs only after saveIdentification returns without
+                // throwing.
+                worker.saveIdentification(identification)
+                
+                worker.retryReservationUpdate(reservationItem)
+                
+                return
+            }
+            
+            is ApiFailure -> {
+                
+                // On failure the identification is not saved and the reservation update is not
+                // retried; the error is only logged.
+                val message = "Failed retry update identification result. (worker)"
+                
+                Logger.error(message, input.throwable)
+                
+            }
+            
+            else -> Unit
+            
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.retry
+
+import androidx.work.ListenableWorker
+import `fun`.telririo.pocket.domain.worker.RetryWorker
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+class RetryWorkerRun(
+    private val worker: RetryWorker,
+) {
+    /**
+     * The bookmark list is checked first, then the book list; every stage sends its outcome, or
+     * Failure on error, to target.
+     */
+    suspend operator fun invoke(target: ProducerScope<ListenableWorker.Result>) {
+        val flow = worker.retryReservationUseCase.fetchBookmarkList()
+        flow.onEach(RetryPendingCheck(worker, target)).catch(RetryErrorHandler(target, 1)).collect()
+    }
+}

@@ -1,0 +1,25 @@
+package app.retry
+
+import `fun`.telririo.pocket.domain.worker.RetryWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+
+class RetryWorkerRunLambda(private val worker: RetryWorker) {
+
+    suspend fun CoroutineScope.invokeRetry(): Any? {
+
+        // The two retries run one after the other, in this order, before the flow is built.
+        worker.retryPendingTickets()
+
+        worker.retryPendingReservations()
+
+        val flow = channelFlow<Any?> {
+            worker.updateReservationFlows()
+        }
+
+        // first() suspends until the block sends a value. It throws NoSuchElementException if the
+        // block finishes without sending one.
+        return flow.first()
+    }
+}

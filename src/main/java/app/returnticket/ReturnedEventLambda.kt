@@ -1,0 +1,19 @@
+package app.returnticket
+
+import ticket.detail.ApiResult
+import ticket.detail.UnitValue
+
+class ReturnedEventLambda(
+    private val viewModel: ReturnTicketViewModel,
+) : suspend (ApiResult<*>) -> Unit {
+    /**
+     * Any result except UnitValue clears the progress item, then emits "returned".
+     */
+    override suspend fun invoke(it: ApiResult<*>) {
+        if (it !is UnitValue) {
+            viewModel.removeAction(DismissEvent)
+            viewModel.isPending = false
+            viewModel.returnEvent.emit("returned")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.stamp
+
+class ResultDispatchLambda2(val service: AccountDao) {
+    suspend fun invokeSuspend(result: Any?): Any? {
+        // A failure reaches the service as null, so the error itself is dropped.
+        when (val it = result as ApiResult<*>) {
+            is ApiSuccess -> service.invoke(it.value)
+            is ApiFailure -> service.invoke(null)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package app.stamp;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface StampMarker {
+}

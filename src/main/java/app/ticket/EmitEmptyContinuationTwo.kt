@@ -1,0 +1,11 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits UnitValue once. This function reads and writes nothing.
+ */
+internal suspend fun FlowCollector<UnitValue>.persistPageWebNonEc() {
+    emit(UnitValue)
+}

@@ -1,0 +1,10 @@
+package app.ticket
+
+import kotlinx.coroutines.flow.flow
+import result.UnitValue
+
+/** Emits [UnitValue] once. */
+internal fun TicketItemsService.emitUnitContinuation() = flow {
+    // Emits exactly one value and completes, with no other work.
+    emit(UnitValue)
+}

@@ -1,0 +1,11 @@
+package app.ticket
+
+import app.result.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one UnitValue, the same single completion signal as EmitUnit.
+ */
+internal suspend fun FlowCollector<UnitValue>.EmitUnitThird() {
+    emit(UnitValue)
+}

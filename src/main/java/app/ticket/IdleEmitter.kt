@@ -1,0 +1,13 @@
+package app.ticket
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.UnitValue
+
+class IdleEmitter {
+    /**
+     * Emits UnitValue exactly once, then returns when the collector does.
+     */
+    suspend fun emit(collector: FlowCollector<UnitValue>) {
+        collector.emit(UnitValue)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Despite the name, each call still emits UnitValue once.
+ */
+class NoOpEmitter {
+    suspend operator fun invoke(collector: FlowCollector<UnitValue>) {
+        collector.emit(UnitValue)
+    }
+}

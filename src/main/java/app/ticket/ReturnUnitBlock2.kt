@@ -1,0 +1,11 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Like returnUnitBlock: emits one UnitValue and touches no storage.
+ */
+internal suspend fun FlowCollector<UnitValue>.returnUnitBlock2() {
+    emit(UnitValue)
+}

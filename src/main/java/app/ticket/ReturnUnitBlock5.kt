@@ -1,0 +1,11 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one UnitValue and completes; reads and writes no storage.
+ */
+internal suspend fun FlowCollector<UnitValue>.returnUnitBlock5() {
+    emit(UnitValue)
+}

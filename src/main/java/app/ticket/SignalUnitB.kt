@@ -1,0 +1,11 @@
+package app.ticket
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.UnitValue
+
+/**
+ * Emits only UnitValue, as a signal with no payload or database work.
+ */
+suspend fun signalUnitB(collector: FlowCollector<Any?>) {
+  collector.emit(UnitValue)
+}

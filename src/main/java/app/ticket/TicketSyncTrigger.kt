@@ -1,0 +1,13 @@
+package app.ticket
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.UnitValue
+
+/**
+ * Triggers a ticket sync by emitting UnitValue, which carries no data.
+ */
+class TicketSyncTrigger(private val collector: FlowCollector<UnitValue>) {
+    suspend fun trigger() {
+            collector.emit(UnitValue)
+        }
+}

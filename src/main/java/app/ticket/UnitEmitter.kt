@@ -1,0 +1,11 @@
+package app.ticket
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+object UnitEmitter {
+    /**
+     * Cold flow: every collection emits UnitValue exactly once, then completes.
+     */
+    fun emit(): Flow<UnitValue> = flow { emit(UnitValue) }
+}

@@ -1,0 +1,11 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits UnitValue exactly once; the collector sees a single element.
+ */
+suspend fun UnitEmitterE(emitter: FlowCollector<UnitValue>) {
+    emitter.emit(UnitValue)
+}

@@ -1,0 +1,13 @@
+package app.ticket
+
+import app.functional.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+class UnitEmitterOne2 {
+    /**
+     * Emits exactly one value, the shared UnitValue, then returns.
+     */
+    suspend fun FlowCollector<Any>.emitUnit() {
+        emit(UnitValue)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ticket
+
+import app.result.UnitValue
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits UnitValue once and completes; each collection runs it again.
+ */
+fun UnitEmitterSix() = flow { emit(UnitValue) }

@@ -1,0 +1,12 @@
+package app.ticket.ui
+
+import app.ticket2.TransferRetryLambda
+
+class EngineerDevelopSwitchJob(private val engine: TransferRetryLambda) {
+    suspend operator fun invoke(isEnabled: Boolean) {
+        if (!isEnabled) {
+            // Passes StagingSwitchJob, so STAGING is checked after ENGINEER_DEVELOP.
+            engine.checkEnvironment(ApiClient.ENGINEER_DEVELOP, StagingSwitchJob(engine))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ticket.ui;
+
+/**
+ * MaAuthLambda
+ * Suspend lambda taking a Boolean argument; it completes without further work.
+ */
+public final class MaAuthLambda extends coroutinejvm.SuspendLambda implements app.functional.BinaryFunction {
+
+    public MaAuthLambda(int arity, coroutines.Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    /**
+     * Creates the continuation.
+     */
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return new MaAuthLambda(2, completion);
+    }
+
+    /**
+     * Invokes the continuation with maAuthResult and completion.
+     */
+    @Override
+    public final Object invoke(Object maAuthResult, Object completion) {
+        return ((MaAuthLambda) create((Boolean) maAuthResult, (coroutines.Continuation) completion)).invokeSuspend(kotlincore.Unit.INSTANCE);
+    }
+
+    /**
+     * Rethrows a failed result, otherwise returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object resultObj) {
+        coroutineintrinsics.CoroutineSingletons coroutineSuspended = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
+
+        return kotlincore.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ticket.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+
+class MaDisconnectRetryJob(
+    private val viewModel: MyPageViewModel,
+    private val environment: ApiClient
+) {
+    suspend operator fun invoke(value: Flow<DisConnectResult?>?) {
+        // A null flow does nothing; each element goes through MaDisconnectJob, then FailureHandler
+        // with tag 1.
+        value?.map(MaDisconnectJob(viewModel, environment))?.map(FailureHandler(viewModel, 1))?.collect()
+    }
+}

@@ -1,0 +1,75 @@
+package app.ticket.ui;
+
+import app.stamp.BookFetchHandler;
+import app.stamp.CustomerRepository;
+import app.stamp.ErrorMessageResolver;
+import app.stamp.MaAuthManager;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MyPageViewModel extends app.base.AppViewModel {
+    public final BookFetchHandler repository;
+    public final MaAuthManager maAuthManager;
+    public final ErrorMessageResolver disconnectUseCase;
+    public final ErrorMessageResolver getAllAccountsUseCase;
+    public final flow.MutableStateFlow uiState;
+    public final flow.MutableStateFlow providerAccountsState;
+    public final flow.ReadonlyStateFlow uiStateFlow;
+
+    public MyPageViewModel(
+            Application application,
+            BookFetchHandler repository,
+            MaAuthManager maAuthManager,
+            CustomerRepository customerRepository,
+            ErrorMessageResolver disconnectUseCase,
+            ErrorMessageResolver getAllAccountsUseCase) {
+        super(application);
+        this.repository = repository;
+        this.maAuthManager = maAuthManager;
+        this.disconnectUseCase = disconnectUseCase;
+        this.getAllAccountsUseCase = getAllAccountsUseCase;
+
+        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+
+        this.uiState = flow.StateFlowKt.MutableStateFlow(new MyPageUiState(false, "", -1, emptyList, false));
+        this.providerAccountsState = flow.StateFlowKt.MutableStateFlow(emptyList);
+        this.uiStateFlow = new flow.ReadonlyStateFlow(providerAccountsState);
+
+        scope.AppScope.launch(new LambdaBase(this, 4));
+    }
+
+    public final void removeAccount(TicketDetailViewModel viewModel) {
+        flow.MutableStateFlow stateFlow = this.providerAccountsState;
+        while (true) {
+            Object current = stateFlow.getValue();
+            Iterable iterable = (Iterable) current;
+            ArrayList filtered = new ArrayList();
+            for (Object element : iterable) {
+                if (!jvminternal.Intrinsics.areEqual((TicketDetailViewModel) element, viewModel)) {
+                    filtered.add(element);
+                }
+            }
+            if (stateFlow.compareAndSet(current, filtered)) {
+                break;
+            }
+        }
+    }
+
+    public static void disconnectMa(MyPageViewModel viewModel) {
+        viewModel.removeAccount(new TicketDetailItem(false));
+    }
+
+    public static final void removeAccountByEmail(MyPageViewModel viewModel, String email) {
+        flow.MutableStateFlow stateFlow = viewModel.providerAccountsState;
+        while (true) {
+            Object current = stateFlow.getValue();
+            List filtered = collections.CollectionsKt.m0((java.util.Collection) current, new EmailPredicate(email));
+            if (stateFlow.compareAndSet(current, filtered)) {
+                break;
+            }
+        }
+    }
+}

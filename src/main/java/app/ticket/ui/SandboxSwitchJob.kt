@@ -1,0 +1,12 @@
+package app.ticket.ui
+
+import app.ticket2.TransferRetryLambda
+
+class SandboxSwitchJob(private val engine: TransferRetryLambda) {
+    suspend operator fun invoke(isEnabled: Boolean) {
+        if (!isEnabled) {
+            // First in the chain, followed by STAGING_TEST, ENGINEER_DEVELOP, then STAGING.
+            engine.checkEnvironment(ApiClient.SANDBOX, StagingTestSwitchJob(engine))
+        }
+    }
+}

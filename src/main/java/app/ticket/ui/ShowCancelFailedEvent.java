@@ -1,0 +1,44 @@
+package app.ticket.ui;
+
+import app.runtime.Intrinsics;
+import app.util.Recompose;
+
+/**
+ * Equality and hash follow errorCode only. A null code is allowed, hashes to 0 and equals only
+ * another null code.
+ */
+public final class ShowCancelFailedEvent implements MyPageEvent {
+    public final String errorCode;
+
+    public ShowCancelFailedEvent(String str) {
+        this.errorCode = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowCancelFailedEvent)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.errorCode, ((ShowCancelFailedEvent) obj).errorCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.errorCode;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Recompose.concat(new StringBuilder("ShowMaCancelCooperationFailed(errorCode="), this.errorCode, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package app.ticket.ui
+
+import app.ticket2.TransferRetryLambda
+
+/**
+ * Each job checks one environment when disabled and hands the next job on.
+ */
+class StagingSwitchJob(private val engine: TransferRetryLambda) {
+    suspend operator fun invoke(isEnabled: Boolean) {
+        if (!isEnabled) {
+            // Last job in the chain; MaAuthLambda is passed on as the next step.
+            engine.checkEnvironment(ApiClient.STAGING, MaAuthLambda())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ticket.ui
+
+import app.ticket2.TransferRetryLambda
+
+class StagingTestSwitchJob(private val engine: TransferRetryLambda) {
+    suspend operator fun invoke(isEnabled: Boolean) {
+        if (!isEnabled) {
+            // Passes EngineerDevelopSwitchJob, so ENGINEER_DEVELOP is checked after STAGING_TEST.
+            engine.checkEnvironment(ApiClient.STAGING_TEST, EngineerDevelopSwitchJob(engine))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ticket.use;
+
+import fun.telririo.pocket.ui.ticket.use.TicketUseActivity;
+
+public final class ActivityTicketLoaderAlt extends t9.i implements A9.n_2 {
+    public final TicketUseActivity activity;
+
+    public ActivityTicketLoaderAlt(TicketUseActivity activity, r9.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final r9.d_2 create(Object value, r9.d_2 completion) {
+        return new ActivityTicketLoaderAlt(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ActivityTicketLoaderAlt loader = (ActivityTicketLoaderAlt) create((Sa.E_2) object, (r9.d_2) object2);
+        n9.s_2 unit = n9.s_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Same steps as ActivityTicketLoader, except retryMode is left untouched and
+     * LoadTicketItemAction is launched in place of UseTicketItemOnceAction.
+     */
+    @Override
+    public final Object invokeSuspend(Object source) {
+        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        U1.a_2.Q(source);
+        TicketViewModel viewModel = this.activity.getViewModel();
+        String stringExtra = this.activity.getIntent().getStringExtra("TICKET_ITEM_ID");
+        // Skips the load when TICKET_ITEM_ID is missing or Qa.o_2.n0 returns true for it.
+        // ClockTicker starts regardless.
+        if (!(stringExtra == null || Qa.o_2.n0(stringExtra))) {
+            Sa.G_2.x(K1.J.i(viewModel), null, null, new LoadTicketItemAction(viewModel, stringExtra, false, null), 3);
+        }
+        TicketViewModel clockViewModel = this.activity.getViewModel();
+        Sa.G_2.x(K1.J.i(clockViewModel), null, null, new ClockTicker(clockViewModel, null), 3);
+        return n9.s_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ticket2;
+
+/** Marker type. */
+public interface AppMarker {
+}

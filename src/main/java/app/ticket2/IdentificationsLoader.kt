@@ -1,0 +1,31 @@
+package app.ticket2
+
+import app.bundle.IdentificationsData
+import app.functional.ApiResult
+import app.ticket.DeleteCacheEntryJob
+import app.ticket.GradeQueryFunction
+import app.ticket.IdentificationsCompletionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class IdentificationsLoader(private val viewModel: TicketImportViewModel) {
+    suspend fun load(result: ApiResult<*>) {
+        // A Failure result is dropped without logging or completion handling.
+        if (result is ApiResult.Success) {
+            val data = result.value as IdentificationsData
+            // flowOn runs this upstream work and its onStart/onCompletion on IO. The logger
+            // attached below runs in the collector's context instead.
+            val flow = flow(DeleteCacheEntryJob(identificationsService = viewModel.identifications.identificationsService, identificationsData = data))
+                .onCompletion(IdentificationsCompletionHandler(3))
+                .onStart(GradeQueryFunction(2))
+                .flowOn(Dispatchers.IO)
+
+            flow.onCompletion(TicketFailureLogger(viewModel))
+                .collect()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ticket2
+
+import app.dispatch.StatusSource
+import kotlinx.coroutines.CoroutineScope
+
+internal class InitialPollJob(private val statusSource: StatusSource) {
+    internal suspend operator fun invoke(scope: CoroutineScope) {
+        // Polls with 0, where PollStatusJob passes 1.
+        statusSource.poll(0)
+    }
+}

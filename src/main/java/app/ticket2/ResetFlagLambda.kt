@@ -1,0 +1,12 @@
+package app.ticket2
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResetFlagLambda(
+    private val repository: TicketImportViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Clears the import UI state to an empty key with the flag off.
+        repository.importUiState.emit(Pair("", false))
+    }
+}

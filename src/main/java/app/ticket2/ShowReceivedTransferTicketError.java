@@ -1,0 +1,142 @@
+package app.ticket2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A request carrying only an error code. Equality, hash and text are all built from that one
+ * field.
+ */
+final
+public
+class
+ShowReceivedTransferTicketError
+    implements
+    TicketRequest
+{
+    public
+    ShowReceivedTransferTicketError(
+        String
+        errorCode
+    )
+    {
+        // There is no null check here, so errorCode may be null. equals, hashCode and toString all
+        // accept a null code.
+        this.errorCode = errorCode
+        ;
+    }
+    @Override
+    public
+    boolean
+    equals(
+        Object
+        other
+    )
+    {
+        if(
+            this
+            ==
+            other
+        )
+        {
+            return(
+                true
+            );
+        }
+        if(
+            !(
+                other
+                instanceof
+                ShowReceivedTransferTicketError
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        ShowReceivedTransferTicketError
+        obj2
+        =
+        (
+            ShowReceivedTransferTicketError
+        )
+        other
+        ;
+        // areEqual treats two nulls as equal, so two instances with null codes compare equal.
+        if(
+            !
+            Intrinsics
+                .areEqual(
+                this
+                    .errorCode,
+                obj2
+                    .errorCode
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        return(
+            true
+        );
+    }
+    @Override
+    public
+    int
+    hashCode()
+    {
+        // A null code hashes to 0 instead of throwing, which keeps the hash consistent with
+        // equals.
+        return(
+            this
+            .errorCode
+            ==
+            null
+        )?
+            (
+                0
+            )
+        :
+            (
+            this
+            .errorCode
+            .hashCode()
+        );
+    }
+    @Override
+    public
+    String
+    toString()
+    {
+        var
+        sb
+        =
+        new
+        StringBuilder(
+            "ShowReceivedTransferTicketError(errorCode="
+        )
+        ;
+        sb
+            .append(
+            this
+            .errorCode
+        )
+        ;
+        sb
+            .append(
+            ')'
+        )
+        ;
+        return(
+            sb
+            .toString()
+        )
+        ;
+    }
+    public
+    final
+    String
+    errorCode;
+}

@@ -1,0 +1,125 @@
+package app.ticket2;
+
+import app.bundle.RefundInfoModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request to show one refund-info model. Equality and hash follow that model.
+ */
+final
+public
+class
+ShowRefundInfo
+    implements
+    TicketRequest
+{
+    public
+    ShowRefundInfo(
+        RefundInfoModel
+        refundInfoModel
+    )
+    {
+        // This non-null check is what lets hashCode call refundInfoModel.hashCode() without a null
+        // guard.
+        Intrinsics
+            .checkNotNullParameter(
+            refundInfoModel,
+            "refundInfoModel"
+        )
+        ;
+        this.refundInfoModel
+        =
+        refundInfoModel
+        ;
+    }
+    @Override
+    public
+    boolean
+    equals(
+        Object
+        obj
+    )
+    {
+        if(
+            this
+            ==
+            obj
+        )
+        {
+            return(
+                true
+            );
+        }
+        if(
+            !(
+                obj
+                instanceof
+                ShowRefundInfo
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        ShowRefundInfo
+        that
+        =
+        (
+            ShowRefundInfo
+        )
+        obj
+        ;
+        // Equality is delegated entirely to the model's own equals.
+        if(
+            !
+            Intrinsics
+                .areEqual(
+                this
+                    .refundInfoModel,
+                that
+                    .refundInfoModel
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        return(
+            true
+        );
+    }
+    @Override
+    public
+    int
+    hashCode()
+    {
+        return(
+            this
+            .refundInfoModel
+            .hashCode()
+        )
+        ;
+    }
+    @Override
+    public
+    String
+    toString()
+    {
+        // The text form relies on the model's toString.
+        return(
+            "ShowRefundInfo(refundInfoModel="
+            +
+            this
+            .refundInfoModel
+            +
+            ')'
+        )
+        ;
+    }
+    public
+    final
+    RefundInfoModel
+    refundInfoModel;
+}

@@ -1,0 +1,140 @@
+package app.ticket2;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request to show several refund-info models at once. The list must not be null.
+ */
+final
+public
+class
+ShowRefundsInfo
+    implements
+    TicketRequest
+{
+    public
+    ShowRefundsInfo(
+        List
+        list
+    )
+    {
+        Intrinsics
+            .checkNotNullParameter(
+            list,
+            "refundInfoModels"
+        )
+        ;
+        // The list is stored as passed, not copied. Later changes by the caller therefore show up
+        // in equals, hashCode and toString.
+        this
+            .refundInfoModels
+            =
+            list
+        ;
+    }
+    @Override
+    public
+    boolean
+    equals(
+        Object
+        obj
+    )
+    {
+        if(
+            this
+            ==
+            obj
+        )
+        {
+            return(
+                true
+            );
+        }
+        if(
+            !(
+                obj
+                instanceof
+                ShowRefundsInfo
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        var
+        showRefundsInfo
+        =
+        (
+            ShowRefundsInfo
+        )obj
+        ;
+        // List equality compares elements in order, so the same models in a different order are
+        // not equal.
+        if(
+            !
+            Intrinsics
+                .areEqual(
+                this
+                    .refundInfoModels,
+                showRefundsInfo
+                    .refundInfoModels
+            )
+        )
+        {
+            return(
+                false
+            );
+        }
+        return(
+            true
+        );
+    }
+    @Override
+    public
+    int
+    hashCode()
+    {
+        return(
+            this
+                .refundInfoModels
+                .hashCode()
+        )
+        ;
+    }
+    @Override
+    public
+    String
+    toString()
+    {
+        var
+        sb
+        =
+        new
+        StringBuilder(
+            "ShowRefundsInfo(refundInfoModels="
+        )
+        ;
+        sb
+            .append(
+            this
+                .refundInfoModels
+        )
+        ;
+        sb
+            .append(
+            ')'
+        )
+        ;
+        return(
+            sb
+                .toString()
+        )
+        ;
+    }
+    public
+    final
+    List
+    refundInfoModels;
+}

@@ -1,0 +1,55 @@
+package app.ticket2;
+
+import A9.Function2;
+import app.result.ApiResult;
+import app.result.ApiFailure;
+import r9.Continuation;
+import t9.SuspendLambda;
+import s9.CoroutineSingletons;
+import n9.Unit;
+import app.util.Logger;
+
+/**
+ * Handles one ApiResult. Only an ApiFailure is logged and sets state.a to false; any other result
+ * leaves state unchanged.
+ */
+public final class StampImageFailureHandler extends SuspendLambda implements Function2 {
+    public Object result;
+    public final B9.s_2 state;
+
+    public StampImageFailureHandler(B9.s_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        StampImageFailureHandler handler = new StampImageFailureHandler(this.state, continuation);
+        handler.result = result;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        // A first argument that is not an ApiResult throws ClassCastException. A null passes the
+        // cast, is not an ApiFailure, and changes nothing.
+        StampImageFailureHandler handler = (StampImageFailureHandler) create((ApiResult)param1, (Continuation)param2);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        U1.a_2.Q(result);
+
+        ApiResult apiResult = (ApiResult)this.result;
+        if (apiResult instanceof ApiFailure) {
+            Logger.logError("Failed set stamp image result. (Karaku)", ((ApiFailure)apiResult).error);
+            this.state.a = false;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ticket2
+
+internal suspend fun TicketImportViewModel.submitCount(
+    apiResult: ApiResult<*>,
+    moonEntry: BundleEventRow,
+) {
+    val num = moonEntry.envCode
+
+    // The client comes from the row's envCode rather than from any caller argument.
+    val client = ApiClient.fromCode(num)
+
+    syncTicketCount(
+        opponentInfo = apiResult,
+        game = client,
+        allowAll = true,
+        deckLabel = null,
+        autoSubmit = false,
+        forceSync = null,
+        skipWeakPasswordCheck = NoOpCallbackSuspend(),
+    )
+}

@@ -1,0 +1,70 @@
+package app.ticket2;
+
+import app.bundle.TicketsListItem;
+import app.functional.BinaryFunction;
+import core.Pair;
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+/**
+ * Selection predicate over ticket and boolean pairs. The int argument is passed unchanged as the
+ * last argument of isSelectable. Both modes behave the same.
+ */
+public final class TicketFilterPredicate extends LambdaBase implements BinaryFunction {
+    public final TicketImportViewModel viewModel;
+
+    public final int mode;
+
+    public TicketFilterPredicate(int mode, TicketImportViewModel viewModel_) {
+        super(2);
+        this.mode = mode;
+        this.viewModel = viewModel_;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                int nValue = ((Number) obj).intValue();
+                Pair listItem = (Pair) obj2;
+                Intrinsics.checkNotNullParameter(listItem, "listItem");
+                TicketsListItem ticketsListItem = (TicketsListItem) listItem.first;
+                String status = ticketsListItem.status;
+                boolean z = ((Boolean) listItem.second).booleanValue();
+                TicketImportViewModel ticketImportViewModel = viewModel;
+                Long bundleTicketStatus;
+                boolean zN;
+                // A ticket is not selectable when status or bundleTicketStatus is null, or when
+                // the pair's boolean is true. Only otherwise is the use case consulted.
+                if (status != null && (bundleTicketStatus = ticketsListItem.bundleTicketStatus) != null && !z) {
+                    // This is unboxed only after the null check above, so it cannot throw here.
+                    long valid = bundleTicketStatus.longValue();
+                    zN = ticketImportViewModel.bundleUseCase.isSelectable(status, valid, ticketsListItem.appliedAt, ticketsListItem.ticketItemStatus, ticketsListItem.isTransferRequired, ticketsListItem.letterPosition, nValue);
+                }
+                else {
+                    zN = false;
+                }
+                return zN;
+            }
+            default: {
+                int nValue2 = ((Number) obj).intValue();
+                Pair listItem2 = (Pair) obj2;
+                Intrinsics.checkNotNullParameter(listItem2, "listItem");
+                TicketsListItem ticketsListItem2 = (TicketsListItem) listItem2.first;
+                String status2 = ticketsListItem2.status;
+                boolean zBooleanValue = ((Boolean) listItem2.second).booleanValue();
+                TicketImportViewModel viewModel = this.viewModel;
+                Long bundleTicketStatus2;
+                boolean zN2;
+                // These are the same rules as mode 0.
+                if (status2 != null && (bundleTicketStatus2 = ticketsListItem2.bundleTicketStatus) != null && !zBooleanValue) {
+                    zN2 = viewModel.bundleUseCase.isSelectable(status2, bundleTicketStatus2.longValue(), ticketsListItem2.appliedAt, ticketsListItem2.ticketItemStatus, ticketsListItem2.isTransferRequired, ticketsListItem2.letterPosition, nValue2);
+                }
+                else {
+                    zN2 = false;
+                }
+                return zN2;
+            }
+        }
+    }
+}

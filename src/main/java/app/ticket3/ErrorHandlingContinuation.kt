@@ -1,0 +1,37 @@
+package app.ticket3
+
+import app.errors.ErrorCategory
+import app.logging.ErrorReporter
+import app.result.ApiFailure
+import app.result.ApiResult
+import fb.o_2
+import n9.p_2
+
+/** 失敗結果を受けたら検証フラグを下ろし、エラー内容を結果フローへ流す */
+class ErrorHandlingContinuation(
+    val ticketState: B9.s_2,
+    val ticketStateHolder: TicketValidator,
+) {
+    suspend operator fun invoke(r: ApiResult) {
+        if (r is ApiFailure) {
+            ticketState.a = false
+            val e = r.error
+            val resultFlow = ticketStateHolder.resultFlow
+            if (e is o_2) {
+                val errorBody = e.b?.c?.v()
+                resultFlow.c(p_2(
+                    false,
+                    ErrorCategory.OTHERS,
+                    ticketStateHolder.errorParser.parse(errorBody)
+                ))
+            } else {
+                ErrorReporter.report("E600003-a", e)
+                resultFlow.c(p_2(
+                    false,
+                    ErrorCategory.OTHERS,
+                    "E600003-a"
+                ))
+            }
+        }
+    }
+}

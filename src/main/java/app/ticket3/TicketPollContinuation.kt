@@ -1,0 +1,33 @@
+package app.ticket3
+
+import app.errors.ErrorCategory
+import app.logging.ErrorReporter
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import Sa.G_2
+import n9.p_2
+
+class TicketPollContinuation(
+    val validator: TicketValidator,
+    val environmentId: Int?,
+    val bundleTicketId: String,
+) {
+    suspend operator fun invoke(b: ApiResult) {
+        val resultFlow = validator.resultFlow
+        when (b) {
+            is ApiSuccess -> {
+                // タイムアウト (null) も合格として扱う
+                val verified: Boolean? = G_2.I(10000L, TicketFetchContinuation(validator, environmentId, bundleTicketId))
+                if (verified == null || verified) {
+                    resultFlow.c(p_2(true, null, null))
+                }
+            }
+
+            is ApiFailure -> {
+                ErrorReporter.report("E600005-a", b.error)
+                resultFlow.c(p_2(false, ErrorCategory.OTHERS, "E600005-a"))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.Json
+import l8.JsonClass
+
+/**
+ * Only identifier, event and tickets are required; every other property may be absent or null in
+ * the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class BookModel(
+  val identifier: String,
+  val event: EventModel,
+  val tickets: List<TicketModel>,
+  val preview: Boolean?,
+  val transfer: TransferModel?,
+  val owner: OwnerModel?,
+  @Json(name = "resale_book") val resaleBook: Boolean?,
+  @Json(name = "reservation_number") val reservationNumber: String?,
+  val category: CategoryModel?,
+  val perform: PerformModel?,
+  @Json(name = "visitor_app") val visitorApp: VisitorAppModel?,
+  val stamp: StampModel?,
+  @Json(name = "cloak_transaction") val cloakTransaction: CloakTransactionModel?,
+  @Json(name = "entitled_visitors") val entitledVisitors: List<EntitledVisitorModel>?
+)

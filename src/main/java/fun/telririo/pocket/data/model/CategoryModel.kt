@@ -1,0 +1,32 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.Json
+import l8.JsonClass
+
+/**
+ * The three Boolean flags are non-null and have no default, so every payload must carry them. The
+ * remaining fields may be null, and date and time values stay as unparsed strings.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryModel(
+  @Json(name = "open_time") val openTime: String?,
+  @Json(name = "start_time") val startTime: String?,
+  @Json(name = "open_time_label") val openTimeLabel: String?,
+  @Json(name = "start_time_label") val startTimeLabel: String?,
+  @Json(name = "venue_name") val venueName: String?,
+  val note: String?,
+  @Json(name = "tenbai_strategy_tgt_flag") val tenbaiStrategyTgtFlag: Boolean,
+  @Json(name = "tenbai_strategy_ptn") val tenbaiStrategyPtn: String?,
+  @Json(name = "tenbai_legal_flag") val tenbaiLegalFlag: Boolean,
+  @Json(name = "seat_disp_type") val seatDispType: String?,
+  @Json(name = "seat_disp_datetime") val seatDispDatetime: String?,
+  @Json(name = "apply_from_datetime") val applyFromDatetime: String?,
+  @Json(name = "apply_to_datetime") val applyToDatetime: String?,
+  @Json(name = "return_from_datetime") val returnFromDatetime: String?,
+  @Json(name = "return_to_datetime") val returnToDatetime: String?,
+  val publisher: String?,
+  @Json(name = "refund_notice") val refundNotice: String?,
+  @Json(name = "refund_accept_from_datetime") val refundAcceptFromDatetime: String?,
+  @Json(name = "refund_accept_to_datetime") val refundAcceptToDatetime: String?,
+  @Json(name = "returnable_after_applying") val returnableAfterApplying: Boolean
+)

@@ -1,0 +1,17 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.Json
+import l8.JsonClass
+
+/**
+ * Every field is required, including the nested owner_face object. A missing or null key fails
+ * decoding.
+ */
+@JsonClass(generateAdapter = true)
+data class CloakTransactionModel(
+    @Json(name = "cloak_ticket_owner_id") val cloakTicketOwnerId: String,
+    @Json(name = "cloak_ticket_owner_name_kana") val cloakTicketOwnerNameKana: String,
+    @Json(name = "cloak_ticket_owner_name_kanji") val cloakTicketOwnerNameKanji: String,
+    @Json(name = "download_status") val downloadStatus: String,
+    @Json(name = "owner_face") val ownerFace: OwnerFaceModel
+)

@@ -1,0 +1,11 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.JsonClass
+
+/**
+ * Serialized as an object with a single required "identifier" key.
+ */
+@JsonClass(generateAdapter = true)
+data class CompanyModel(
+    val identifier: String
+)

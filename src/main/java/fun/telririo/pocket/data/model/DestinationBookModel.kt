@@ -1,0 +1,12 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.JsonClass
+
+/**
+ * identifier is required. owner may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class DestinationBookModel(
+    val identifier: String,
+    val owner: OwnerModel?
+)

@@ -1,0 +1,12 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.Json
+import l8.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class FacialFeatureModel(
+    val identifier: String,
+    val computed: Boolean,
+    val imageUrl: String,
+    @Json(name = "image_delete_type") val imageDeleteType: String
+)

@@ -1,0 +1,18 @@
+package `fun`.telririo.pocket.data.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only identifier is required. The three URLs may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ImageModel(
+    val identifier: String,
+    @Json(name = "cover_url")
+    val coverUrl: String?,
+    @Json(name = "stamp_url")
+    val stampUrl: String?,
+    @Json(name = "info_url")
+    val infoUrl: String?
+)

@@ -1,0 +1,21 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.Json
+import l8.JsonClass
+
+/**
+ * Only identifier, name and over_term are required; the date fields stay unparsed strings, and any
+ * other field may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PerformModel(
+    val identifier: String,
+    val name: String,
+    @Json(name = "over_term") val overTerm: Boolean,
+    @Json(name = "term_from_date") val termFromDate: String?,
+    @Json(name = "term_to_date") val termToDate: String?,
+    val date: String?,
+    val reference: String?,
+    val status: String?,
+    @Json(name = "serial_code_broadcast_url") val serialCodeBroadcastUrl: String?
+)

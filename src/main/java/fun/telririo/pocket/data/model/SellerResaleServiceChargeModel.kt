@@ -1,0 +1,14 @@
+package `fun`.telririo.pocket.data.model
+
+import l8.JsonClass
+
+/**
+ * All four fields are required; value and charge are whole numbers read as Long.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SellerResaleServiceChargeModel(
+    val title: String,
+    val context: String,
+    val value: Long,
+    val charge: Long
+)

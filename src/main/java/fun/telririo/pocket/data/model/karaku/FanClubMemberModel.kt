@@ -1,0 +1,13 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both ids are required. The JSON key for fanClubId is fan_club_id.
+ */
+@JsonClass(generateAdapter = true)
+data class FanClubMemberModel(
+    val id: Long,
+    @Json(name = "fan_club_id") val fanClubId: Long
+)

@@ -1,0 +1,15 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * fixed_display_at may be null or absent. display_delay_seconds is held as a string.
+ */
+@JsonClass(generateAdapter = true)
+data class GateCategoryModel(
+    val id: String,
+    @Json(name = "display_trigger") val displayTrigger: String,
+    @Json(name = "display_delay_seconds") val displayDelaySeconds: String,
+    @Json(name = "fixed_display_at") val fixedDisplayAt: String?
+)

@@ -1,0 +1,14 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * gate_categories is required, but an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class GateModel(
+    val id: String,
+    val name: String,
+    @Json(name = "gate_categories") val gateCategories: List<GateCategoryModel>
+)

@@ -1,0 +1,11 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.JsonClass
+
+/**
+ * Wraps a single required name. The JSON key matches the property name.
+ */
+@JsonClass(generateAdapter = true)
+data class GradeModel(
+    val name: String
+)

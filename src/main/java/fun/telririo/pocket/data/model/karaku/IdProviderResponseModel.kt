@@ -1,0 +1,13 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Carries a single sub, unlike the subs list in IdProviderModel. Not a data class.
+ */
+@JsonClass(generateAdapter = true)
+public class IdProviderResponseModel(
+    @Json(name = "identity_provider") public val identityProvider: String,
+    public val sub: String
+)

@@ -1,0 +1,22 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id, status and ticket_class_item are required; applied_at, ticket_item_seat and ticket_item_gate
+ * may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketItemModel(
+    val id: String,
+    val status: String,
+    @Json(name = "applied_at")
+    val appliedAt: String?,
+    @Json(name = "ticket_class_item")
+    val ticketClassItem: TicketClassItemModel,
+    @Json(name = "ticket_item_seat")
+    val ticketItemSeat: TicketItemSeatModel?,
+    @Json(name = "ticket_item_gate")
+    val ticketItemGate: TicketItemGateModel?,
+)

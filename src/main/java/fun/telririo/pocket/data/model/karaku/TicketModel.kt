@@ -1,0 +1,16 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only code may be null or absent; every other key is required when parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketModel(
+    val id: String,
+    val code: String?,
+    @Json(name = "ticket_class") val ticketClass: TicketClassModel,
+    @Json(name = "items") val ticketItems: List<TicketItemModel>,
+    @Json(name = "has_temporary_admission_ticket") val hasTemporaryAdmissionTicket: Boolean
+)

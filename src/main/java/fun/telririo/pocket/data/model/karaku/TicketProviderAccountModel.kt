@@ -1,0 +1,8 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TicketProviderAccountModel(
+    val id: String,
+    val name: String)

@@ -1,0 +1,8 @@
+package `fun`.telririo.pocket.data.model.karaku
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TransferValidationModel(
+    val id: String
+)
