@@ -17,17 +17,17 @@ public final class KeyFormat extends
     }
 
     public static KeyFormat parseFrom(
-            com.google.crypto.tink.shaded.protobuf.j data,
+            com.google.crypto.tink.shaded.protobuf.ByteString data,
             com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return (KeyFormat) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime's request is first mapped to an index: 0/1 memoized init state, 2 message info,
         // 3 new instance, 4 builder, 5 default instance, 6 parser
-        switch (util.Util.forNumber(methodToInvoke)) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -40,14 +40,14 @@ public final class KeyFormat extends
                         "keySize_",
                 };
                 String info =
-                        "";
-                return new com.google.crypto.tink.shaded.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
                 return new KeyFormat();
             }
             case 4: {
-                return new KeyFormatBuilder(DEFAULT_INSTANCE);
+                return new KeyFormatOrBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -59,7 +59,7 @@ public final class KeyFormat extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new com.google.crypto.tink.shaded.protobuf.x_2();
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -82,9 +82,9 @@ public final class TicketDataEntity {
         // These three are the only arguments passed to these checks. hashCode later dereferences
         // identifier, bookIdentifier and gradeIdentifier without a null test, so a null in any of
         // them would surface there as a NullPointerException.
-        Intrinsics.f(identifier, "identifier");
-        Intrinsics.f(bookIdentifier, "bookIdentifier");
-        Intrinsics.f(gradeIdentifier, "gradeIdentifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(bookIdentifier, "bookIdentifier");
+        Intrinsics.checkNotNullParameter(gradeIdentifier, "gradeIdentifier");
         this.identifier = identifier;
         this.code = code;
         this.price = price;

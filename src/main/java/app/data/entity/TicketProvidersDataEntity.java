@@ -18,10 +18,10 @@ public final class TicketProvidersDataEntity implements NamedTicket {
      * hands back. Each getter is read once.
      */
     public TicketProvidersDataEntity(NamedTicket ticketProvidersData) {
-        Intrinsics.f(ticketProvidersData, "ticketProvidersData");
+        Intrinsics.checkNotNullParameter(ticketProvidersData, "ticketProvidersData");
         String ticketProviderAccountId = ticketProvidersData.getCode();
         String name = ticketProvidersData.getName();
-        Intrinsics.f(ticketProviderAccountId, "ticketProviderAccountId");
+        Intrinsics.checkNotNullParameter(ticketProviderAccountId, "ticketProviderAccountId");
         this.ticketProviderAccountId = ticketProviderAccountId;
         this.name = name;
     }

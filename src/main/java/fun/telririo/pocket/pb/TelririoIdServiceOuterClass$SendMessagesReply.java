@@ -12,7 +12,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -141,7 +140,7 @@ public final class TelririoIdServiceOuterClass$SendMessagesReply extends
 
     private void ensureSuccessTicketIdsIsMutable() {
         Internal.ProtobufList<String> tmp = successTicketIds_;
-        if (!((b_2) tmp).a) {
+        if (!tmp.isModifiable()) {
             successTicketIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -228,7 +227,7 @@ public final class TelririoIdServiceOuterClass$SendMessagesReply extends
 
     private void ensureFailureTicketIdsIsMutable() {
         Internal.ProtobufList<String> tmp = failureTicketIds_;
-        if (!((b_2) tmp).a) {
+        if (!tmp.isModifiable()) {
             failureTicketIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -316,7 +315,7 @@ public final class TelririoIdServiceOuterClass$SendMessagesReply extends
 
     private void ensureRejectionTicketIdsIsMutable() {
         Internal.ProtobufList<String> tmp = rejectionTicketIds_;
-        if (!((b_2) tmp).a) {
+        if (!tmp.isModifiable()) {
             rejectionTicketIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

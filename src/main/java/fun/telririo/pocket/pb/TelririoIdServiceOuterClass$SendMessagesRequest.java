@@ -14,7 +14,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -112,7 +111,7 @@ public final class TelririoIdServiceOuterClass$SendMessagesRequest extends
 
     private void ensureTicketIdsIsMutable() {
         Internal.ProtobufList<String> tmp = ticketIds_;
-        if (!((b_2) tmp).a) {
+        if (!tmp.isModifiable()) {
             ticketIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

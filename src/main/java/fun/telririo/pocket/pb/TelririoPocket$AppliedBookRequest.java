@@ -5,7 +5,6 @@ import proto.AppliedBookRequestBuilder;
 import proto.AppliedBookSource;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -108,7 +107,7 @@ public final class TelririoPocket$AppliedBookRequest extends GeneratedMessageLit
 
     private void ensureTicketIdsIsMutable() {
         Internal.ProtobufList<String> tmp = this.ticketIds_;
-        if (!((AbstractProtobufList) tmp).a) {
+        if (!tmp.isModifiable()) {
             this.ticketIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -150,8 +149,8 @@ public final class TelririoPocket$AppliedBookRequest extends GeneratedMessageLit
         Timestamp current = this.appliedAt_;
         if (current != null && current != Timestamp.getDefaultInstance()) {
             Timestamp.Builder builder = Timestamp.newBuilder(this.appliedAt_);
-            builder.g(value);
-            this.appliedAt_ = (Timestamp) builder.d();
+            builder.mergeFrom(value);
+            this.appliedAt_ = builder.buildPartial();
         } else {
             this.appliedAt_ = value;
         }

@@ -1,7 +1,7 @@
 package fun.telririo.pocket.pb;
 
 import protocol.AppliedSerialCodeReplyBuilder;
-import protocol.AppliedBookStatus;
+import proto.AppliedBookStatus;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

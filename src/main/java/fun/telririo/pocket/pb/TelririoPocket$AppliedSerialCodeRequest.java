@@ -122,7 +122,7 @@ public final class TelririoPocket$AppliedSerialCodeRequest extends
                 appliedAt_ != Timestamp.getDefaultInstance()) {
             Timestamp.Builder builder = Timestamp.newBuilder(appliedAt_);
             builder.mergeFrom(value);
-            appliedAt_ = (Timestamp) builder.d();
+            appliedAt_ = builder.buildPartial();
         } else {
             appliedAt_ = value;
         }

@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class TelririoPocket$CanceledBookRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TelririoPocket$CanceledBookRequest extends GeneratedMessageLite<TelririoPocket$CanceledBookRequest, CanceledBookRequestBuilder> implements MessageLiteOrBuilder {
     public static final int APP_USER_ID_FIELD_NUMBER = 2;
     public static final int BOOK_ID_FIELD_NUMBER = 3;
     public static final int DEVICE_FIELD_NUMBER = 5;

@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TelririoPocket$ImportedTicketReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TelririoPocket$ImportedTicketReply extends GeneratedMessageLite<TelririoPocket$ImportedTicketReply, ImportedTicketReplyBuilder> implements MessageLiteOrBuilder {
     public static final int MESSAGE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;

@@ -16,7 +16,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TelririoPocket$ImportedTicketRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TelririoPocket$ImportedTicketRequest extends GeneratedMessageLite<TelririoPocket$ImportedTicketRequest, ImportedTicketRequestBuilder> implements MessageLiteOrBuilder {
     public static final int APP_USER_ID_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int DEVICE_FIELD_NUMBER = 4;

@@ -1,6 +1,6 @@
 package fun.telririo.pocket.pb;
 
-import N8.AppliedBookStatus;
+import proto.AppliedBookStatus;
 import N8.SyncTokenReplyBuilder;
 
 import com.google.protobuf.AbstractMessageLite;

@@ -1,6 +1,6 @@
 package fun.telririo.pocket.pb;
 
-import N8.AppliedBookDevice;
+import proto.AppliedBookDevice;
 import N8.SyncTokenRequestBuilder;
 
 import com.google.protobuf.AbstractMessageLite;

@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as j
 
 /**
  * Reads and writes CategoryModel as one JSON object. Only the three Boolean fields are required;
@@ -15,7 +15,7 @@ class CategoryModelJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<CategoryModel>() {
   // JSON names matched by selectName, in index order
-  private val options: j = j.Q0("open_time", "start_time", "open_time_label",
+  private val options: j = j.of("open_time", "start_time", "open_time_label",
       "start_time_label", "venue_name", "note", "tenbai_strategy_tgt_flag", "tenbai_strategy_ptn",
       "tenbai_legal_flag", "seat_disp_type", "seat_disp_datetime", "apply_from_datetime",
       "apply_to_datetime", "return_from_datetime", "return_to_datetime", "publisher", "refund_notice",

@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.Json
-import l8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, including the nested owner_face object. A missing or null key fails

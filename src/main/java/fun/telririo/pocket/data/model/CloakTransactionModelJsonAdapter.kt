@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as j
 
 /**
  * Adapter for CloakTransactionModel. All five properties are non-null, so each is checked twice:
@@ -15,7 +15,7 @@ class CloakTransactionModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CloakTransactionModel>() {
     // JSON names matched by selectName, in index order
-    private val options: j = j.Q0("cloak_ticket_owner_id",
+    private val options: j = j.of("cloak_ticket_owner_id",
             "cloak_ticket_owner_name_kana", "cloak_ticket_owner_name_kanji", "download_status",
             "owner_face")
 

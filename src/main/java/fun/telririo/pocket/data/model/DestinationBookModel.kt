@@ -1,6 +1,6 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * identifier is required. owner may be absent or null.

@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as j
 
 /**
  * Adapter for DestinationBookModel. Only identifier is enforced.
@@ -14,7 +14,7 @@ class DestinationBookModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DestinationBookModel>() {
     // JSON names matched by selectName, in index order
-    private val options: j = j.Q0("identifier", "owner")
+    private val options: j = j.of("identifier", "owner")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "identifier")

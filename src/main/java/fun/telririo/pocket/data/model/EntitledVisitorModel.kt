@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.Json
-import l8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class EntitledVisitorModel(

@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as j
 
 /**
  * Adapter for EntitledVisitorModel. Both name fields must be present and non-null.
@@ -14,7 +14,7 @@ class EntitledVisitorModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<EntitledVisitorModel>() {
     // JSON names matched by selectName, in index order
-    private val options: j = j.Q0("name_kana", "name_kanji")
+    private val options: j = j.of("name_kana", "name_kanji")
 
     /**
      * One String adapter reads both name_kana and name_kanji.

@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as j
 
 /**
  * The key list in options, the numbered branches in fromJson, the constructor call and the writes
@@ -18,7 +18,7 @@ class EventModelJsonAdapter(
 ) : JsonAdapter<EventModel>(){
 
     // 获取JSON读取器的选项
-    val options= j.Q0("identifier", "title", "code", "date", "end_date", "start_time", "open_time", "start_time_label", "open_time_label", "venue", "note", "cover_url", "stamp_image_url", "expired_at", "authentication_type", "resale_prevention_mode", "show_seat_timing", "show_seat_after", "stamp", "design_version", "readable_mark_spec_type", "ticket_tag_color", "readable_mark_spec_print_page_available", "transfer_way", "continuous_apply", "apply_repeatable", "vt_pkg_option", "entitle_visitors_show_in_ticket_page", "show_facial_qr_apply_description", "company", "localization", "qr_spec", "serial_code_label", "serial_code_note")
+    val options= j.of("identifier", "title", "code", "date", "end_date", "start_time", "open_time", "start_time_label", "open_time_label", "venue", "note", "cover_url", "stamp_image_url", "expired_at", "authentication_type", "resale_prevention_mode", "show_seat_timing", "show_seat_after", "stamp", "design_version", "readable_mark_spec_type", "ticket_tag_color", "readable_mark_spec_print_page_available", "transfer_way", "continuous_apply", "apply_repeatable", "vt_pkg_option", "entitle_visitors_show_in_ticket_page", "show_facial_qr_apply_description", "company", "localization", "qr_spec", "serial_code_label", "serial_code_note")
 
     // 获取identifier属性的JSON转换器
     val identifierAdapter: JsonAdapter<String> =moshi.adapter(String::class.java, emptySet<Annotation>(), "identifier")
@@ -77,25 +77,25 @@ class EventModelJsonAdapter(
         var qrSpec: String?=null
         var serialCodeLabel: String?=null
         var serialCodeNote: String?=null
-        reader.f()
-        while (reader.F()){
+        reader.beginObject()
+        while (reader.hasNext()){
             // Each branch number is the key's position in options, counted from zero. For example,
             // "stamp" is the 19th entry and arrives as 18, and "serial_code_note" is the 34th and
             // arrives as 33.
-            when(reader.M(options)){
+            when(reader.selectName(options)){
                 -1 -> {
                     // 跳过未知属性
-                    reader.N()
+                    reader.skipName()
                     // Keys not in options land here and do not fail the parse, so input carrying
                     // extra keys still reads.
-                    reader.O()
+                    reader.skipValue()
                 }
                 // An identifier key whose value is null fails right here, at the key. An
                 // identifier key that never appears is caught after the loop instead, by a
                 // separate throw.
                 0 -> {
                     // 读取identifier属性
-                    identifier=identifierAdapter.fromJson(reader) ?: throw Util.l("identifier", "identifier", reader)
+                    identifier=identifierAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identifier", "identifier", reader)
                 }
                 1 -> {
                     // 读取title属性
@@ -235,11 +235,11 @@ class EventModelJsonAdapter(
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // identifier still being null here means its key never appeared. It throws, because the
         // constructor parameter is non-null.
         return EventModel(
-            identifier = identifier ?: throw Util.g("identifier", "identifier", reader),
+            identifier = identifier ?: throw Util.missingProperty("identifier", "identifier", reader),
             title = title,
             code = code,
             date = date,
@@ -282,77 +282,77 @@ class EventModelJsonAdapter(
             // this adapter with nullSafe(), as the message says.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // identifier goes through its own adapter, and its value is non-null by type.
-        writer.y("identifier")
+        writer.name("identifier")
         identifierAdapter.toJson(writer, value.identifier)
-        writer.y("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value.code)
-        writer.y("date")
+        writer.name("date")
         stringAdapter.toJson(writer, value.date)
-        writer.y("end_date")
+        writer.name("end_date")
         stringAdapter.toJson(writer, value.endDate)
-        writer.y("start_time")
+        writer.name("start_time")
         stringAdapter.toJson(writer, value.startTime)
-        writer.y("open_time")
+        writer.name("open_time")
         stringAdapter.toJson(writer, value.openTime)
-        writer.y("start_time_label")
+        writer.name("start_time_label")
         stringAdapter.toJson(writer, value.startTimeLabel)
-        writer.y("open_time_label")
+        writer.name("open_time_label")
         stringAdapter.toJson(writer, value.openTimeLabel)
-        writer.y("venue")
+        writer.name("venue")
         stringAdapter.toJson(writer, value.venue)
-        writer.y("note")
+        writer.name("note")
         stringAdapter.toJson(writer, value.note)
-        writer.y("cover_url")
+        writer.name("cover_url")
         stringAdapter.toJson(writer, value.coverUrl)
-        writer.y("stamp_image_url")
+        writer.name("stamp_image_url")
         stringAdapter.toJson(writer, value.stampImageUrl)
-        writer.y("expired_at")
+        writer.name("expired_at")
         stringAdapter.toJson(writer, value.expiredAt)
-        writer.y("authentication_type")
+        writer.name("authentication_type")
         stringAdapter.toJson(writer, value.authenticationType)
-        writer.y("resale_prevention_mode")
+        writer.name("resale_prevention_mode")
         stringAdapter.toJson(writer, value.resalePreventionMode)
-        writer.y("show_seat_timing")
+        writer.name("show_seat_timing")
         stringAdapter.toJson(writer, value.showSeatTiming)
-        writer.y("show_seat_after")
+        writer.name("show_seat_after")
         stringAdapter.toJson(writer, value.showSeatAfter)
-        writer.y("stamp")
+        writer.name("stamp")
         stampAdapter.toJson(writer, value.stamp)
-        writer.y("design_version")
+        writer.name("design_version")
         stringAdapter.toJson(writer, value.designVersion)
-        writer.y("readable_mark_spec_type")
+        writer.name("readable_mark_spec_type")
         stringAdapter.toJson(writer, value.readableMarkSpecType)
-        writer.y("ticket_tag_color")
+        writer.name("ticket_tag_color")
         stringAdapter.toJson(writer, value.ticketTagColor)
-        writer.y("readable_mark_spec_print_page_available")
+        writer.name("readable_mark_spec_print_page_available")
         booleanAdapter.toJson(writer, value.readableMarkSpecPrintPageAvailable)
-        writer.y("transfer_way")
+        writer.name("transfer_way")
         transferWayAdapter.toJson(writer, value.transferWay)
-        writer.y("continuous_apply")
+        writer.name("continuous_apply")
         booleanAdapter.toJson(writer, value.continuousApply)
-        writer.y("apply_repeatable")
+        writer.name("apply_repeatable")
         booleanAdapter.toJson(writer, value.applyRepeatable)
-        writer.y("vt_pkg_option")
+        writer.name("vt_pkg_option")
         stringAdapter.toJson(writer, value.vtPkgOption)
-        writer.y("entitle_visitors_show_in_ticket_page")
+        writer.name("entitle_visitors_show_in_ticket_page")
         booleanAdapter.toJson(writer, value.entitleVisitorsShowInTicketPage)
-        writer.y("show_facial_qr_apply_description")
+        writer.name("show_facial_qr_apply_description")
         stringAdapter.toJson(writer, value.showFacialQrApplyDescription)
-        writer.y("company")
+        writer.name("company")
         companyAdapter.toJson(writer, value.company)
-        writer.y("localization")
+        writer.name("localization")
         stringAdapter.toJson(writer, value.localization)
-        writer.y("qr_spec")
+        writer.name("qr_spec")
         stringAdapter.toJson(writer, value.qrSpec)
-        writer.y("serial_code_label")
+        writer.name("serial_code_label")
         stringAdapter.toJson(writer, value.serialCodeLabel)
-        writer.y("serial_code_note")
+        writer.name("serial_code_note")
         stringAdapter.toJson(writer, value.serialCodeNote)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,13 +1,13 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only ticketTagColor and giftStamp may be absent or null. Every other key is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class GradeModel(
+data class GradeModel(
     val name: String,
     @Json(name = "cover_url") val coverUrl: String,
     @Json(name = "stamp_image_url") val stampImageUrl: String,

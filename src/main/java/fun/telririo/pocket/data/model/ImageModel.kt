@@ -1,13 +1,13 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only identifier is required. The three URLs may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ImageModel(
+data class ImageModel(
     val identifier: String,
     @Json(name = "cover_url")
     val coverUrl: String?,

@@ -1,12 +1,12 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty object is valid.
  */
 @JsonClass(generateAdapter = true)
-internal data class LegalSpecModel(
+data class LegalSpecModel(
     val name: String?,
     val note: String?
 )

@@ -1,14 +1,14 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.Json
-import l8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only identifier, name and over_term are required; the date fields stay unparsed strings, and any
  * other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PerformModel(
+data class PerformModel(
     val identifier: String,
     val name: String,
     @Json(name = "over_term") val overTerm: Boolean,

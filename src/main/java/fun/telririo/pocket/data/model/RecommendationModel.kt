@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.Json
-import l8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * button_link, button_text and template are required; from and to are optional integers.

@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import m8.Util
-import v2.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Converts RecommendationModel to and from JSON using the keys listed in options.

@@ -1,12 +1,12 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; value and charge are whole numbers read as Long.
  */
 @JsonClass(generateAdapter = true)
-internal data class SellerResaleServiceChargeModel(
+data class SellerResaleServiceChargeModel(
     val title: String,
     val context: String,
     val value: Long,

@@ -1,13 +1,13 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.Json
-import l8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so {} parses to a model with all fields null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SerialCodeModel(
+data class SerialCodeModel(
     val code: String?,
     @Json(name = "applied_at") val appliedAt: String?,
     val applicable: Boolean?

@@ -1,10 +1,10 @@
 package `fun`.telririo.pocket.data.model
 
-import l8.JsonAdapter
-import l8.JsonReader
-import l8.JsonWriter
-import l8.Moshi
-import v2.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Converts SerialCodeModel to and from JSON. No field is required, so no missing or null error can

@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All eleven properties are non-null, so the adapter rejects a payload where any key, including

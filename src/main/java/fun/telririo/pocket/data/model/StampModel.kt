@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Four required coordinate pairs. The fifth pair is optional, and x5 and y5 may be null

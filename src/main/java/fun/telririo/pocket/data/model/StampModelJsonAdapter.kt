@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-import v2.JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 
 /**
  * Coordinates 1 to 4 are required doubles. x_5 and y_5 are optional and may appear independently

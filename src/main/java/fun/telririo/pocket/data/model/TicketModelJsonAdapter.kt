@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import json.NameOptions
+import com.squareup.moshi.JsonReader.Options as NameOptions
 
 class TicketModelJsonAdapter(
     moshi: Moshi,

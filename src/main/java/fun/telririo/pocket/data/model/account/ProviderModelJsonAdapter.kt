@@ -29,15 +29,15 @@ class ProviderModelJsonAdapter(
             "login_id_type",
         )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * This is kept apart from stringAdapter because its result is never null-checked.
      */
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "scopes")
 
-    private val intAdapter =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "connectionLimit")
 
     override fun fromJson(reader: JsonReader): ProviderModel {

@@ -24,7 +24,7 @@ internal data class CheckDownloadRequestModel(
             args.idProviders.map {
                 IdProviderModel(
                     identityProvider = it.identityProvider,
-                    sub = it.subs,
+                    subs = it.subs,
                 )
             }.toList(),
     )

@@ -2,7 +2,7 @@ package `fun`.telririo.pocket.data.model.karaku
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import util.Pair
+import kotlin.Pair
 
 @JsonClass(generateAdapter = true)
 internal data class CreateIdentificationIdentityProvidersRequestModel(

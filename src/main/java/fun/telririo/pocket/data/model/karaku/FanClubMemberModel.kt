@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are required. The JSON key for fanClubId is fan_club_id.

@@ -1,12 +1,12 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util.missingProperty
-import util.Util.unexpectedNull
-import v2.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps FanClubMemberModel to an object with two required long fields, id and fan_club_id.

@@ -1,6 +1,6 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a single required name. The JSON key matches the property name.

@@ -1,8 +1,8 @@
 package `fun`.telririo.pocket.data.model.karaku
 
 import identity.IdProvider
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, not a data class, so equality is by reference. subs is required.

@@ -2,7 +2,7 @@ package `fun`.telririo.pocket.data.model.karaku
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import domain.IdentificationIdentityProviderInfo
+import entity.IdentificationIdentityProvider as IdentificationIdentityProviderInfo
 
 /**
  * プロバイダ情報(identification_identity_provider) モデル.

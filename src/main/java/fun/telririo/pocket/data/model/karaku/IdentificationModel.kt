@@ -2,7 +2,7 @@ package `fun`.telririo.pocket.data.model.karaku
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import domain.IdentificationInfo
+import app.identification.IdentificationInfo
 
 /**
  * 本人確認 モデル.

@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.data.model.karaku
 
 import com.squareup.moshi.JsonClass
-import domain.LabelAttributeInfo
+import entity.LabelAttribute as LabelAttributeInfo
 
 /**
  * All four fields are required strings. A missing or null value is rejected.

@@ -1,18 +1,18 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options as j
 
 class TicketModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TicketModel>() {
-    private val options: j = j.Q0("id", "code", "ticket_class", "items",
+    private val options: j = j.of("id", "code", "ticket_class", "items",
         "has_temporary_admission_ticket")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(

@@ -1,17 +1,17 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
-import v2.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options as j
 
 class TransferResponseModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TransferResponseModel>() {
-    private val options: j = j.Q0("bundle_id")
+    private val options: j = j.of("bundle_id")
 
     private val bundleIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

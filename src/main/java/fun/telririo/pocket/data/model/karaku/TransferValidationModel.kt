@@ -1,6 +1,6 @@
 package `fun`.telririo.pocket.data.model.karaku
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TransferValidationModel(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.data.util.CursorQueries
-import v2.j
+import com.squareup.moshi.JsonReader.Options as j
 
 class MaErrorModelJsonAdapter(
   moshi: Moshi,
@@ -14,32 +14,32 @@ class MaErrorModelJsonAdapter(
   /**
    * Index 0 in fromJson is code; adding a name here needs a matching branch there.
    */
-  private val options: j = j.Q0("code")
+  private val options: j = j.of("code")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
   override fun toString(): String = CursorQueries.buildString("GeneratedJsonAdapter(MaErrorModel)", 34, "toString(...)")
 
   override fun fromJson(reader: JsonReader): MaErrorModel {
-    reader.f()
+    reader.beginObject()
     var code: String? = null
-    while (reader.F()) {
-      when (reader.M(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for code throws here, and an absent code throws after the loop, so both are
         // errors.
         0 -> code =
           stringAdapter.fromJson(reader)
-            ?: throw Util.l("code", "code", reader)
+            ?: throw Util.unexpectedNull("code", "code", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.N()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.v()
+    reader.endObject()
     if (code == null) {
-      throw Util.g("code", "code", reader)
+      throw Util.missingProperty("code", "code", reader)
     }
     return MaErrorModel(
       code = code,
@@ -54,9 +54,9 @@ class MaErrorModelJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.y("code")
+    writer.beginObject()
+    writer.name("code")
     stringAdapter.toJson(writer, value_.code)
-    writer.l()
+    writer.endObject()
   }
 }

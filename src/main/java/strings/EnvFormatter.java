@@ -1,0 +1,13 @@
+package strings;
+
+/** String steps shared by toString methods. */
+public final class EnvFormatter {
+    private EnvFormatter() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

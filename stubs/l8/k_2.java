@@ -1,0 +1,41 @@
+package l8;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+
+/**
+ * Stand-in for Moshi's JsonAdapter under its obfuscated name: b reads a value, e writes one. It is
+ * a real JsonAdapter, so Moshi and the real adapters can hold it.
+ */
+public abstract class k_2<T> extends JsonAdapter<T> {
+    public abstract T b(n_2 reader) throws IOException;
+
+    public abstract void e(q_2 writer, T value) throws IOException;
+
+    @Override
+    public final T fromJson(JsonReader reader) throws IOException {
+        return b(new n_2(reader));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, T value) throws IOException {
+        e(new q_2(writer), value);
+    }
+
+    /** Wraps a real adapter under this name. */
+    static <T> k_2<T> of(JsonAdapter<T> adapter) {
+        return new k_2<T>() {
+            @Override
+            public T b(n_2 reader) throws IOException {
+                return adapter.fromJson(reader.reader);
+            }
+
+            @Override
+            public void e(q_2 writer, T value) throws IOException {
+                adapter.toJson(writer.writer, value);
+            }
+        };
+    }
+}
