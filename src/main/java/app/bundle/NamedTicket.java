@@ -1,6 +1,8 @@
 package app.bundle;
 
-/** A row's values, as TicketProvidersDataEntity stores them. */
+/**
+ * Smallest contract for a ticket that exposes only a name and a code.
+ */
 public interface NamedTicket {
     String getName();
 

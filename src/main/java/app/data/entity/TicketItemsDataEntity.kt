@@ -5,7 +5,6 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import app.bundle.TicketDataSource
 
 /**
  * Deleting a ticket row also deletes its items. Room turns foreign key checks on, so an item whose
@@ -110,12 +109,12 @@ data class TicketItemsDataEntity(
     override val mtcSerialCodeAppliedAt: Long?,
     @ColumnInfo(name = "local_displayed_visitor_benefits")
     override val localDisplayedVisitorBenefits: Boolean = false,
-) : TicketDataSource {
+) : TicketItemsData {
     // Builds a row from any TicketDataSource. The arguments are positional, so a new field must be
     // added here at the same place as in the primary constructor. Otherwise values of the same
     // type shift into the wrong columns without a compile error. localDisplayedVisitorBenefits is
     // copied from the source, not reset to its default of false.
-    constructor(ticketItemsData: TicketDataSource) : this(
+    constructor(ticketItemsData: TicketItemsData) : this(
         ticketItemsData.ticketItemId,
         ticketItemsData.ticketId,
         ticketItemsData.code,

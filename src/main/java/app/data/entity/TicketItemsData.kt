@@ -1,7 +1,7 @@
-package app.bundle
+package app.data.entity
 
 /** A row's values, as TicketItemsDataEntity stores them. */
-interface TicketDataSource {
+interface TicketItemsData {
     val ticketItemId: String
     val ticketId: String
     val code: String?
