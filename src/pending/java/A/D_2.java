@@ -580,7 +580,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
         final y.w_2 scopeInstance = y.w_2.a;
         final a0.i emptyModifier = a0.i.a;
         final O.U_2 emptyMarker = O.l_2.a;
-        final n9.s_2 unit = n9.s_2.a;
+        final kotlin.Unit unit = n9.s_2.a;
         switch (this.kind) {
             case 0: {
                 final O.p_2 composer = (O.p_2) first;

@@ -11,7 +11,7 @@ class t_2(
     val s: Array<Va.g_2>,
     val t: FlowArrayFactory,
     val u: ValidatorFlowLambdas,
-    val v: Va.h_2,
+    val v: Va.h_2<Any?>,
 ) {
     suspend fun invoke(scope: E_2) {
         val size = s.size

@@ -4,7 +4,7 @@ import Sa.E_2
 
 class w_2(
     val c: Va.m_2,
-    val d: Va.h_2,
+    val d: Va.h_2<Any?>,
 ) {
     suspend operator fun invoke(s: E_2) = c.b(s, d)
 }

@@ -125,7 +125,7 @@ public final class ComposeLambda extends B9.m_2 implements A9.n_2 {
                         throw new A6.s_2(0);
                 }
 
-                return new n9.j(anchorSet, target);
+                return new kotlin.Pair(anchorSet, target);
             }
             case 2: {
                 Set changes = (Set) first;

@@ -157,7 +157,7 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
         // starting index without resetting it.
         int i = 0;
         int i3 = 1;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;

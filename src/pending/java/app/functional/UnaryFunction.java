@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Takes one untyped argument and returns an untyped result.
  */
-public interface UnaryFunction extends n9.c_2 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object obj);
 }

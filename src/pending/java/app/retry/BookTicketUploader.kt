@@ -6,9 +6,9 @@ import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.domain.worker.RetryWorker
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import ticket.detail.ApiFailure
-import ticket.detail.ApiResult
-import ticket.detail.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import kotlin.jvm.internal.Ref
 import logging.Logger
 

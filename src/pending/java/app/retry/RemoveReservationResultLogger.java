@@ -1,7 +1,7 @@
 package app.retry;
 
-import api.ApiFailure;
-import api.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 import logging.Logger;
 
 /**
@@ -21,12 +21,12 @@ public final class RemoveReservationResultLogger extends t9.i implements A9.n_2 
     public final Object invoke(Object object, Object object1) {
         // The first argument must be an ApiResult; anything else fails the cast before create
         // runs.
-        return (Object)((RemoveReservationResultLogger)this.create((ApiResult)object, (r9.d_2)object1)).invokeSuspend(n9.s_2.a);
+        return (Object)((RemoveReservationResultLogger)this.create((ApiResult)object, (kotlin.coroutines.Continuation)object1)).invokeSuspend(n9.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q($result);
         ApiResult result = (ApiResult)this.result;
         if (result instanceof ApiFailure) {

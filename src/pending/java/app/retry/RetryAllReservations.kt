@@ -1,8 +1,8 @@
 package app.retry
 
-import api.ApiFailure
-import api.ApiResult
-import api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.bundle.Reservation
 import `fun`.telririo.pocket.domain.worker.RetryWorker
 import kotlinx.coroutines.flow.catch

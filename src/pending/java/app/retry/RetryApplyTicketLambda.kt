@@ -1,11 +1,11 @@
 package app.retry
 
-import app.ticket.ApiClient
-import app.ticket.ApiFailure
-import app.ticket.ApiResult
-import app.ticket.ApiSuccess
+import app.api.ApiClient
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.ticket.DirectorErrorCode
-import app.ticket.Logger
+import logging.Logger
 import app.bundle.ReservationItem
 import `fun`.telririo.pocket.domain.worker.RetryWorker
 import kotlinx.coroutines.flow.catch

@@ -27,8 +27,8 @@ public final class RetryErrorHandler extends t9.i implements A9.o_2 {
     }
     @Override
     public final Object invokeSuspend(Object $result) {
-        n9.s_2 outcome;
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit outcome;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
         // Every stage except 3 clears the shared flag. Stage 3, the bundle download failure, sets
         // it true, so that failure alone leaves the flag raised.
         switch (this.stage) {

@@ -5,7 +5,7 @@ import app.holder.ValueHolder
 import app.payment.EventReporter
 import app.state.IdleState
 import app.state.ProgressState
-import app.ticket.Logger
+import logging.Logger
 import app.ticket3.ShowRetry
 import app.ticket3.TicketTitle
 import kotlinx.coroutines.CoroutineScope

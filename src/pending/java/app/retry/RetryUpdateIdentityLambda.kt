@@ -1,9 +1,9 @@
 package app.retry
 
-import app.ticket.ApiFailure
-import app.ticket.ApiResult
-import app.ticket.ApiSuccess
-import app.ticket.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import logging.Logger
 import app.bundle.ReservationItem
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel

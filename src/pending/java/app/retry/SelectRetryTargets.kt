@@ -1,9 +1,9 @@
 package app.retry
 
 import androidx.work.ListenableWorker
-import api.ApiFailure
-import api.ApiResult
-import api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.bundle.ReservationItem
 import kotlinx.coroutines.channels.ProducerScope
 

@@ -1,8 +1,8 @@
 package app.returnticket;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import layout.RowScope;
 import app.ui.detail.AppText;

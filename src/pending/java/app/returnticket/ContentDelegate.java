@@ -1,6 +1,6 @@
 package app.returnticket;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import jvm.Lambda;
 import runtime.ComposeHelpers;

@@ -1,6 +1,6 @@
 package app.returnticket;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import jvm.Lambda;
 

@@ -3,7 +3,7 @@ package app.returnticket;
 import Va.X_2;
 import app.bundle.TicketReturnItem;
 import app.error.ReturnError;
-import app.log.Logger;
+import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
@@ -20,8 +20,8 @@ public final class GetReturnItemContinuation extends t9.i implements A9.n_2 {
     public final ReturnTicketViewModel viewModel;
 
     public GetReturnItemContinuation(ReturnTicketViewModel returnTicketViewModel, r9.d_2 continuation) {
-        this.viewModel = returnTicketViewModel;
         super(2, continuation);
+        this.viewModel = returnTicketViewModel;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class GetReturnItemContinuation extends t9.i implements A9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit; it never reports suspension.
-        GetReturnItemContinuation continuation = (GetReturnItemContinuation) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        GetReturnItemContinuation continuation = (GetReturnItemContinuation) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) result;
         if (apiResult instanceof ApiSuccess) {

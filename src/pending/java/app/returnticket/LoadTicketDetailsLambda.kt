@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import ticket.detail.ApiResult
+import app.result.ApiResult
 
 /**
  * Stores the cancel result in resultRef so the caller can read it after the timeout block. Always

@@ -2,7 +2,7 @@ package app.returnticket;
 
 import Va.X_2;
 import app.error.ReturnError;
-import app.log.Logger;
+import logging.Logger;
 
 import java.util.Collection;
 
@@ -16,15 +16,15 @@ public final class ReturnItemErrorHandler extends t9.i implements A9.o_2 {
     public final ReturnTicketViewModel viewModel;
 
     public ReturnItemErrorHandler(ReturnTicketViewModel returnTicketViewModel, r9.d_2 continuation, int i10) {
+        super(3, continuation);
         this.switching_field = i10;
         this.viewModel = returnTicketViewModel;
-        super(3, continuation);
     }
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         r9.d_2 continuation = (r9.d_2) obj3;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         switch (this.switching_field) {
             case 0:
                 ReturnItemErrorHandler returnItemErrorHandler = new ReturnItemErrorHandler(this.viewModel, continuation, 0);
@@ -52,8 +52,8 @@ public final class ReturnItemErrorHandler extends t9.i implements A9.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = n9.s_2.a;
         DismissEvent dismissEvent = DismissEvent.INSTANCE;
         ReturnTicketViewModel returnTicketViewModelA = this.viewModel;
         switch (this.switching_field) {

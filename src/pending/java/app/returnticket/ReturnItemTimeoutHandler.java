@@ -16,8 +16,8 @@ public final class ReturnItemTimeoutHandler extends t9.i implements A9.n_2 {
     public final ReturnTicketViewModel viewModel;
 
     public ReturnItemTimeoutHandler(ReturnTicketViewModel returnTicketViewModel, r9.d_2 continuation) {
-        this.viewModel = returnTicketViewModel;
         super(2, continuation);
+        this.viewModel = returnTicketViewModel;
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class ReturnItemTimeoutHandler extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReturnItemTimeoutHandler continuation = (ReturnItemTimeoutHandler) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        ReturnItemTimeoutHandler continuation = (ReturnItemTimeoutHandler) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) result;
         if (!(apiResult instanceof UnitValue)) {

@@ -2,14 +2,14 @@ package app.returnticket;
 
 import android.content.Intent;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import fun.telririo.pocket.ui.ticket.rtn.TicketReturnActivity;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.bundle.TicketReturnItem;
-import results.ResultKt;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ReturnResultSender extends SuspendLambda implements Function2 {
     public final TicketReturnActivity activity;

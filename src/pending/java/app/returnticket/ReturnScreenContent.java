@@ -1,10 +1,10 @@
 package app.returnticket;
 
 import colors.Colors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.ColorConstants;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import layout.Arrangements;
 import layout.BoxLayout;

@@ -1,7 +1,7 @@
 package app.returnticket
 
 import app.bundle.TicketReturnItem
-import app.log.Logger
+import logging.Logger
 import app.ticket.ReturnError
 import `fun`.telririo.pocket.pb.TelririoPocket.CanceledBookReply
 import kotlin.jvm.internal.Ref
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
-import ticket.detail.ApiFailure
-import ticket.detail.ApiResult
-import ticket.detail.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * One return attempt. It adds an optional progress item, sends the cancel request with a 10 s

@@ -33,7 +33,7 @@ class ReturnTicketViewModel(
     private val selectedTicket = MutableStateFlow(TicketReturnUiState(null))
     val uiStateFlow = selectedTicket.asStateFlow()
 
-    val pendingActions = MutableStateFlow(emptyList<ReturnListItem>())
+    val pendingActions = Va.M_2.a(emptyList<ReturnListItem>())
     val pendingActionsFlow = pendingActions.asStateFlow()
 
     private val appContext = lazy {

@@ -1,7 +1,7 @@
 package app.returnticket
 
-import ticket.detail.ApiResult
-import ticket.detail.UnitValue
+import app.result.ApiResult
+import app.result.UnitValue
 
 class ReturnedEventLambda(
     private val viewModel: ReturnTicketViewModel,

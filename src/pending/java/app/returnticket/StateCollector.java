@@ -1,13 +1,13 @@
 package app.returnticket;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvm.ObjectRef;
-import results.ResultKt;
-import state.ApiResult;
-import suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import app.result.ApiResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per collected value. invoke builds a fresh copy holding that value, so each value is

@@ -1,16 +1,16 @@
 package app.returnticket;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import fun.telririo.pocket.ui.ticket.rtn.TicketReturnActivity;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lifecycle.ViewModelScopes;
-import results.ResultKt;
+import kotlin.ResultKt;
 import scope.CoroutineBuilders;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
-import text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 public final class TicketInitializer extends SuspendLambda implements Function2 {
     public final TicketReturnActivity activity;

@@ -1,8 +1,8 @@
 package app.returnticket;
 
 import collections.CollectionsKt;
-import core.Unit;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import java.util.Collection;
 import java.util.List;

@@ -1,15 +1,15 @@
 package app.serialcode;
 
-import api.ApiResult;
-import api.ApiSuccess;
-import continuation.SuspendLambda;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.BundleItem;
-import core.Unit;
-import coroutines.Continuation;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functional.BinaryFunction;
 import ticket.detail.TicketUtilsKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.bundle.TicketItemVisitorBenefit;
 
 /**

@@ -1,7 +1,7 @@
 package app.serialcode;
 
 import content.ContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.functional.BinaryFunction;
 import functions.ContentFunction;
 import lang.LambdaBase;

@@ -1,16 +1,16 @@
 package app.serialcode;
 
 import collections.CollectionsKt;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functional.TernaryFunction;
 import logging.Logger;
 import ticket.detail.TicketUtilsKt;
 import status.SerialCodeStatus;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.serialcode
 
 import android.app.Application
-import app.api.ApiResult
+import app.result.ApiResult
 import app.api.Failure
 import app.api.Success
 import app.base.AppViewModel
 import app.bundle.TicketItemVisitorBenefit
 import app.error.SerialCodeError
-import app.measure.ApiClient
+import app.api.ApiClient
 import app.measure.MeasureKind
 import app.ticket.sync.TicketRepository
 import com.bumptech.glide.L

@@ -1,6 +1,6 @@
 package app.serialcode;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.bundle.TicketItemVisitorBenefit;
 
 /**

@@ -1,6 +1,6 @@
 package app.serialcode;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for waitForApplied. L$0 keeps the view model and J$0 a long local across suspension.

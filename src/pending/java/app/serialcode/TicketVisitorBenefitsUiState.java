@@ -1,7 +1,7 @@
 package app.serialcode;
 
 import core.BundleItem;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holding one item. Updates in this package replace the whole object rather than

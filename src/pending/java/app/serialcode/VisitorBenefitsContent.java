@@ -2,10 +2,10 @@ package app.serialcode;
 
 import app.ticket.sync.AnnotatedString;
 import compositions.CompositeKeys;
-import core.Unit;
+import kotlin.Unit;
 import errors.UnexpectedStateException;
 import app.functional.BinaryFunction;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layout.Alignment;
 import layout.Box;

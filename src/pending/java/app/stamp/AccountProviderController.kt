@@ -21,7 +21,7 @@ import collection.GrowableIntList
 import collection.ObjectHashSet
 import collection.ObserverSet
 import dispatch.Dispatch
-import environment.Environment
+import app.api.ApiClient as Environment
 import `fun`.telririo.pocket.data.model.account.ConnectedProviderAccountModel
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.domain.domain_object.account.JwtHeaderModel

@@ -1,7 +1,7 @@
 package app.stamp;
 
-import app.config.ApiClient;
-import app.logging.Logger;
+import app.api.ApiClient;
+import logging.Logger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Error handler for the customer flows. The kind picks the log message, and the error is only
  * logged, not rethrown.
  */
-public final class AuthFailureLogger extends SuspendLambda implements Function3 {
+public final class AuthFailureLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ApiClient environment;
     /**
      * 0 means registration and any other value means sign-in. invoke() rewrites non-zero kinds to

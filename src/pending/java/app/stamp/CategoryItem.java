@@ -1,7 +1,7 @@
 package app.stamp;
 
-import app.api.ApiResult;
-import app.api.ApiSuccess;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 import app.bundle.NamedTicket;
 import app.data.entity.EventDataEntity;
 import fun.telririo.pocket.data.model.BookModel;

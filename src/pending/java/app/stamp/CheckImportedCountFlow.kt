@@ -1,6 +1,6 @@
 package app.stamp
 
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -2,7 +2,7 @@ package app.stamp;
 
 import android.os.Build;
 import app.account.ui.EnvironmentResolver;
-import app.config.ApiClient;
+import app.api.ApiClient;
 import app.error.UnknownEnvironmentException;
 import app.preferences.Preferences;
 import app.storage.SecurePreferences;

@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.config.ApiClient;
+import app.api.ApiClient;
 import app.db.SqlProgram;
 import app.db.SqlQuery;
 import app.ticket.TokenStorage;

@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 
@@ -24,15 +24,15 @@ public final class DissolutionDownloadContinuation extends t9.i implements A9.n_
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DissolutionDownloadContinuation cont = (DissolutionDownloadContinuation) create((ApiResult) p1, (r9.d_2) p2);
-        n9.s_2 unit = n9.s_2.a;
+        DissolutionDownloadContinuation cont = (DissolutionDownloadContinuation) create((ApiResult) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = n9.s_2.a;
         cont.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q($result);
         Object value = this.result;
         // Only failures are logged. A success result is ignored and nothing is rethrown.

@@ -2,7 +2,7 @@ package app.stamp;
 
 import app.account.ui.PlayStoreButtonContent;
 import app.env.EnvFormatter;
-import app.logging.Logger;
+import logging.Logger;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 

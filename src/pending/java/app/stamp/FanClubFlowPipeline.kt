@@ -1,7 +1,7 @@
 package app.stamp
 
 import Va.r_2
-import api.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

@@ -1,7 +1,7 @@
 package app.stamp
 
 import app.api.ApiClient
-import app.log.Logger
+import logging.Logger
 import app.notification.NotificationFlow
 import app.result.ApiFailure
 import app.result.ApiResult

@@ -21,7 +21,7 @@ public final class IndexedSuspendLambda extends t9.i implements A9.o_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int index = this.label;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // Every branch does the same thing: it hands the resume value to U1.a_2.Q and completes
         // with the shared unit value.
         switch (index) {
@@ -77,7 +77,7 @@ public final class IndexedSuspendLambda extends t9.i implements A9.o_2 {
     public final Object b(Object p1, Object p2, Object p3) {
         int i = this.label;
         r9.d_2 continuation = (r9.d_2) p3;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // Each call runs a fresh copy of the lambda and completes with Unit.
         switch (i) {
             case 0:

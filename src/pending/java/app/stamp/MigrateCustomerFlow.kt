@@ -1,7 +1,7 @@
 package app.stamp
 
-import app.api.EnvironmentType
-import app.log.Logger
+import app.api.ApiClient as EnvironmentType
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

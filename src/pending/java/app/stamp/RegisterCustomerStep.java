@@ -1,7 +1,7 @@
 package app.stamp;
 
-import app.config.ApiClient;
-import app.logging.Logger;
+import app.api.ApiClient;
+import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once per registration result. A success stores the customer id and then sets the registered
  * flag, both under keys chosen by environment. A failure is only logged, and nothing is stored.
  */
-public final class RegisterCustomerStep extends SuspendLambda implements Function2 {
+public final class RegisterCustomerStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient environment; public final CustomerRepository repository;
     /**
      * Set by create() before invokeSuspend reads it. It must be an ApiResult, or the cast there

@@ -1,8 +1,8 @@
 package app.stamp
 
-import network.ApiFailure
-import network.ApiResult
-import network.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 class ResultDispatchLambda(
     private val handler: ResultHandler,

@@ -1,5 +1,9 @@
 package app.stamp
 
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+
 class ResultDispatchLambda22(val service: BookDetailLoadTask) {
     suspend fun invokeSuspend(result: Any?): Any? {
         // On failure the service gets null, and the error itself is dropped.

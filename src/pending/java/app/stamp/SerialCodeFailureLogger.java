@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 
@@ -25,15 +25,15 @@ public final class SerialCodeFailureLogger extends t9.i implements A9.n_2 {
     public final Object invoke(Object apiResult, Object continuation) {
         // Runs the body at once on a fresh instance and always returns unit, so the caller never
         // sees a suspension.
-        SerialCodeFailureLogger serialCodeFailureLogger = (SerialCodeFailureLogger) create(apiResult, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        SerialCodeFailureLogger serialCodeFailureLogger = (SerialCodeFailureLogger) create(apiResult, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         serialCodeFailureLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         // The result must be an ApiResult; anything else throws ClassCastException here.
         ApiResult apiResult = (ApiResult) this.result;

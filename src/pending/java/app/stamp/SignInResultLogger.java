@@ -1,7 +1,7 @@
 package app.stamp;
 
-import app.config.ApiClient;
-import app.logging.Logger;
+import app.api.ApiClient;
+import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Per-result step for sign-in. It only logs failures, and successes cause no side effect here.
  */
-public final class SignInResultLogger extends SuspendLambda implements Function2 {
+public final class SignInResultLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient environment;
 
     public Object result;

@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.client.ApiClient;
+import app.api.ApiClient;
 
 /**
  * State record for one suspended connectWhenReady call. The repository is fixed at creation, while

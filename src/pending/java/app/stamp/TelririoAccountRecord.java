@@ -1,7 +1,7 @@
 package app.stamp;
 
 import app.bundle.ClaimItem;
-import app.config.ApiClient;
+import app.api.ApiClient;
 import kotlin.text.CharsKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.stamp
 
 import app.bundle.TicketItemsListItem
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -1,14 +1,14 @@
 package app.stamp
 
 import account.Account
-import api.ApiClient
+import app.api.ApiClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import `fun`.telririo.pocket.data.model.karaku.CustomClaimsModel
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
-import network.ApiSuccess
-import network.UnitValue
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.UnitValue
 
 class TobeIdClaimCheck(
     private val repository: AccountProviderController,

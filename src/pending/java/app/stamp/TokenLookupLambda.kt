@@ -1,6 +1,6 @@
 package app.stamp
 
-import api.ApiClient
+import app.api.ApiClient
 import app.ticket.AuthRepository
 
 class TokenLookupLambda(

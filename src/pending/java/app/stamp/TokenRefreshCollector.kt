@@ -3,6 +3,11 @@ package app.stamp
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
 
 class TokenRefreshCollector(
     val owner: AccountProviderController,

@@ -3,6 +3,7 @@ package app.stamp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import app.api.ApiClient
 
 class TokenRefreshFlow(
     val owner: AccountProviderController,

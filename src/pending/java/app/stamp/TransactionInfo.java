@@ -1,7 +1,7 @@
 package app.stamp;
 
-import app.api.ApiResult;
-import app.api.ApiSuccess;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 import app.bundle.IdentificationsData;
 import app.data.entity.BookDataEntity;
 import app.data.entity.EntitledVisitorDataEntity;

@@ -1,7 +1,7 @@
 package app.stamp;
 
 import app.api.ApiClient;
-import app.logging.Logger;
+import logging.Logger;
 import app.measure.KindMapper;
 
 /**
@@ -23,7 +23,7 @@ public final class WorkerFailureLogger extends t9.i implements A9.o_2 {
 
     @Override
     public final Object b(Object collector, Object th, Object continuation) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         Throwable error = (Throwable) th;
         r9.d_2 completion = (r9.d_2) continuation;
         // Kinds 0 and 2 to 28 go through the three-argument constructor. Kind 1 uses the
@@ -216,16 +216,16 @@ public final class WorkerFailureLogger extends t9.i implements A9.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         switch (this.kind) {
             case 0: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get identifications data ids.", this.failure);
                 return unit;
             }
             case 1: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Throwable th = this.failure;
                 KindMapper kindMapper = ApiClient.kindMapper;
@@ -237,37 +237,37 @@ public final class WorkerFailureLogger extends t9.i implements A9.o_2 {
             // Kinds 2 and 4 log the same text except for the trailing 1 or 2, which is the only
             // way to tell them apart in logs.
             case 2: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add retry reservation data for karaku. 1", this.failure);
                 return unit;
             }
             case 3: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add retry reservation data.", this.failure);
                 return unit;
             }
             case 4: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add retry reservation data for karaku. 2", this.failure);
                 return unit;
             }
             case 5: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get ticket list item.", this.failure);
                 return unit;
             }
             case 6: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed update displayed visitor benefits.", this.failure);
                 return unit;
             }
             case 7: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed set dissolution download failed.", this.failure);
                 return unit;
@@ -275,7 +275,7 @@ public final class WorkerFailureLogger extends t9.i implements A9.o_2 {
             // Same operation as SerialCodeFailureLogger, but this logs a thrown error, while that
             // class logs an ApiFailure result.
             case 8: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed set serial code applied at failed.", this.failure);
                 return unit;
@@ -283,129 +283,129 @@ public final class WorkerFailureLogger extends t9.i implements A9.o_2 {
             // Kinds 9 to 19 mark their messages with worker in parentheses. Keep that tag when
             // adding worker failures so they can be filtered.
             case 9: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add identification. (Karaku worker)", this.failure);
                 return unit;
             }
             case 10: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed remove retry reservation.(worker)", this.failure);
                 return unit;
             }
             case 11: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed remove retry reservation for karaku.(worker)", this.failure);
                 return unit;
             }
             case 12: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed retry create apply ticket item.(worker)", this.failure);
                 return unit;
             }
             case 13: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed retry update identification. (worker)", this.failure);
                 return unit;
             }
             case 14: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get all retry reservation for karaku.(worker)", this.failure);
                 return unit;
             }
             case 15: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed retry sync token.(worker)", this.failure);
                 return unit;
             }
             case 16: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed retry imported ticket.(worker)", this.failure);
                 return unit;
             }
             case 17: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed set ticket apply status.(worker)", this.failure);
                 return unit;
             }
             case 18: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed retry canceled book.(worker)", this.failure);
                 return unit;
             }
             case 19: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get all retry reservation.(worker)", this.failure);
                 return unit;
             }
             case 20: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add bundle.", this.failure);
                 return unit;
             }
             case 21: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add ticket provider.", this.failure);
                 return unit;
             }
             case 22: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed add bundle ticket.", this.failure);
                 return unit;
             }
             case 23: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed update ticket items.", this.failure);
                 return unit;
             }
             case 24: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get ticket items.", this.failure);
                 return unit;
             }
             case 25: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed set displayed refund.", this.failure);
                 return unit;
             }
             case 26: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get refund info result.", this.failure);
                 return unit;
             }
             // Kinds 27 and 28 log the same message, so the logs cannot tell them apart.
             case 27: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get applied bundle ticket identifiers.", this.failure);
                 return unit;
             }
             case 28: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed get applied bundle ticket identifiers.", this.failure);
                 return unit;
             }
             // Kind 29 and any unknown kind land here.
             default: {
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(obj);
                 Logger.error("Failed fetch ticket items list item list.", this.failure);
                 return unit;

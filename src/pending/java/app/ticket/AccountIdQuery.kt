@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.data.util.ApiSuccess
+import app.result.ApiSuccess
 
 // Emits the ids of the accounts with the given name in the given environment.
 class AccountIdQuery(

@@ -5,8 +5,8 @@ import a2.s_2
 import android.database.Cursor
 import app.data.entity.AccountsDataEntity
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * Emits every account, lowest display_order first; an empty table emits an empty list rather than

@@ -3,9 +3,9 @@ package app.ticket
 import com.google.protobuf.Timestamp
 import `fun`.telririo.pocket.pb.TelririoPocket
 import kotlinx.coroutines.flow.flow
-import model.ApiClient
+import app.api.ApiClient
 import model.BookRepository
-import result.ApiSuccess
+import app.result.ApiSuccess
 import rpc.Painters
 
 /** Applies a book request with an explicit timestamp. */

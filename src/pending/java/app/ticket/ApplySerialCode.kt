@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.model.ApiClient
+import app.api.ApiClient
 import app.result.ApiSuccess
 import app.rpc.Painters
 import com.google.protobuf.Timestamp

@@ -3,6 +3,7 @@ package app.ticket
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import app.api.ApiClient
 
 internal class BookFetchHandler(
     private val request: ApplyInput,

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.environment.ApiClient;
+import app.api.ApiClient;
 import app.environment.BookRepository;
 import app.rpc.BookingServiceClient;
 import app.rpc.BookingServiceStub;

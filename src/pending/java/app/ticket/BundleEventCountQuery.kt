@@ -3,8 +3,8 @@ package app.ticket
 import a2.s_2
 import android.database.Cursor
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * Emits how many rows of this bundle join an event with the given source and environment.

@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.bundle.BundleListItem
-import app.data.util.ApiSuccess
+import app.result.ApiSuccess
 
 // Emits every bundle joined with its event and owner identification, newest events first.
 class BundleEventQuery(private val db: BundleDao) {

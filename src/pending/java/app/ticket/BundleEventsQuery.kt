@@ -3,7 +3,7 @@ package app.ticket
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import app.bundle.BundleEventRow
-import app.data.result.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.data.entity.BundlesDataEntity
 import app.data.util.NotFoundException
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ApiSuccess<BundlesDataEntity>>.bundleQuery(

@@ -1,7 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.UnitValue
+import app.result.UnitValue
 
 /**
  * Triggers a bundle sync by emitting UnitValue, which carries no data.

@@ -3,6 +3,7 @@ package app.ticket
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiSuccess
 
 class BundleTicketCounter(
     private val repository: BundleRepository,

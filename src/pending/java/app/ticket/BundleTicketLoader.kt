@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import app.data.entity.BundleTicketsDataEntity
 import app.data.util.NotFoundException
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -3,6 +3,7 @@ package app.ticket
 import app.bundle.TicketItemsListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.result.ApiSuccess
 
 /** Loads the ticket items of one bundle, using the latest bundle ticket of each ticket. */
 class BundleTicketQuery(

@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 import app.data.entity.BundleTicketsDataEntity
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
-import result.ApiSuccess
+import app.result.ApiSuccess
 import exception.NotFoundException
 
 /**

@@ -2,7 +2,7 @@ package app.ticket
 
 import app.bundle.BundleTicketData
 import app.data.entity.BundleTicketsDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun BundleTicketsSaver(

@@ -1,7 +1,7 @@
 package app.ticket
 
 import `fun`.telririo.pocket.pb.TelririoPocket
-import app.client.ApiClient
+import app.api.ApiClient
 import app.client.BookRepository
 import app.grpc.TelririoPocketServiceGrpc
 import app.result.ApiSuccess

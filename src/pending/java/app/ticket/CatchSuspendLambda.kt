@@ -2,14 +2,14 @@
 
 package app.ticket
 
-import app.functional.ApiFailure
+import app.result.ApiFailure
 import app.functional.TernaryFunction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import ticket.detail.throwIfFailure
+import kotlin.throwOnFailure as throwIfFailure
 
 internal class CatchSuspendLambda(
     arity: Int,

@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.data.entity.TicketItemsDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import app.stamp.TicketSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 

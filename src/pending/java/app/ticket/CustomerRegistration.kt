@@ -4,6 +4,8 @@ import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerRequestModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import app.result.ApiSuccess
+import app.api.ApiClient
 
 /** Sends the customer registration form through the client chosen by the registration kind. */
 class CustomerRegistration(

@@ -2,7 +2,7 @@ package app.ticket
 
 import app.bundle.IdentificationsData
 import app.data.entity.IdentificationsDataEntity
-import app.network.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteCacheEntryJob(private val cacheHolder: GuestDatabaseProvider, private val key: IdentificationsData) {

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.client.ApiClient
+import app.api.ApiClient
 import app.result.ApiSuccess
 import app.storage.IdentificationApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,11 +13,11 @@ import retrofit2.HttpException
 internal suspend fun FlowCollector<ApiSuccess<Any>>.dispatchByKind(kind: ApiClient, endpoints: IdentificationRepository, code: String, eventId: String) {
   val service: IdentificationApi =
     when (kind) {
-      ApiClient.SecondClient -> endpoints.identificationCache
-      ApiClient.ThirdClient -> endpoints.identificationSync
-      ApiClient.FourthClient -> endpoints.identificationRemote
-      ApiClient.FirstClient -> endpoints.identificationApi
-      ApiClient.FifthClient -> endpoints.identificationLocal
+      ApiClient.SANDBOX -> endpoints.identificationCache
+      ApiClient.STAGING_TEST -> endpoints.identificationSync
+      ApiClient.ENGINEER_DEVELOP -> endpoints.identificationRemote
+      ApiClient.PRODUCTION -> endpoints.identificationApi
+      ApiClient.STAGING -> endpoints.identificationLocal
     }
   val response = service.refresh(code, eventId)
   // Any non-2xx status throws HttpException, which carries the whole response, instead of

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.client.ApiClient
+import app.api.ApiClient
 import app.result.ApiSuccess
 import app.storage.IdentificationApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,11 +9,11 @@ import retrofit2.HttpException
 internal suspend fun FlowCollector<ApiSuccess<Any>>.dispatchByKindFlow(kind: ApiClient, endpoints: IdentificationRepository, code: String, eventId: String) {
   val client: IdentificationApi =
     when (kind) {
-      ApiClient.SecondClient -> endpoints.identificationCache
-      ApiClient.ThirdClient -> endpoints.identificationSync
-      ApiClient.FourthClient -> endpoints.identificationRemote
-      ApiClient.FirstClient -> endpoints.identificationApi
-      ApiClient.FifthClient -> endpoints.identificationLocal
+      ApiClient.SANDBOX -> endpoints.identificationCache
+      ApiClient.STAGING_TEST -> endpoints.identificationSync
+      ApiClient.ENGINEER_DEVELOP -> endpoints.identificationRemote
+      ApiClient.PRODUCTION -> endpoints.identificationApi
+      ApiClient.STAGING -> endpoints.identificationLocal
     }
   val response = client.load(code, eventId)
   // Only a 2xx raw status emits. Anything else throws HttpException with the response attached.

@@ -3,8 +3,8 @@ package app.ticket
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
 import identity.IdentityProvidersData
 import kotlinx.coroutines.flow.flow
-import model.ApiClient
-import result.ApiSuccess
+import app.api.ApiClient
+import app.result.ApiSuccess
 import retrofit2.HttpException
 
 /** Creates identity providers through the service chosen by [dataSource]. */

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.model.ApiClient
+import app.api.ApiClient
 import app.stamp.DatabaseQuery
 import app.result.ApiSuccess
 import `fun`.telririo.pocket.data.model.karaku.DownloadBundleRequestModel

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.functional.UnitValue
+import app.result.UnitValue
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

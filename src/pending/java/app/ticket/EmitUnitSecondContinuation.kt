@@ -1,7 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.flow
-import result.UnitValue
+import app.result.UnitValue
 
 /** Emits [UnitValue] once. */
 internal fun TicketItemsService.emitUnitSecondContinuation() = flow {

@@ -1,6 +1,8 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiFailure
+import logging.Logger
 
 class ErrorRecoveryLambda(
     private val resumeIndex: Int,

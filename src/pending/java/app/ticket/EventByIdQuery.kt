@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.data.entity.EventsDataEntity
 import app.data.error.EntityNotFoundException
-import app.data.result.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -2,7 +2,7 @@ package app.ticket
 
 import app.data.entity.EventDataEntity
 import app.data.error.NotFoundException
-import app.data.util.ApiSuccess
+import app.result.ApiSuccess
 
 // Emits the stored event with the given identifier, or throws NotFoundException when there is none.
 class EventByIdentifierQuery(

@@ -5,8 +5,8 @@ import android.database.Cursor
 import app.bundle.EventCover
 import errors.NotFoundException
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * Emits the event id and cover URL for this bundle, only while that event has no stored cover

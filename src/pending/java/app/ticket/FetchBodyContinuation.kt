@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Request

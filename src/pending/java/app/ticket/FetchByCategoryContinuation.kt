@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.api.ApiClient
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import app.http.HttpException
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.FlowCollector

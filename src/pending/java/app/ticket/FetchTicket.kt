@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.model.ApiClient
+import app.api.ApiClient
 import app.model.BookRepository
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,6 +2,7 @@ package app.ticket
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.result.ApiSuccess
 
 /** Loads a grade by identifier. */
 class GradeLoader(

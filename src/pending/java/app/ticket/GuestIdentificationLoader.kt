@@ -2,7 +2,7 @@ package app.ticket
 
 import androidx.room.RoomSQLiteQuery
 import app.data.entity.IdentificationsDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import app.data.util.CursorQueries
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList

@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import app.data.entity.IdentificationsDataEntity
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiSuccess
 
 class IdentificationLoader(
     private val repository: GuestDatabaseProvider,

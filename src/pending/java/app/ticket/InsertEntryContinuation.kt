@@ -2,7 +2,7 @@ package app.ticket
 
 import app.bundle.BundlesData
 import app.data.entity.BundlesDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package app.ticket
 
 import app.bundle.EventsData
 import app.data.entity.EventsDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ApiSuccess<Unit>>.insertEventsDataBlock(

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -3,7 +3,7 @@ package app.ticket
 import app.data.util.CursorQueries
 import app.data.entity.RetryReservationDataForKarakuEntity
 import app.data.util.ColumnIndexes
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import app.storage.RoomSqlQuery
 import kotlinx.coroutines.flow.FlowCollector
 

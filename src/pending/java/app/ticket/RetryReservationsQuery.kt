@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.data.entity.RetryReservationDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ApiSuccess<List<RetryReservationDataEntity>>>.retryReservationsQuery(

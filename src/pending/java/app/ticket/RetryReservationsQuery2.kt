@@ -5,8 +5,8 @@ import a2.s_2
 import android.database.Cursor
 import app.data.entity.RetryReservationDataEntity
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * Emits method 2 retry reservations for this source, environment and book identifier; no match

@@ -2,10 +2,10 @@ package app.ticket
 
 import `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiSuccess
+import app.result.ApiSuccess
 import retrofit2.HttpException
 import transfer.TransferParams
-import provider.ApiClient
+import app.api.ApiClient
 
 class ReturnTransferRequestSender(private val collector: FlowCollector<ApiSuccess<Unit>>, private val ticketProviderType: ApiClient, private val api: TicketRepository2, private val id: String, private val transferParams: TransferParams) {
     suspend fun run() {

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.network.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetTicketReleasedJob(private val cache: BundleRepository, private val ticketKey: String) {

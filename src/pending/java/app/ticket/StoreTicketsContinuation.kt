@@ -3,7 +3,7 @@ package app.ticket
 import app.bundle.TicketDataSource
 import app.data.entity.TicketItemsDataEntity
 import kotlinx.coroutines.flow.flow
-import result.ApiSuccess
+import app.result.ApiSuccess
 
 /** Stores ticket item data. */
 internal fun TicketItemsService.storeTicketsContinuation(entity: TicketDataSource) = flow {

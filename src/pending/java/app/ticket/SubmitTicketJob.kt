@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.api.ApiClient
-import app.network.ApiSuccess
+import app.result.ApiSuccess
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -4,7 +4,7 @@ import io.grpc.MethodDescriptor
 import `fun`.telririo.pocket.pb.TelririoPocket
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import app.grpc.TelririoPocketServiceGrpc
-import app.config.ApiClient
+import app.api.ApiClient
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package app.ticket
 
 import app.bundle.IdentificationsData
 import app.data.entity.IdentificationsDataEntity
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun TicketDataInserter(

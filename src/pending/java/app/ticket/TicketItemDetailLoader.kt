@@ -3,7 +3,7 @@ package app.ticket
 import a2.s_2
 import app.bundle.TicketReturnItem
 import app.error.NotFoundException
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

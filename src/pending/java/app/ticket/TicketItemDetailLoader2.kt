@@ -3,7 +3,7 @@ package app.ticket
 import androidx.room.RoomSQLiteQuery
 import app.bundle.TicketUseItem
 import app.data.util.NotFoundException
-import app.functional.ApiSuccess
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import android.os.CancellationSignal
 import app.bundle.TicketUseItem
 import androidx.room.RoomSQLiteQuery
-import result.ApiSuccess
+import app.result.ApiSuccess
 import exception.NotFoundException
 
 /**

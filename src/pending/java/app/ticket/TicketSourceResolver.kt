@@ -1,7 +1,7 @@
 package app.ticket
 
-import app.functional.ApiSuccess
-import app.network.ApiClient
+import app.result.ApiSuccess
+import app.api.ApiClient
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -15,9 +15,9 @@ suspend fun TicketSourceResolver(
     // Any client value not listed here falls back to identificationLocal.
     val response = when (client) {
         ApiClient.SELF -> repository.identificationApi
-        ApiClient.PRIMARY -> repository.identificationCache
-        ApiClient.SECONDARY -> repository.identificationSync
-        ApiClient.TERTIARY -> repository.identificationRemote
+        ApiClient.SANDBOX -> repository.identificationCache
+        ApiClient.STAGING_TEST -> repository.identificationSync
+        ApiClient.ENGINEER_DEVELOP -> repository.identificationRemote
         else -> repository.identificationLocal
     }.loadIdentification<Any>(firstId, secondId)
 

@@ -1,7 +1,7 @@
 package app.ticket
 
-import app.config.ApiClient
-import app.functional.ApiSuccess
+import app.api.ApiClient
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 

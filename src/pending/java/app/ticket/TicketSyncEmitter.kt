@@ -1,7 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.UnitValue
+import app.result.UnitValue
 
 /**
  * Signals a ticket sync by emitting UnitValue, which carries no data.

@@ -3,8 +3,8 @@ package app.ticket
 import app.bundle.NamedTicket
 import app.data.entity.TicketProvidersDataEntity
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 /**
  * Stores the ticket as a providers entity and emits success only if saving does not throw.

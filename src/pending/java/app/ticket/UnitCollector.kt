@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.data.util.UnitValue
+import app.result.UnitValue
 
 /**
  * Reads nothing and always passes the UnitValue object to c once.

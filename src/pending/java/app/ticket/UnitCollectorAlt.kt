@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.data.util.UnitValue
+import app.result.UnitValue
 
 /**
  * Same body as UnitCollector, with one call to c with UnitValue.

@@ -1,7 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.UnitValue
+import app.result.UnitValue
 
 /**
  * Emits UnitValue once per call as the flow's only value.

@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.api.ApiClient
-import app.network.ApiSuccess
+import app.result.ApiSuccess
 import app.data.model.IdentificationDetails
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationRequestModel
 import kotlinx.coroutines.flow.FlowCollector

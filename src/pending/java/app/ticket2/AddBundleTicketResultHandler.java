@@ -1,7 +1,7 @@
 package app.ticket2;
 
-import api.ApiFailure;
-import api.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import ticket.detail.TicketUtilsKt;
  * Inspects one ApiResult from adding a bundle ticket during an update. A failure is only logged.
  * Nothing is thrown and no state changes, so the caller carries on either way.
  */
-public final class AddBundleTicketResultHandler extends SuspendLambda implements Function2 {
+public final class AddBundleTicketResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public AddBundleTicketResultHandler(int i, Continuation continuation) {

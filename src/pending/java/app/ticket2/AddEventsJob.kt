@@ -4,6 +4,10 @@ import `fun`.telririo.pocket.data.model.karaku.EventModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
 
 internal suspend fun TicketImportViewModel.addEvents(
     opponentInfo: ApiResult<*>,

@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -1,6 +1,10 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.data.model.TicketModel
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
 
 suspend fun TicketImportViewModel.addTicketItemsCoroutine(result: ApiResult<*>, ticket: Pair<TicketModel, *>) {
     if (result is ApiSuccess<*>) {

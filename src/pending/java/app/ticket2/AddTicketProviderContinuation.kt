@@ -1,9 +1,9 @@
 package app.ticket2
 
 import logging.Logger
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 class AddTicketProviderContinuation(
     private val callback: suspend (Boolean) -> Unit,

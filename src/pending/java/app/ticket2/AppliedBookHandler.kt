@@ -1,10 +1,10 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.pb.TelririoPocket
-import app.domain.ApiClient
+import app.api.ApiClient
 import app.domain.BookRepository
 import app.stamp.BookUseCase
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -1,8 +1,8 @@
 package app.ticket2;
 
 import account.AccountNotLinkedException;
-import api.ApiResult;
-import api.ApiSuccess;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 import app.bundle.TicketItemVisitorBenefit;
 import app.serialcode.NullTicketDetails;
 import app.serialcode.SerialCodeViewModel;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
 
 /** Error handlers for several flows; {@code kind} selects which one runs. */
-public final class BackgroundErrorHandler extends SuspendLambda implements Function3 {
+public final class BackgroundErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Mutable because kinds 1 and 2 build the instance without it and then store the caught
      * throwable here.

@@ -8,7 +8,7 @@ import status.HistoryTicketNarrowDownType;
  * copy$default.
  */
 public final class BookListUiState {
-    public final n9.j bundleItem;
+    public final kotlin.Pair bundleItem;
     public final Integer importedHistoryTicketIndex;
     public final HistoryTicketNarrowDownType historyTicketNarrowDownType;
     public final Integer scrollToTicketIndex;
@@ -17,7 +17,7 @@ public final class BookListUiState {
      * Parameter order differs from field order: the second argument is scrollToTicketIndex and the
      * third is importedHistoryTicketIndex.
      */
-    public BookListUiState(n9.j bundleItem, Integer num, Integer num2, HistoryTicketNarrowDownType historyTicketNarrowDownType) {
+    public BookListUiState(kotlin.Pair bundleItem, Integer num, Integer num2, HistoryTicketNarrowDownType historyTicketNarrowDownType) {
         this.bundleItem = bundleItem;
         this.scrollToTicketIndex = num;
         this.importedHistoryTicketIndex = num2;
@@ -30,8 +30,8 @@ public final class BookListUiState {
      * argument, even when it is null. Mask 9 keeps bundleItem and the narrow-down type and takes
      * both indices from the arguments.
      */
-    public static BookListUiState copy$default(BookListUiState bookListUiState, n9.j bundleItem, Integer num, Integer num2, HistoryTicketNarrowDownType historyTicketNarrowDownType, int i) {
-        n9.j bundleItem2 = bundleItem;
+    public static BookListUiState copy$default(BookListUiState bookListUiState, kotlin.Pair bundleItem, Integer num, Integer num2, HistoryTicketNarrowDownType historyTicketNarrowDownType, int i) {
+        kotlin.Pair bundleItem2 = bundleItem;
         if ((i & 1) != 0) {
             bundleItem2 = bookListUiState.bundleItem;
         }
@@ -75,7 +75,7 @@ public final class BookListUiState {
     public final int hashCode() {
         int i;
         int hashCode;
-        n9.j bundleItem = this.bundleItem;
+        kotlin.Pair bundleItem = this.bundleItem;
         int i3 = 0;
         if (bundleItem == null) {
             i = 0;

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.base.BookRepository
-import app.base.ApiClient
+import app.api.ApiClient
 import app.bundle.EventsData
 import app.result.ApiResult
 import app.result.ApiSuccess

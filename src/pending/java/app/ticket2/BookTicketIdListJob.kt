@@ -1,10 +1,10 @@
 package app.ticket2
 
 import app.bundle.Reservation
-import app.functional.ApiFailure
-import app.functional.ApiResult
-import app.functional.ApiSuccess
-import app.functional.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import logging.Logger
 import app.functional.NotFoundException
 
 internal class BookTicketIdListJob(

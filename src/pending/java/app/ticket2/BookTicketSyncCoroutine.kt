@@ -4,12 +4,12 @@ import app.book.BookPerformRequest
 import app.book.BookResultRequest
 import app.book.IdentificationsRequest
 import app.book.TicketSyncRequest
-import app.data.util.ApiFailure
-import app.data.util.ApiResult
-import app.data.util.ApiSuccess
-import app.env.ApiClient
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.api.ApiClient
 import app.env.BookRepository
-import app.log.Logger
+import logging.Logger
 import app.ticket.state.SavedTicket
 import com.bumptech.glide.d_2
 import `fun`.telririo.pocket.data.model.BookModel

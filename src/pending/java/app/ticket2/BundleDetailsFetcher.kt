@@ -2,15 +2,15 @@ package app.ticket2
 
 import `fun`.telririo.pocket.data.model.karaku.BundleModel
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 import flowhandler.FlagResetHandler
 import kotlinx.coroutines.flow.collect
 import usecase.BundleLaunchCall
 
 internal class BundleDetailsFetcher(
     private val repository: TicketRepository,
-    private val bundleResult: ApiResult,
+    private val bundleResult: ApiResult<*>,
     private val flagRef: B9.s_2
 ) : suspend (String) -> Unit {
     /**

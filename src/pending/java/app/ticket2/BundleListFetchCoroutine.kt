@@ -1,11 +1,11 @@
 package app.ticket2
 
 import kotlinx.coroutines.flow.collect
-import log.Logger
+import logging.Logger
 import app.bundle.BundleListItem
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import util.NumberUtils
 
 import java.util.ArrayList

@@ -1,9 +1,9 @@
 package app.ticket2
 
-import api.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import result.ApiResult
+import app.result.ApiResult
 
 /**
  * Collects the user info result flow through [userInfoFetchCoroutine]; without a flow the

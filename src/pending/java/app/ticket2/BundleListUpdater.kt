@@ -1,8 +1,8 @@
 package app.ticket2
 
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
@@ -10,8 +10,8 @@ internal class BundleListUpdater(
     private val repository: TicketRepository,
     private val scope: CoroutineScope,
     private val time: Long
-) : suspend (ApiResult) -> Unit {
-    override suspend fun invoke(result: ApiResult) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             // The payload is cast only to List<*>, so element types are not checked here. Failures
             // are logged and show no error to the user.

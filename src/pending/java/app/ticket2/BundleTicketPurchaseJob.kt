@@ -3,8 +3,8 @@ package app.ticket2
 import app.ticket.ReturnTransferRequestSender
 import app.data.TransferErrorMapper
 import app.data.TransferStartAction
-import app.functional.ApiClient
-import app.functional.Logger
+import app.api.ApiClient
+import logging.Logger
 import app.request.BundleTicketIdParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview

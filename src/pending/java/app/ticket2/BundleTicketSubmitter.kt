@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.bundle.BundleTicketData
-import app.functional.ApiResult
+import app.result.ApiResult
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
 import kotlin.jvm.internal.Ref

@@ -4,10 +4,10 @@ import api.ErrorCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
-import log.Logger
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import logging.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import retrofit2.HttpException
 
 /**

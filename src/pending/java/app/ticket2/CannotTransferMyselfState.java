@@ -14,7 +14,7 @@ public final class CannotTransferMyselfState implements AppMarker {
      * bundleId is checked for null. errorCode may be null.
      */
     public CannotTransferMyselfState(String bundleId, String str) {
-        Intrinsics.f(bundleId, "bundleId");
+        Intrinsics.checkNotNullParameter(bundleId, "bundleId");
         this.bundleId = bundleId;
         this.errorCode = str;
     }

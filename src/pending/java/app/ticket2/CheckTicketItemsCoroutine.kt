@@ -1,5 +1,11 @@
 package app.ticket2
 
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
+
 suspend fun TicketImportViewModel.checkTicketItemsCoroutine(result: ApiResult<*>, bundleId: String, pageIndex: Int, client: ApiClient, callback: (Boolean) -> Unit) {
     if (result is ApiSuccess<*>) {
         // result.data must be a list. If every item is already checked, no status request is made

@@ -2,12 +2,12 @@ package app.ticket2
 
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.launch
 import logging.Logger
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 class ClearAccountsContinuation(
     private val delegate: suspend (Boolean, Any?) -> Unit,

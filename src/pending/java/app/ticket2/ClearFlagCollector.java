@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  * Receives Booleans. A false value clears the shared flag, and a true value never sets it back, so
  * after any false the flag stays false.
  */
-public final class ClearFlagCollector extends SuspendLambda implements Function2 {
+public final class ClearFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final Ref.BooleanRef state;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Clears the shared flag on any false value and ignores true. Repeated false values are harmless,
  * and the flag can only go from true to false here.
  */
-public final class ClearFlagCollector2 extends SuspendLambda implements Function2 {
+public final class ClearFlagCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Ref.BooleanRef target;
     public ClearFlagCollector2(Ref.BooleanRef booleanRef, Continuation continuation) {

@@ -22,7 +22,7 @@ public final class ClearFlagContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ClearFlagContinuation clearFlagContinuation = new ClearFlagContinuation(this.state, continuation);
         // Each call gets a fresh instance with its own value. The shared BooleanRef is the only
         // state carried over.

@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  * A false value clears the shared flag, and a true value leaves it unchanged, so repeated values
  * never restore a cleared flag.
  */
-public final class ClearFlagEmitter extends SuspendLambda implements Function2 {
+public final class ClearFlagEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final Ref.BooleanRef state;
 

@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  * Takes a Boolean per call and clears the shared flag only when the value is false. Nothing here
  * sets it to true again.
  */
-public final class ClearFlagHandler extends SuspendLambda implements Function2 {
+public final class ClearFlagHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final Ref.BooleanRef state;
 

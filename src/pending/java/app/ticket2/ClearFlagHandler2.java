@@ -17,7 +17,7 @@ class ClearFlagHandler2
     extends
     SuspendLambda
     implements
-    Function2
+    Function2<Object, Object, Object>
 {
     public
     ClearFlagHandler2(

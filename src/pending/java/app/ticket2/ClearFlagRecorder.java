@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  * Each false value clears the shared flag. True values are ignored, so the flag can only go from
  * true to false through this class.
  */
-public final class ClearFlagRecorder extends SuspendLambda implements Function2 {
+public final class ClearFlagRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final Ref.BooleanRef state;
 

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ class CloakOwnerResultHandler
     extends
     SuspendLambda
     implements
-    Function2
+    Function2<Object, Object, Object>
 {
     public
     Object

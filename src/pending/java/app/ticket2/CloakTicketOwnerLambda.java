@@ -1,13 +1,13 @@
 package app.ticket2;
 
 import app.functional.BinaryFunction;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.Logger;
-import results.ApiFailure;
-import results.ApiResult;
-import suspension.CoroutineSingletons;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.detail.TicketUtilsKt;
 
 /**

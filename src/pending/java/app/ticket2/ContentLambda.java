@@ -4,7 +4,7 @@ import app.bundle.BundleListItem;
 import app.functional.BinaryFunction;
 import compose.Composer;
 import compose.Updater;
-import core.Unit;
+import kotlin.Unit;
 import internal.LambdaBase;
 
 /**

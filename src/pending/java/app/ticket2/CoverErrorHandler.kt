@@ -1,6 +1,7 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.data.model.karaku.EventModel
+import logging.Logger
 
 // borderRadius 0: the cover could not be set, otherwise it could not be fetched
 internal suspend fun TicketImportViewModel.handleCoverError(

@@ -4,6 +4,8 @@ import `fun`.telririo.pocket.data.model.karaku.EventModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 internal suspend fun TicketImportViewModel.handleCoverImage(
     opponentInfo: ApiResult<*>,

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.functional.BinaryFunction;
 import coroutines.ContinuationImplBase;
 

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.Recompose;
 
 /**

@@ -3,6 +3,7 @@ package app.ticket2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import app.api.ApiClient
 
 internal suspend fun TicketImportViewModel.downloadCover(
     bundleId: String,

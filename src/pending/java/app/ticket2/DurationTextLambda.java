@@ -9,7 +9,7 @@ import app.ui.detail.LocalTypography;
 import checks.BundleChecker;
 import com.bumptech.glide.c_2;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import format.EnvFormatter;
 import internal.LambdaBase;
 import modifier.Modifiers;

@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.base.logError
+import logging.logError
 
 class ErrorLogContinuation(
     private val variant: Int,

@@ -4,12 +4,12 @@ import app.functional.ActionFunction;
 import app.functional.BinaryFunction;
 import app.functional.TernaryFunction;
 import app.functional.UnaryFunction;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internal.LambdaBase;
 import logging.Logger;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.detail.TicketUtilsKt;
 
 /**

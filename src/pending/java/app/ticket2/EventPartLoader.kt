@@ -3,16 +3,16 @@ package app.ticket2
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.EventModel
 import `fun`.telririo.pocket.data.model.karaku.PartModel
-import apiresult.ApiResult
-import apiresult.ApiSuccess
-import environment.ApiClient
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.api.ApiClient
 import flowhandler.FlagResetHandler
 import kotlinx.coroutines.flow.collect
 import usecase.EventPartCall
 
 class EventPartLoader(
     private val repository: TicketRepository,
-    private val bundleResult: ApiResult,
+    private val bundleResult: ApiResult<*>,
     private val apiClient: ApiClient,
     private val shouldApply: Boolean,
     private val isUpdate: Boolean,

@@ -1,8 +1,8 @@
 package app.ticket2
 
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import logging.Logger
 import app.bundle.EventsData
 
@@ -13,8 +13,8 @@ class EventsAdder(
     private val name: String,
     private val isUpdate: Boolean,
     private val cover: EventsData?
-) : suspend (ApiResult) -> Unit {
-    override suspend fun invoke(result: ApiResult) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             // When shouldSave is false, a successful result does nothing.
             if (shouldSave) {

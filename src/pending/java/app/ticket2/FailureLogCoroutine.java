@@ -13,7 +13,7 @@ import logging.Logger;
  * message depends on variant. It never suspends, ignores its receiver argument and always yields
  * Unit.INSTANCE.
  */
-public final class FailureLogCoroutine extends SuspendLambda implements Function3 {
+public final class FailureLogCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The failure to log, which invokeSuspend reads. It is public and mutable, and invoke sets it
      * on each fresh instance before running it.

@@ -2,7 +2,7 @@ package app.ticket2
 
 import app.bundle.BundleTicketData
 import app.error.NotFoundException
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -3,16 +3,16 @@ package app.ticket2;
 import app.functional.ActionFunction;
 import app.functional.BinaryFunction;
 import app.functional.UnaryFunction;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.NotFoundException;
 import internal.LambdaBase;
 import logging.Logger;
-import results.ApiFailure;
-import results.ApiResult;
-import results.ApiSuccess;
-import suspension.CoroutineSingletons;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.detail.TicketUtilsKt;
 
 /**

@@ -1,11 +1,11 @@
 package app.ticket2;
 
 import app.functional.BinaryFunction;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internal.MutableFlag;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.detail.TicketUtilsKt;
 
 /**

@@ -17,7 +17,7 @@ class ForwardBooleanHandler
     extends
     SuspendLambda
     implements
-    Function4
+    Function4<Object, Object, Object, Object, Object>
 {
     @Override
     public

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import network.ApiResult
-import network.ApiSuccess
+import app.result.ApiResult
+import app.result.ApiSuccess
 import repository.IdentificationErrorAction
 import app.ticket.IdentificationLoader
 import repository.IdentificationStartAction

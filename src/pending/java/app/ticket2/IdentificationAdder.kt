@@ -1,8 +1,8 @@
 package app.ticket2
 
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.collect
 import logging.Logger
 import usecase.IdentificationCall
@@ -11,8 +11,8 @@ internal class IdentificationAdder(
     private val repository: TicketRepository,
     private val id: String,
     private val name: String,
-) : suspend (ApiResult) -> Unit {
-    override suspend fun invoke(result: ApiResult) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         // Any non-success result stops here. Only an ApiFailure is logged and shows the offline
         // error; other result types return silently.
         if (result !is ApiSuccess) {

@@ -4,8 +4,8 @@ import app.bundle.ClaimItem;
 import fun.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersResponseModel;
 import identification.IdentificationInfo;
 import mapping.Mappers;
-import results.ApiResult;
-import results.ApiSuccess;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 
 import java.util.List;
 

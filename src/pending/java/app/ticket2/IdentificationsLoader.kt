@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.bundle.IdentificationsData
-import app.functional.ApiResult
+import app.result.ApiResult
 import app.ticket.DeleteCacheEntryJob
 import app.ticket.GradeQueryFunction
 import app.ticket.IdentificationsCompletionHandler

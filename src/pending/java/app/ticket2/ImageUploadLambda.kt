@@ -1,8 +1,8 @@
 package app.ticket2
 
-import app.api.ApiFailure
-import app.api.ApiResult
-import app.api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.collect
 
 class ImageUploadLambda(

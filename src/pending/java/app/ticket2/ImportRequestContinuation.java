@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import api.ApiSuccess;
+import app.result.ApiSuccess;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import repository.BookRepository;
 

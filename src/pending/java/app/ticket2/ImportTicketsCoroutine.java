@@ -17,7 +17,7 @@ import ticket.detail.TicketUtilsKt;
  * Error handler taking (collector, cause, continuation), so the cast on cause requires a
  * Throwable. The label chosen by the constructor selects which handler runs.
  */
-public final class ImportTicketsCoroutine extends SuspendLambda implements Function3 {
+public final class ImportTicketsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Throwable L$0;
    // 0: records the failed ticket in the list, otherwise reports the failure to the view model
    public final int label;

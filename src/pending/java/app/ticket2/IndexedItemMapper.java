@@ -10,9 +10,9 @@ public final class IndexedItemMapper extends B9.m_2 implements A9.k_2 {
      * kind 0 maps an index to the item's key; other kinds only read the item and return null.
      */
     public IndexedItemMapper(int kind, List items) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     @Override

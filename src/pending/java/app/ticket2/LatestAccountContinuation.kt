@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.base.ApiClient
+import app.api.ApiClient
 import app.bundle.ClaimItem
 import app.domain.AccountLinkRequest
 import app.provider.ProviderInfo

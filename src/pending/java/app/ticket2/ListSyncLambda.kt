@@ -1,10 +1,10 @@
 package app.ticket2
 
-import app.api.ApiFailure
-import app.api.ApiResult
-import app.api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.bundle.BundleListItem
-import app.logging.Logger
+import logging.Logger
 import ticket.detail.TicketUtilsKt
 
 class ListSyncLambda(

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.api.ApiClient
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

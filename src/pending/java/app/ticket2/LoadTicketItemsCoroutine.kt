@@ -1,6 +1,7 @@
 package app.ticket2
 
 import kotlinx.coroutines.flow.update
+import app.api.ApiClient
 
 suspend fun TicketImportViewModel.loadTicketItemsCoroutine(item: TicketItem?, bundleItem: BundleItem, fromBundleId: String, client: ApiClient, transferRequestHash: String, bundleTicketId: String, ticketId: String) {
     // A given item is reported as an error and appended to the list; only a null item fetches

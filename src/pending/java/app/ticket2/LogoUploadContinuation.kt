@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import logging.Logger
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 class LogoUploadContinuation(
     private val repository: TicketRepository,

@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  */
 public final class NoOpBooleanContinuation extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NoOpBooleanContinuation(2, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.ticket2;
 
 import app.functional.QuaternaryFunction;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ticket.detail.TicketUtilsKt;
 
 /**

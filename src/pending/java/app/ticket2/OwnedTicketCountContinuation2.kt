@@ -6,7 +6,7 @@ import app.result.ApiSuccess
 import app.result.ApiFailure
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import reporting.ErrorReporter
+import logging.Logger as ErrorReporter
 
 suspend fun OwnedTicketCountContinuation2(
     list: BundleSource,

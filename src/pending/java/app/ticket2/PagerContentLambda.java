@@ -14,20 +14,20 @@ import pager.PagerTicketsLambda;
  * Pager page 0 lists pages.a, page 1 lists the bundles in pages.b, and any other page draws
  * nothing.
  */
-public final class PagerContentLambda extends Lambda implements A9.p_2 {
-    public final n9.j $pages$2;
+public final class PagerContentLambda extends Lambda<Object> implements A9.p_2 {
+    public final kotlin.Pair $pages$2;
     public final int currentPage;
     public final TicketImportViewModel $owner;
     public final O.Z_2 $pagerState$2;
     public final Xa.e_2 $scope$2;
 
-    public PagerContentLambda(n9.j pages, int currentPage, TicketImportViewModel ticketImportViewModel, O.Z_2 pagerState, Xa.e_2 scope) {
+    public PagerContentLambda(kotlin.Pair pages, int currentPage, TicketImportViewModel ticketImportViewModel, O.Z_2 pagerState, Xa.e_2 scope) {
+        super(4);
         this.$pages$2 = pages;
         this.currentPage = currentPage;
         this.$owner = ticketImportViewModel;
         this.$pagerState$2 = pagerState;
         this.$scope$2 = scope;
-        super(4);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class PagerContentLambda extends Lambda implements A9.p_2 {
         int page = ((Number) obj2).intValue();
         O.p_2 composer = (O.p_2) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.f(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         O.T0_2 uiState = this.$pagerState$2;
         TicketImportViewModel ticketImportViewModel = this.$owner;
         a0.i modifier = a0.i.a;
         Xa.e_2 coroutineScope = this.$scope$2;
         int currentPage = this.currentPage;
-        n9.j pages = this.$pages$2;
+        kotlin.Pair pages = this.$pages$2;
         // Each branch passes its own constant to composer.R and ends with composer.p(false). Keep
         // these paired when adding branches.
         if (page != 0) {
@@ -52,14 +52,14 @@ public final class PagerContentLambda extends Lambda implements A9.p_2 {
             } else {
                 composer.R(-57872599);
                 // An empty bundle list falls through to the placeholder branch below.
-                if (!((Collection) pages.b).isEmpty()) {
+                if (!((Collection) pages.getSecond()).isEmpty()) {
                     composer.R(-57872502);
-                    Iterable bundleListItemInfoList = (ArrayList) pages.b;
-                    Intrinsics.f(bundleListItemInfoList, "bundleListItemInfoList");
+                    Iterable bundleListItemInfoList = (ArrayList) pages.getSecond();
+                    Intrinsics.checkNotNullParameter(bundleListItemInfoList, "bundleListItemInfoList");
                     // Total number of tickets over all bundles
                     int ticketCount = 0;
-                    for (n9.j bundle : (Iterable<n9.j>) bundleListItemInfoList) {
-                        ticketCount += ((List) ((n9.p_2) bundle.a).b).size();
+                    for (kotlin.Pair bundle : (Iterable<kotlin.Pair>) bundleListItemInfoList) {
+                        ticketCount += ((List) ((kotlin.Triple) bundle.getFirst()).getSecond()).size();
                     }
                     z.r_2 listState = z.t_2.a(composer);
                     T8.e_2.c(androidx.compose.foundation.layout.c_2.c, listState, null, false, null, null, null, false,
@@ -126,7 +126,7 @@ public final class PagerContentLambda extends Lambda implements A9.p_2 {
         } else {
             composer.R(-57881518);
             // An empty pages.a shows the placeholder instead of a list.
-            if (!((Collection) pages.a).isEmpty()) {
+            if (!((Collection) pages.getFirst()).isEmpty()) {
                 composer.R(-57881422);
                 z.r_2 listState2 = z.t_2.a(composer);
                 T8.e_2.c(androidx.compose.foundation.layout.c_2.c, listState2, null, false, null, null, null, false,

@@ -3,11 +3,11 @@ package app.ticket2;
 import android.content.Context;
 import android.net.Uri;
 
-import r9.Continuation;
-import t9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import A9.Function2;
-import s9.CoroutineSingletons;
-import n9.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util.Logger;
 
 /**

@@ -1,7 +1,7 @@
 package app.ticket2;
 
-import api.ApiFailure;
-import api.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import logging.Logger;
 
 /** Logs a failed provider-account result and clears the shared flag. */
-public final class ProviderAccountFailureLogger extends SuspendLambda implements Function2 {
+public final class ProviderAccountFailureLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     /**
      * Shared with the caller, and only a failure sets it to false; a success leaves it unchanged.

@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.functional.ApiClient
+import app.api.ApiClient
 import app.retry.RetryErrorHandler
 import `fun`.telririo.pocket.data.model.account.ConnectedProviderAccountModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.base.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

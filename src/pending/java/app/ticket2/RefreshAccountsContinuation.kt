@@ -1,7 +1,7 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
-import api.ApiClient
+import app.api.ApiClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import t9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
 

@@ -1,6 +1,10 @@
 package app.ticket2
 
 import kotlinx.coroutines.CoroutineScope
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
 
 internal suspend fun TicketImportViewModel.reloadTargets(
     input: ApiResult<*>,

@@ -1,5 +1,9 @@
 package app.ticket2
 
+import app.result.ApiResult
+import app.result.ApiFailure
+import logging.Logger
+
 internal suspend fun reportFailure(
     apiResult: ApiResult<*>,
     callback: TicketImportContract.Collector<Boolean>,

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.data.ApiClient;
+import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
-import results.ApiFailure;
-import results.ApiResult;
-import results.ApiSuccess;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 
 /**
  * Turns a requestTransfer result into a ticketListState event: a cancel-confirm event on success,
@@ -26,12 +26,12 @@ public final class RequestTransferCoroutine extends SuspendLambda implements A9.
     public final TicketImportViewModel this$0;
 
     public RequestTransferCoroutine(ApiResult apiResult, TicketImportViewModel viewModel, String str, Integer num, String str2, Continuation continuation) {
+        super(2, continuation);
         this.$this_requestTransfer = apiResult;
         this.this$0 = viewModel;
         this.$ticketName = str;
         this.$transferId = num;
         this.$transferCode = str2;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.base.ApiClient
+import app.api.ApiClient
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.ApiFailure

@@ -1,8 +1,8 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.data.model.karaku.RequiredIdProvidersResponseModel
-import app.domain.ApiClient
-import app.logging.Logger
+import app.api.ApiClient
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

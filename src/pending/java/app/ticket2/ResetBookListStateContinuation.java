@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ticket.detail.TicketUtilsKt;
 
-public final class ResetBookListStateContinuation extends SuspendLambda implements Function2 {
+public final class ResetBookListStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketImportViewModel owner;
 
     public ResetBookListStateContinuation(TicketImportViewModel ticketImportViewModel, Continuation continuation) {

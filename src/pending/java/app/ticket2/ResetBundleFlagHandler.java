@@ -17,7 +17,7 @@ class ResetBundleFlagHandler
     extends
     SuspendLambda
     implements
-    Function2
+    Function2<Object, Object, Object>
 {
     public
     boolean

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Suspend lambda that clears the shared flag when a false value arrives. A true value leaves the
  * flag as it is, so once it is cleared, later values never set it back to true.
  */
-public final class ResetFlagCollector extends SuspendLambda implements Function2 {
+public final class ResetFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Ref.BooleanRef target;
     public ResetFlagCollector(Ref.BooleanRef booleanRef, Continuation continuation) {

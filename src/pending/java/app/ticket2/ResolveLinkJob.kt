@@ -1,5 +1,8 @@
 package app.ticket2
 
+import app.result.ApiResult
+import app.result.ApiSuccess
+
 internal suspend fun TicketImportViewModel.resolveLink(input: ApiResult<*>) {
     when (input) {
         is ApiSuccess -> {

@@ -1,6 +1,8 @@
 package app.ticket2
 
 import kotlinx.coroutines.withTimeoutOrNull
+import logging.Logger
+import app.api.ApiClient
 
 suspend fun TicketImportViewModel.retryTransferCoroutine(transferRequestHash: String, bundleTicketId: String, client: ApiClient, ticketId: String, fromBundleId: String, toBundleId: String) {
     // The whole transfer gets ten seconds, just above its 9.5-second request timeout.

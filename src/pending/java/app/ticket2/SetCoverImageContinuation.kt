@@ -1,8 +1,8 @@
 package app.ticket2
 
 import logging.Logger
-import results.ApiFailure
-import results.ApiResult
+import app.result.ApiFailure
+import app.result.ApiResult
 
 class SetCoverImageContinuation(
     private val repository: TicketRepository,

@@ -3,11 +3,11 @@ package app.ticket2;
 import A9.Function2;
 import app.result.ApiResult;
 import app.result.ApiFailure;
-import r9.Continuation;
-import t9.SuspendLambda;
-import s9.CoroutineSingletons;
-import n9.Unit;
-import app.util.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import logging.Logger;
 
 /**
  * Handles one ApiResult. Only an ApiFailure is logged and sets state.a to false; any other result

@@ -1,8 +1,8 @@
 package app.ticket2
 
-import log.Logger
-import result.ApiFailure
-import result.ApiResult
+import logging.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
 
 /**
  * Handles the set stamp image result; a failure is logged and passed on to the view model.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * Copies each emitted ApiResult into the shared ref unless it is a UnitValue. The ref therefore
  * ends up holding the last other result, or its initial value if only UnitValue arrived.
  */
-public final class StateUpdateCollector extends SuspendLambda implements Function2 {
+public final class StateUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Ref.ObjectRef target;
     public StateUpdateCollector(Ref.ObjectRef objectRef, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.ticket2;
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImplBase;
 import internal.MutableFlag;
 import internal.ObjectHolder;

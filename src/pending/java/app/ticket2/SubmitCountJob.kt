@@ -1,5 +1,8 @@
 package app.ticket2
 
+import app.result.ApiResult
+import app.api.ApiClient
+
 internal suspend fun TicketImportViewModel.submitCount(
     apiResult: ApiResult<*>,
     moonEntry: BundleEventRow,

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.data.ApiClient;
+import app.api.ApiClient;
 import app.data.BookRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

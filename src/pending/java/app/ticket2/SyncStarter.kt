@@ -1,18 +1,18 @@
 package app.ticket2
 
-import apiresult.ApiResult
-import environment.ApiClient
+import app.result.ApiResult
+import app.api.ApiClient
 
 internal class SyncStarter(
     private val repository: TicketRepository,
     private val env: ApiClient,
     private val onComplete: () -> Unit
-) : suspend (ApiResult) -> Unit {
+) : suspend (ApiResult<*>) -> Unit {
     /**
      * Every result, success or failure, is forwarded unfiltered. onComplete reaches the repository
      * only wrapped as the onSuccess callback.
      */
-    override suspend fun invoke(result: ApiResult) {
+    override suspend fun invoke(result: ApiResult<*>) {
         repository.syncReservation(
             result,
             env,

@@ -10,10 +10,10 @@ import app.bundle.TicketsListItem;
 import app.functional.TernaryFunction;
 import collections.ListUtils;
 import composable.ComposableLambdas;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import helpers.Recompose;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import layout.Arrangements;
 import layout.Box;
@@ -107,7 +107,7 @@ public final class TicketCardContent extends LambdaBase implements TernaryFuncti
             if (isBundle) {
                 // This reads the first guest pair, so for a bundle the guest list is expected to
                 // hold at least one entry whose first component is a TicketsListItem.
-                com.bumptech.glide.c_2.p(bundleListItem, (TicketsListItem) ((Pair) ListUtils.first(guestList)).first, ticketImportViewModel, composer, 584);
+                com.bumptech.glide.c_2.p(bundleListItem, (TicketsListItem) ((Pair) ListUtils.first(guestList)).getFirst(), ticketImportViewModel, composer, 584);
             }
             composer.end(false);
             MutableState state = expandedState;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 1 draws the item list inside AnimatedVisibility with an O.Z_2 payload. Each constructor
  * fixes the mode, so the payload cast always matches it.
  */
-public final class TicketCardLambda extends Lambda implements A9.o_2 {
+public final class TicketCardLambda extends Lambda<Object> implements A9.o_2 {
     public final int mode;
     public final TicketImportViewModel viewModel;
     public final List items;
@@ -109,7 +109,7 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                 // The header check runs twice: before the image row for the header, and again here
                 // for the first-item block.
                 if (TicketImportViewModel.hasBundleHeader(ticket)) {
-                    com.bumptech.glide.c_2.p(ticket, (TicketItemsListItem) ((n9.p_2) o9.o_2.W(items)).a, viewModel, composer, 584);
+                    com.bumptech.glide.c_2.p(ticket, (TicketItemsListItem) ((kotlin.Triple) o9.o_2.W(items)).getFirst(), viewModel, composer, 584);
                     com.bumptech.glide.c_2.i(0, composer);
                 }
                 composer.p(false);
@@ -124,9 +124,9 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                 // position 0 directly.
                 if (items.size() == 1) {
                     composer.R(1967387693);
-                    TicketItemsListItem item0 = (TicketItemsListItem) ((n9.p_2) items.get(0)).a;
-                    boolean selected0 = (Boolean) ((n9.p_2) items.get(0)).b;
-                    long time0 = ((Number) ((n9.p_2) items.get(0)).c).longValue();
+                    TicketItemsListItem item0 = (TicketItemsListItem) ((kotlin.Triple) items.get(0)).getFirst();
+                    boolean selected0 = (Boolean) ((kotlin.Triple) items.get(0)).getSecond();
+                    long time0 = ((Number) ((kotlin.Triple) items.get(0)).getThird()).longValue();
                     TicketItemComposables.TicketItemRow(ticket, item0, selected0, time0, null, 0, composer, 72, 48);
                     com.bumptech.glide.c_2.e(ticket, items, this.selectedIndex, 0, false, null, composer, 3144, 48);
                     composer.p(false);
@@ -137,8 +137,8 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                     // keeps the flags index-aligned with the rows below.
                     ArrayList list0 = new ArrayList(o9.q_2.I(iterable0));
                     for (Object o0 : iterable0) {
-                        n9.p_2 pair0 = (n9.p_2) o0;
-                        list0.add(Boolean.valueOf(viewModel.isTicketActionable(((Boolean) pair0.b).booleanValue(), ticket, (TicketItemsListItem) pair0.a)));
+                        kotlin.Triple pair0 = (kotlin.Triple) o0;
+                        list0.add(Boolean.valueOf(viewModel.isTicketActionable(((Boolean) pair0.getSecond()).booleanValue(), ticket, (TicketItemsListItem) pair0.getFirst())));
                     }
                     List list1 = o9.o_2.y0(list0);
                     O.d0_2 state0 = (O.d0_2) S1.b_2.C(new Object[0], null, new DeferredItemsSupplier(viewModel, this.selectedIndex, list1, 0), composer, 8, 6);
@@ -174,13 +174,13 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                             o9.p_2.H();
                             throw null;
                         }
-                        n9.p_2 pair1 = (n9.p_2) o3;
+                        kotlin.Triple pair1 = (kotlin.Triple) o3;
                         // list1 has the same length and order as items, so get(index0) is the flag
                         // for this row.
                         Object actionableObj = list1.get(index0);
-                        TicketItemsListItem item = (TicketItemsListItem) pair1.a;
-                        Boolean statusFlag = (Boolean) pair1.b;
-                        long totalPrice = ((Number) pair1.c).longValue();
+                        TicketItemsListItem item = (TicketItemsListItem) pair1.getFirst();
+                        Boolean statusFlag = (Boolean) pair1.getSecond();
+                        long totalPrice = ((Number) pair1.getThird()).longValue();
                         Boolean actionable = (Boolean) actionableObj;
                         TicketItemComposables.SelectableTicketItemRow(ticket, item, statusFlag, totalPrice, index0, null, actionable, callback0, callback1_, composer, 72);
                         index0 = idx0;
@@ -247,9 +247,9 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                 // A single item again skips selection, but c_2.e gets true here, unlike mode 0.
                 if (items_size == 1) {
                     composer.R(-905393362);
-                    TicketItemsListItem item0 = (TicketItemsListItem) ((n9.p_2) items.get(0)).a;
-                    boolean status0 = (Boolean) ((n9.p_2) items.get(0)).b;
-                    long price0 = ((Number) ((n9.p_2) items.get(0)).c).longValue();
+                    TicketItemsListItem item0 = (TicketItemsListItem) ((kotlin.Triple) items.get(0)).getFirst();
+                    boolean status0 = (Boolean) ((kotlin.Triple) items.get(0)).getSecond();
+                    long price0 = ((Number) ((kotlin.Triple) items.get(0)).getThird()).longValue();
                     TicketItemComposables.TicketItemRow(ticket, item0, status0, price0, null, 0, composer, 72, 48);
                     com.bumptech.glide.c_2.e(ticket, items, sel0, 0, true, null, composer, 27720, 32);
                     composer.p(false);
@@ -281,10 +281,10 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                                 empty1 = iterable1_empty;
                                 break;
                             }
-                            n9.p_2 pair0 = (n9.p_2) iter0.next();
-                            TicketItemsListItem item01 = (TicketItemsListItem) pair0.a;
+                            kotlin.Triple pair0 = (kotlin.Triple) iter0.next();
+                            TicketItemsListItem item01 = (TicketItemsListItem) pair0.getFirst();
                             String itemStatus0 = item01.status;
-                            Boolean status1 = (Boolean) pair0.b;
+                            Boolean status1 = (Boolean) pair0.getSecond();
                             empty1 = iterable1_empty;
                             iterable2 = iterable1;
                             String authSourceItem = ticket.authSource;
@@ -313,9 +313,9 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                                 anySelected = false;
                                 break;
                             }
-                            n9.p_2 pair1 = (n9.p_2) iter1.next();
-                            TicketItemsListItem item1 = (TicketItemsListItem) pair1.a;
-                            anySelected = viewModel.isTicketInSession(item1.status, item1.sessionStart, item1.downloadDeadline, item1.downloadStatus, (Boolean) pair1.b);
+                            kotlin.Triple pair1 = (kotlin.Triple) iter1.next();
+                            TicketItemsListItem item1 = (TicketItemsListItem) pair1.getFirst();
+                            anySelected = viewModel.isTicketInSession(item1.status, item1.sessionStart, item1.downloadDeadline, item1.downloadStatus, (Boolean) pair1.getSecond());
                             if (anySelected) {
                                 break;
                             }
@@ -328,7 +328,7 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                     if (!empty1 || !((Collection) iterable2).isEmpty()) {
                         Iterator iter2 = iterable2.iterator();
                         while (iter2.hasNext()) {
-                            if (!((Boolean) ((n9.p_2) iter2.next()).b)) {
+                            if (!((Boolean) ((kotlin.Triple) iter2.next()).getSecond())) {
                                 anyUnselected = true;
                                 break;
                             }
@@ -344,8 +344,8 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                         // list3.get(index1) below matches each row.
                         ArrayList list2 = new ArrayList(o9.q_2.I(iterable2));
                         for (Object o4 : iterable2) {
-                            n9.p_2 pair2 = (n9.p_2) o4;
-                            list2.add(Boolean.valueOf(viewModel.isTicketActionable(((Boolean) pair2.b).booleanValue(), ticket, (TicketItemsListItem) pair2.a)));
+                            kotlin.Triple pair2 = (kotlin.Triple) o4;
+                            list2.add(Boolean.valueOf(viewModel.isTicketActionable(((Boolean) pair2.getSecond()).booleanValue(), ticket, (TicketItemsListItem) pair2.getFirst())));
                         }
                         List list3 = o9.o_2.y0(list2);
                         // Mode 1 supplier with the same index and flags, so this state starts from
@@ -378,11 +378,11 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                                 o9.p_2.H();
                                 throw null;
                             }
-                            n9.p_2 pair3 = (n9.p_2) o7;
+                            kotlin.Triple pair3 = (kotlin.Triple) o7;
                             Object selOrNull = list3.get(index1);
-                            TicketItemsListItem item2 = (TicketItemsListItem) pair3.a;
-                            Boolean status2 = (Boolean) pair3.b;
-                            long price1 = ((Number) pair3.c).longValue();
+                            TicketItemsListItem item2 = (TicketItemsListItem) pair3.getFirst();
+                            Boolean status2 = (Boolean) pair3.getSecond();
+                            long price1 = ((Number) pair3.getThird()).longValue();
                             Boolean selOrNull_ = (Boolean) selOrNull;
                             TicketItemComposables.SelectableTicketItemRow(ticket, item2, status2, price1, index1, null, selOrNull_, callback2, callback3, composer, 72);
                             index1 = idx1;
@@ -407,8 +407,8 @@ public final class TicketCardLambda extends Lambda implements A9.o_2 {
                                 o9.p_2.H();
                                 throw null;
                             }
-                            n9.p_2 pair4 = (n9.p_2) o8;
-                            TicketItemComposables.TicketItemRow(ticket_, (TicketItemsListItem) pair4.a, (Boolean) pair4.b, ((Number) pair4.c).longValue(), null, index2, composer, 72, 16);
+                            kotlin.Triple pair4 = (kotlin.Triple) o8;
+                            TicketItemComposables.TicketItemRow(ticket_, (TicketItemsListItem) pair4.getFirst(), (Boolean) pair4.getSecond(), ((Number) pair4.getThird()).longValue(), null, index2, composer, 72, 16);
                             index2 = idx2;
                         }
                         composer.p(false);

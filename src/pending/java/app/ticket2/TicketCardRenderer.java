@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.bundle.BundleListItem;
 import app.functional.BinaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import internal.LambdaBase;
 import model.ExpandMode;
 import runtime.Composer;

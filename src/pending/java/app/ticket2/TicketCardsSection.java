@@ -11,10 +11,10 @@ import app.component.BundleChecker;
 import app.data.TicketRepository;
 import app.helper.Recompose;
 import app.ticket.ui.TicketItemComposables;
-import B9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import B9.Lambda;
-import n9.Triple;
-import n9.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,10 +117,10 @@ public final class TicketCardsSection extends Lambda implements A9.o_2 {
                         throw null;
                     }
                     Triple entry = (Triple) element;
-                    TicketItemsListItem ticket = (TicketItemsListItem) entry.first;
+                    TicketItemsListItem ticket = (TicketItemsListItem) entry.getFirst();
                     // Unboxing here throws NullPointerException if the second element of the
                     // Triple is null.
-                    boolean selected = (Boolean) entry.second;
+                    boolean selected = (Boolean) entry.getSecond();
                     TicketImportViewModel viewModel = this.viewModel;
                     boolean canReturn = viewModel.canReturnTicket(ticket.status, ticket.appliedAt, ticket.bundleTicketStatus, ticket.isTransferRequired, ticket.returnableFlag, selected, index, ticket.releasedByServiceProvider);
                     boolean canPocket = viewModel.canPocketTicket(ticket.status, ticket.appliedAt, ticket.bundleTicketStatus, ticket.isTransferRequired, ticket.returnableFlag, selected, index, ticket.releasedByServiceProvider);
@@ -157,7 +157,7 @@ public final class TicketCardsSection extends Lambda implements A9.o_2 {
                         ownedReturnable = bundleStatus.equals("BUNDLE_TICKET_STATUS_OWNED") && ticket.returnableFlag;
                     }
 
-                    long ticketValue = ((Number) entry.third).longValue();
+                    long ticketValue = ((Number) entry.getThird()).longValue();
                     // Reads the list that mode 1 built from this same tickets list, so the index
                     // stays in range. A null entry would throw on unboxing.
                     boolean initialState = (Boolean) ((ArrayList) this.image).get(index);
@@ -247,7 +247,7 @@ public final class TicketCardsSection extends Lambda implements A9.o_2 {
                         Triple entry = (Triple) element;
                         // Selector 1 here, where TicketListContent builds the predicate with 0.
                         TicketFilterPredicate ticketFilterPredicate = new TicketFilterPredicate(1, viewModel);
-                        if (!Painters.isTrue(((TicketItemsListItem) entry.first).isTransferRequired)) {
+                        if (!Painters.isTrue(((TicketItemsListItem) entry.getFirst()).isTransferRequired)) {
                             initialStates.add(ticketFilterPredicate.invoke(Integer.valueOf(count), entry));
                         } else if (count == 0) {
                             initialStates.add(ticketFilterPredicate.invoke(Integer.valueOf(count), entry));

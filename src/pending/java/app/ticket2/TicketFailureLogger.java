@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.state.ImportStatus;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ class TicketFailureLogger
     extends
     SuspendLambda
     implements
-    Function3
+    Function3<Object, Object, Object, Object>
 {
     public
     Throwable

@@ -2,7 +2,7 @@ package app.ticket2;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImplBase;
 
 /**

@@ -2,8 +2,8 @@ package app.ticket2;
 
 import app.bundle.TicketsListItem;
 import app.functional.BinaryFunction;
-import core.Pair;
-import internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 /**
@@ -28,9 +28,9 @@ public final class TicketFilterPredicate extends LambdaBase implements BinaryFun
                 int nValue = ((Number) obj).intValue();
                 Pair listItem = (Pair) obj2;
                 Intrinsics.checkNotNullParameter(listItem, "listItem");
-                TicketsListItem ticketsListItem = (TicketsListItem) listItem.first;
+                TicketsListItem ticketsListItem = (TicketsListItem) listItem.getFirst();
                 String status = ticketsListItem.status;
-                boolean z = ((Boolean) listItem.second).booleanValue();
+                boolean z = ((Boolean) listItem.getSecond()).booleanValue();
                 TicketImportViewModel ticketImportViewModel = viewModel;
                 Long bundleTicketStatus;
                 boolean zN;
@@ -50,9 +50,9 @@ public final class TicketFilterPredicate extends LambdaBase implements BinaryFun
                 int nValue2 = ((Number) obj).intValue();
                 Pair listItem2 = (Pair) obj2;
                 Intrinsics.checkNotNullParameter(listItem2, "listItem");
-                TicketsListItem ticketsListItem2 = (TicketsListItem) listItem2.first;
+                TicketsListItem ticketsListItem2 = (TicketsListItem) listItem2.getFirst();
                 String status2 = ticketsListItem2.status;
-                boolean zBooleanValue = ((Boolean) listItem2.second).booleanValue();
+                boolean zBooleanValue = ((Boolean) listItem2.getSecond()).booleanValue();
                 TicketImportViewModel viewModel = this.viewModel;
                 Long bundleTicketStatus2;
                 boolean zN2;

@@ -24,26 +24,26 @@ public final class TicketGuestHandler extends B9.m_2 implements A9.k_2 {
      * an ApiSuccess.
      */
     public TicketGuestHandler(TicketImportViewModel ticketImportViewModel, ArrayList arrayList, BundleListItem bundleListItem, ApiResult apiResult, ArrayList arrayList2) {
+        super(1);
         this.kind = 0;
         this.owner = ticketImportViewModel;
         this.source = arrayList;
         this.item = bundleListItem;
         this.holder = apiResult;
         this.extra = arrayList2;
-        super(1);
     }
 
     /**
      * kind 1: the key is kept in extra and the contract in item.
      */
     public TicketGuestHandler(c.a_2 launcherHolder, b.j registry, String key, F1.H_2 contract, O.Z_2 resultState) {
+        super(1);
         this.kind = 1;
         this.owner = launcherHolder;
         this.source = registry;
         this.extra = key;
         this.item = contract;
         this.holder = resultState;
-        super(1);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class TicketGuestHandler extends B9.m_2 implements A9.k_2 {
                 B9.k_2.f(bundleGuestIdentificationList, "bundleGuestIdentificationList");
                 // A non-success holder throws ClassCastException here.
                 ApiSuccess it = (ApiSuccess) ((ApiResult) this.holder);
-                List ownerGuests = (List) ((n9.p_2) it.data).a;
+                List ownerGuests = (List) ((kotlin.Triple) it.data).getFirst();
                 TicketImportViewModel ticketImportViewModel = (TicketImportViewModel) this.owner;
                 String str = ticketImportViewModel.importKey;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.source, (BundleListItem) this.item, ownerGuests, bundleGuestIdentificationList, str);
-                List secondaryGuests = (List) ((n9.p_2) it.data).b;
+                List secondaryGuests = (List) ((kotlin.Triple) it.data).getSecond();
                 // importKey is read again after the first merge, so the second merge sees any
                 // change made by the first.
                 String str2 = ticketImportViewModel.importKey;

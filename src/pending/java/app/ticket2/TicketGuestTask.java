@@ -19,23 +19,23 @@ public final class TicketGuestTask extends B9.m_2 implements A9.a_2 {
      * instead.
      */
     public TicketGuestTask(TicketImportViewModel ticketImportViewModel, ArrayList arrayList, BundleListItem bundleListItem, ApiResult apiResult, ArrayList arrayList2) {
+        super(0);
         this.kind = 0;
         this.owner = ticketImportViewModel;
         this.guestList = arrayList;
         this.bookingData = bundleListItem;
         this.resultHolder = apiResult;
         this.secondary = arrayList2;
-        super(0);
     }
 
     public TicketGuestTask(c9.K_2 k_2, Q9.Q_2 request, ea.a_2 options, Fa.N_2 n_2, W9.q_2 q_2) {
+        super(0);
         this.kind = 1;
         this.owner = k_2;
         this.guestList = request;
         this.secondary = options;
         this.bookingData = n_2;
         this.resultHolder = q_2;
-        super(0);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class TicketGuestTask extends B9.m_2 implements A9.a_2 {
             case 0: {
                 // resultHolder must be an ApiSuccess, or this cast throws.
                 ApiSuccess it = (ApiSuccess) ((ApiResult) this.resultHolder);
-                List primaryGuests = (List) ((n9.p_2) it.data).a;
+                List primaryGuests = (List) ((kotlin.Triple) it.data).getFirst();
                 TicketImportViewModel ticketImportViewModel = (TicketImportViewModel) this.owner;
                 String str = ticketImportViewModel.importKey;
                 BundleListItem bundleListItem = (BundleListItem) this.bookingData;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.guestList, bundleListItem, primaryGuests, null, str);
-                List secondaryGuests = (List) ((n9.p_2) it.data).b;
+                List secondaryGuests = (List) ((kotlin.Triple) it.data).getSecond();
                 // importKey is read again after the first merge, as in TicketGuestHandler.
                 String str2 = ticketImportViewModel.importKey;
                 BundleListItem bundleListItem2 = (BundleListItem) this.bookingData;

@@ -50,9 +50,9 @@ import network.NetworkChecker
 import platform.Platform
 import provider.ProviderUseCase
 import report.AppErrorReporter
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import result.NetworkStatus
 import retrofit2.HttpException
 import session.SessionManager
@@ -62,7 +62,7 @@ import status.ImportStatus
 import text.TextFormatter
 import ticket.AnalyticsEvents
 import ticket.ErrorCode
-import ticket.TicketEnv
+import app.api.ApiClient as TicketEnv
 import ticket.TicketSource
 import transfer.TransferTicketModel
 import util.SourceFlags

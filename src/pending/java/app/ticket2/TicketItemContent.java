@@ -12,23 +12,23 @@ import strings.EnvFormatter;
  * kind 0 renders ticket item content for index$1 with the view model. kind 1 renders a date label
  * from the refund list at index$1.
  */
-public final class TicketItemContent extends Lambda implements A9.o_2 {
+public final class TicketItemContent extends Lambda<Object> implements A9.o_2 {
     public final int kind;
     public final int index$1;
     public final Object obj$1;
 
     public TicketItemContent(int i, TicketImportViewModel ticketImportViewModel) {
+        super(3);
         this.kind = 0;
         this.index$1 = i;
         this.obj$1 = ticketImportViewModel;
-        super(3);
     }
 
     public TicketItemContent(int i, List list) {
+        super(3);
         this.kind = 1;
         this.obj$1 = list;
         this.index$1 = i;
-        super(3);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TicketItemContent extends Lambda implements A9.o_2 {
                     z.b_2 item = (z.b_2) obj;
                     O.p_2 composer = (O.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Skip when the inputs did not change since the last composition
                     if ((changed & 0x51) == 16 && composer.y()) {
                         composer.M();

@@ -37,7 +37,7 @@ public final class TicketItemStatusUpdate extends Lambda implements Function0 {
    public final Object invoke() {
       // The element at $index must be an n9.p_2 whose field a is a TicketItemsListItem. An index
       // out of range throws.
-      TicketItemsListItem item = (TicketItemsListItem)((n9.p_2)this.$ticketItems.get(this.$index)).a;
+      TicketItemsListItem item = (TicketItemsListItem)((kotlin.Triple)this.$ticketItems.get(this.$index)).getFirst();
       String applyStatus = item.applyStatus;
       BundleListItem bundle = this.$bundle;
       String downloadStatus = bundle.downloadStatus;

@@ -4,9 +4,9 @@ import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.data.model.CategoryModel
 import `fun`.telririo.pocket.data.model.TicketModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import failure.OfflineException
 import kotlinx.coroutines.flow.collect
 import logging.Logger
@@ -22,13 +22,13 @@ import usecase.TicketItemsCall
 internal class TicketItemsLoader(
     private val repository: TicketRepository,
     private val ticketEntry: Pair<TicketModel, ImportStatus?>,
-    private val bookResult: ApiSuccess,
+    private val bookResult: ApiSuccess<*>,
     private val displayName: String
-) : suspend (ApiResult) -> Unit {
+) : suspend (ApiResult<*>) -> Unit {
     /**
      * Results that are neither ApiSuccess nor ApiFailure are ignored.
      */
-    override suspend fun invoke(result: ApiResult) {
+    override suspend fun invoke(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             val ticket = ticketEntry.first
             val category: CategoryModel = (bookResult.data as BookModel).category

@@ -1,9 +1,9 @@
 package app.ticket2
 
-import app.base.logError
+import logging.logError
 import app.bundle.TicketDataSource
 import app.error.NotFoundException
-import app.functional.ApiResult
+import app.result.ApiResult
 import app.retry.RetryErrorHandler
 import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.data.model.TicketModel

@@ -9,10 +9,10 @@ import app.common.Painters;
 import app.data.TicketRepository;
 import app.helper.Recompose;
 import app.ticket.ui.TicketItemComposables;
-import B9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import B9.Lambda;
-import n9.Triple;
-import n9.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class TicketListContent extends Lambda implements A9.o_2 {
                 // The first ticket always goes through the predicate, even when it requires a
                 // transfer. For example, [transfer, transfer, none] gives [pred(0), false,
                 // pred(2)].
-                if (!Painters.isTrue(((TicketItemsListItem) entry.first).isTransferRequired)) {
+                if (!Painters.isTrue(((TicketItemsListItem) entry.getFirst()).isTransferRequired)) {
                     initialStates.add(ticketFilterPredicate.invoke(Integer.valueOf(count), entry));
                 } else if (count == 0) {
                     initialStates.add(ticketFilterPredicate.invoke(Integer.valueOf(count), entry));
@@ -139,8 +139,8 @@ public final class TicketListContent extends Lambda implements A9.o_2 {
                 }
 
                 Triple entry = (Triple) element;
-                TicketItemsListItem ticket = (TicketItemsListItem) entry.first;
-                Boolean selected = (Boolean) entry.second;
+                TicketItemsListItem ticket = (TicketItemsListItem) entry.getFirst();
+                Boolean selected = (Boolean) entry.getSecond();
                 // canReturn and canPocket take identical arguments. index is the ticket's position
                 // in the list, so the first ticket (index 0) can be judged differently.
                 boolean canReturn = viewModel.canReturnTicket(ticket.status, ticket.appliedAt, ticket.bundleTicketStatus, ticket.isTransferRequired, ticket.returnableFlag, selected, index, ticket.releasedByServiceProvider);
@@ -180,7 +180,7 @@ public final class TicketListContent extends Lambda implements A9.o_2 {
 
                 // initialStates has one entry per element of the same tickets list, so get(index)
                 // stays in range while the list is not changed between the two loops.
-                TicketItemComposables.BundleTicketCard(item, ticket, selected, ((Number) entry.third).longValue(), (Boolean) initialStates.get(index), canReturn, canPocket, transferRequested, transferRequestedAgain, ownedReturnable,
+                TicketItemComposables.BundleTicketCard(item, ticket, selected, ((Number) entry.getThird()).longValue(), (Boolean) initialStates.get(index), canReturn, canPocket, transferRequested, transferRequestedAgain, ownedReturnable,
                         null, index, new TicketSelectionAction(entry, viewModel, this.columnCount, index, 0), new TransferActionLambda(0, viewModel), new TransferReportLambda(viewModel, entry, item, 0),
                         new TransferReportLambda(viewModel, entry, item, 1), new TransferUiLambda(this.transferHandler, viewModel, this.expandedState, item, entry, this.context, 0), composer, 72, 0);
                 index = nextIndex;

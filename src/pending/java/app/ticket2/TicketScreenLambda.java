@@ -23,8 +23,8 @@ public final class TicketScreenLambda extends B9.m_2 implements A9.n_2 {
      * invoke.
      */
     public TicketScreenLambda(int arity, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class TicketScreenLambda extends B9.m_2 implements A9.n_2 {
                 ((Number) p1).intValue();
                 // p2 must be an n9.j whose a is an n9.p_2 holding a BundleListItem, or the casts
                 // below throw ClassCastException.
-                n9.j it = (n9.j) p2;
+                kotlin.Pair it = (kotlin.Pair) p2;
                 B9.k_2.f(it, "bookItemData");
                 // The item's id is the result; IndexedItemMapper kind 0 calls this with the index
                 // and the list element.
-                return ((BundleListItem) ((n9.p_2) it.a).a).id;
+                return ((BundleListItem) ((kotlin.Triple) it.getFirst()).getFirst()).id;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) p1;

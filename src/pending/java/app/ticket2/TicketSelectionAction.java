@@ -2,8 +2,8 @@ package app.ticket2;
 
 import app.bundle.TicketsListItem;
 import app.functional.ActionFunction;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import internal.LambdaBase;
 
 /**
@@ -34,7 +34,7 @@ public final class TicketSelectionAction extends LambdaBase implements ActionFun
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                TicketsListItem ticket5 = (TicketsListItem) item.first;
+                TicketsListItem ticket5 = (TicketsListItem) item.getFirst();
                 String status2 = ticket5.status;
                 Long appliedAt2 = ticket5.appliedAt;
                 String ticketItemId2 = ticket5.ticketItemId;
@@ -45,7 +45,7 @@ public final class TicketSelectionAction extends LambdaBase implements ActionFun
                 return Unit.INSTANCE;
             }
             default: {
-                TicketsListItem ticket6 = (TicketsListItem) item.first;
+                TicketsListItem ticket6 = (TicketsListItem) item.getFirst();
                 String status3 = ticket6.status;
                 Long appliedAt3 = ticket6.appliedAt;
                 String ticketItemId3 = ticket6.ticketItemId;

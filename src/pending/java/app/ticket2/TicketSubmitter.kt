@@ -1,6 +1,6 @@
 package app.ticket2
 
-import environment.ApiClient
+import app.api.ApiClient
 import environment.ApiMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

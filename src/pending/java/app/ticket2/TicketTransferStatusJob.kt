@@ -1,9 +1,9 @@
 package app.ticket2
 
-import app.functional.ApiFailure
-import app.functional.ApiResult
-import app.functional.ApiSuccess
-import app.functional.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import logging.Logger
 import app.retry.RetryRecoveryLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

@@ -12,7 +12,7 @@ import ticket.detail.TicketUtilsKt;
  * Collects Boolean values. Only false changes state, so once viewState.element is false, later
  * true values leave it false.
  */
-public final class ToggleFlagCollector extends SuspendLambda implements Function2 {
+public final class ToggleFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean Z$0;
    public final Ref.BooleanRef $viewState;
 

@@ -25,10 +25,10 @@ public final class TransferFailureCoroutine extends SuspendLambda implements A9.
      * return-transfer handler.
      */
     public TransferFailureCoroutine(TicketImportViewModel viewModel, String str, Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.this$0 = viewModel;
         this.$ticketName = str;
-        super(3, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ticket2;
 import fun.telririo.pocket.data.model.karaku.TicketModel;
 
 import A9.Function2;
-import t9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import app.helper.Recompose;
-import B9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashCode use both ticketId and errorCode, and either may be null.

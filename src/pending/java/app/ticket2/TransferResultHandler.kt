@@ -1,14 +1,14 @@
 package app.ticket2
 
-import core.ApiClient
+import app.api.ApiClient
 import core.ErrorCode
 import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import model.ImportStatus
-import network.ApiFailure
-import network.ApiResult
-import network.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import retrofit2.HttpException
 
 internal class TransferResultHandler(

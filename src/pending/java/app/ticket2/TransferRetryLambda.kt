@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.errors.ErrorCategory
-import app.logging.Logger
+import logging.Logger
 import app.report.ErrorReporter
 import app.request.TransferRequest
 import app.stamp.CallbackLambda

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import app.api.ApiClient
 
 suspend fun TicketImportViewModel.transferTicketCoroutine(client: ApiClient, transferRequestHash: String, bundleTicketId: String, ticketId: String, fromBundleId: String, toBundleId: String): Boolean? {
     // A null here ends the function with null before any transfer request is made.

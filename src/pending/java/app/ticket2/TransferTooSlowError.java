@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import helpers.Recompose;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type equal by ticketId and errorCode; either may be null.

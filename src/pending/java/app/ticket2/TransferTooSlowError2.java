@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import app.helper.Recompose;
-import B9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses ticketId only; the error code is fixed text, not a field.

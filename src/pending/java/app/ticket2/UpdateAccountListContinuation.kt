@@ -1,8 +1,8 @@
 package app.ticket2
 
 import kotlinx.coroutines.flow.update
-import results.ApiResult
-import results.UnitValue
+import app.result.ApiResult
+import app.result.UnitValue
 
 class UpdateAccountListContinuation(
     private val repository: TicketRepository,

@@ -1,7 +1,7 @@
 package app.ticket2;
 
-import api.ApiFailure;
-import api.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import ticket.detail.TicketUtilsKt;
  * other result, including success, leaves the flag as it is, so here the flag only moves from true
  * to false.
  */
-public final class UpdateBundleResultHandler extends SuspendLambda implements Function2 {
+public final class UpdateBundleResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Ref.BooleanRef state;
 

@@ -3,7 +3,7 @@ package app.ticket2
 import app.api.ApiClient
 import app.bundle.ClaimItem
 import app.identity.IdentificationInfo
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

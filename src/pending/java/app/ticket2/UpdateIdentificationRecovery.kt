@@ -1,9 +1,9 @@
 package app.ticket2
 
 import app.bundle.ClaimItem
-import app.domain.ApiClient
+import app.api.ApiClient
 import app.identification.IdentificationInfo
-import app.logging.Logger
+import logging.Logger
 import app.result.ApiResult
 import app.result.ApiSuccess
 

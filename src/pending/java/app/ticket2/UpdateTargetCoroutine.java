@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ApiResult;
-import results.ApiUnitValue;
+import app.result.ApiResult;
+import app.result.UnitValue;
 
 /**
  * Copies each emitted ApiResult into bundle$1.a.
@@ -15,8 +15,8 @@ public final class UpdateTargetCoroutine extends SuspendLambda implements A9.n_2
     public final B9.w_2 bundle$1;
 
     public UpdateTargetCoroutine(B9.w_2 target, Continuation continuation) {
-        this.bundle$1 = target;
         super(2, continuation);
+        this.bundle$1 = target;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UpdateTargetCoroutine extends SuspendLambda implements A9.n_2
         ApiResult result = (ApiResult) this.value;
         // ApiUnitValue results are skipped, so bundle$1.a keeps the last non-unit result it
         // received.
-        if (!(result instanceof ApiUnitValue)) {
+        if (!(result instanceof UnitValue)) {
             this.bundle$1.a = result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.ticket2
 
 import `fun`.telririo.pocket.data.model.TicketModel
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
 
 suspend fun TicketImportViewModel.updateTicketImageCoroutine(ticket: Pair<TicketModel, *>, imageResult: ApiResult<*>, result: ApiResult<*>) {
     // On success imageResult must also be a success holding a TicketImage, or the cast throws;

@@ -1,12 +1,12 @@
 package app.ticket2
 
-import api.ApiClient
+import app.api.ApiClient
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import kotlinx.coroutines.flow.collect
-import log.Logger
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import logging.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import retrofit2.HttpException
 
 /**

@@ -2,6 +2,8 @@ package app.ticket2
 
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 suspend fun TicketImportViewModel.validateBundleCoroutine(isFanClientPurchase: Boolean, isFanClubCheck: Boolean, transferCode: String?, bundleResult: ApiResult<*>, bundleTicket: BundleTicketModel, isReady: Boolean?, requestId: Int, onResult: (Boolean) -> Unit) {
     // Only a fan-club check without a fan-client purchase can mark the ticket designated, and only

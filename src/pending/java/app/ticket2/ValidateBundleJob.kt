@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.timeout
+import app.api.ApiClient
 
 internal suspend fun TicketImportViewModel.validateBundle(
     ticketImportVM: ApiClient,

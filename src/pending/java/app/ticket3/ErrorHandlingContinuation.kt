@@ -1,18 +1,18 @@
 package app.ticket3
 
 import app.errors.ErrorCategory
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import app.result.ApiFailure
 import app.result.ApiResult
 import fb.o_2
-import n9.p_2
+import kotlin.Triple as p_2
 
 /** 失敗結果を受けたら検証フラグを下ろし、エラー内容を結果フローへ流す */
 class ErrorHandlingContinuation(
     val ticketState: B9.s_2,
     val ticketStateHolder: TicketValidator,
 ) {
-    suspend operator fun invoke(r: ApiResult) {
+    suspend operator fun invoke(r: ApiResult<*>) {
         if (r is ApiFailure) {
             ticketState.a = false
             val e = r.error

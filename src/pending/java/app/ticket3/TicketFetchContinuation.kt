@@ -1,8 +1,8 @@
 package app.ticket3
 
-import app.env.EnvironmentResolver
+import app.api.ApiClient as EnvironmentResolver
 import app.errors.ErrorCategory
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import app.ticketdata.UseCaseCatchLambdas
 import app.ticketdata.ValidateBundleTicketBlock
 import app.ticketdata.ValidateBundleTicketStart

@@ -1,19 +1,19 @@
 package app.ticket3
 
 import app.errors.ErrorCategory
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import Sa.G_2
-import n9.p_2
+import kotlin.Triple as p_2
 
 class TicketPollContinuation(
     val validator: TicketValidator,
     val environmentId: Int?,
     val bundleTicketId: String,
 ) {
-    suspend operator fun invoke(b: ApiResult) {
+    suspend operator fun invoke(b: ApiResult<*>) {
         val resultFlow = validator.resultFlow
         when (b) {
             is ApiSuccess -> {

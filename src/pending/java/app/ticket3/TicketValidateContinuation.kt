@@ -2,7 +2,7 @@ package app.ticket3
 
 import app.errors.ErrorCategory
 import app.flow.ValidatorFlowLambdas
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import app.ticketdata.FetchBundleTicketBlock
 import app.ticketdata.FetchBundleTicketStart
 import app.ticketdata.UseCaseErrorLambdas

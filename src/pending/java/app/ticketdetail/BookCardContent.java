@@ -15,7 +15,7 @@ import y.X_2;
  * Three-argument card body for one BookDetails item. Both branches run the same emission steps;
  * only the modifier, layout policy, text and style picks differ.
  */
-public final class BookCardContent extends Lambda implements A9.o_2 {
+public final class BookCardContent extends Lambda<Object> implements A9.o_2 {
 
     // Selects which card body is rendered: 0 shows the name, any other value the display text
     public final int contentType;

@@ -31,10 +31,10 @@ import node.ComposeNodes;
 import node.ComposeSlot;
 import node.NodeConstructor;
 
-import functional.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functional.LambdaBase;
 import app.functional.TernaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import strings.StringResources;
 import colors.Colors;
 import painters.Painters;

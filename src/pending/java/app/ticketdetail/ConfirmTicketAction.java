@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirm counterpart of ReturnTicketAction: it launches the same continuation with true in the
  * first flag position and a computed flag in the third.
  */
-public final class ConfirmTicketAction extends Lambda implements A9.a_2 {
+public final class ConfirmTicketAction extends Lambda<Object> implements A9.a_2 {
 
     public final TicketViewModel viewModel;
     public final BundleListItem bundleItem;

@@ -7,7 +7,7 @@ import app.bundle.BundleListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadBundleAction extends Lambda implements A9.a_2 {
+public final class LoadBundleAction extends Lambda<Object> implements A9.a_2 {
     public final TicketViewModel viewModel;
     public final BundleListItem bundleItem;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import app.bundle.TicketItemsListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadTicketAction extends Lambda implements A9.a_2 {
+public final class LoadTicketAction extends Lambda<Object> implements A9.a_2 {
 
     public final TicketViewModel viewModel;
     public final BundleListItem bundleItem;

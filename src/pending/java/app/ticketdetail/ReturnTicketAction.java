@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler with no arguments that launches a return for one ticket of one bundle through
  * Sa.G_2.x and returns right away.
  */
-public final class ReturnTicketAction extends Lambda implements A9.a_2 {
+public final class ReturnTicketAction extends Lambda<Object> implements A9.a_2 {
 
     public final TicketViewModel viewModel;
     public final BundleListItem bundleItem;

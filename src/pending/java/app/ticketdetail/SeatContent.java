@@ -18,7 +18,7 @@ import y.X_2;
  * and any other value a single text line. Only SHOW_SEAT and AFTER_USED produce output; every
  * other status draws nothing.
  */
-public final class SeatContent extends Lambda implements A9.o_2 {
+public final class SeatContent extends Lambda<Object> implements A9.o_2 {
 
     // Selects which seat layout is rendered
     public final int contentType;

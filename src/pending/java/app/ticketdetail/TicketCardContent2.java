@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument lambda that calls TicketItemDetails again with the values it captured. The changed
  * argument is read but never used.
  */
-public final class TicketCardContent2 extends Lambda implements A9.n_2 {
+public final class TicketCardContent2 extends Lambda<Object> implements A9.n_2 {
 
     public final BundleListItem bundleItem;
     public final TicketItemsListItem ticketItem;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import model.TicketInfo;
 
-public final class TicketItemAction extends Lambda implements A9.a_2 {
+public final class TicketItemAction extends Lambda<Object> implements A9.a_2 {
 
     public final TicketViewModel viewModel;
     public final BundleListItem bundleItem;

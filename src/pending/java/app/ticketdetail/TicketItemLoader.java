@@ -39,8 +39,8 @@ public final class TicketItemLoader extends t9.i implements A9.n_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        TicketItemLoader loader = (TicketItemLoader) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        TicketItemLoader loader = (TicketItemLoader) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }

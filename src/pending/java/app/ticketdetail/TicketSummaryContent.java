@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument lambda that calls TicketItemContent again with the captured values plus selected.
  * The changed argument is ignored.
  */
-public final class TicketSummaryContent extends Lambda implements A9.n_2 {
+public final class TicketSummaryContent extends Lambda<Object> implements A9.n_2 {
 
     public final BundleListItem bundleItem;
     public final TicketItemsListItem ticketItem;

@@ -15,7 +15,7 @@ public final class TicketViewModel extends K1.a_2 {
     public boolean isLoading = false;
 
     public final X_2 selectedTicketId = M_2.a(null);
-    public final X_2 validationResult = M_2.a(new n9.j("", ""));
+    public final X_2 validationResult = M_2.a(new kotlin.Pair("", ""));
     public final X_2 errorMessage = M_2.a(null);
     public final X_2 ticketItems = M_2.a(o9.w_2.a);
 
@@ -86,7 +86,7 @@ public final class TicketViewModel extends K1.a_2 {
     }
 
     // First: not applied, download noticed and outside the window; second: the window has not opened yet.
-    public final n9.j checkDownloadWindow(String checkinStatus, Long checkinTime, Long checkoutTime, Long statusCode, String errorCode) {
+    public final kotlin.Pair checkDownloadWindow(String checkinStatus, Long checkinTime, Long checkoutTime, Long statusCode, String errorCode) {
         if (checkinStatus != null && checkinTime != null && checkoutTime != null && errorCode != null) {
             long canCheckin = checkinTime;
             long canCheckout = checkoutTime;
@@ -105,16 +105,16 @@ public final class TicketViewModel extends K1.a_2 {
             // This depends only on time, so it can be true while the first flag is false, e.g.
             // when the status is not "not_applied".
             Boolean needsCheckin = errorMessage < canCheckin;
-            return new n9.j(needsQuickExit, needsCheckin);
+            return new kotlin.Pair(needsQuickExit, needsCheckin);
         } else {
             // Any of the four required values being null yields (false, false). Only statusCode
             // may be null.
-            return new n9.j(false, false);
+            return new kotlin.Pair(false, false);
         }
     }
 
     // First: open item outside the window; second: the window has not opened yet.
-    public final n9.j checkReturnWindow(String paymentStatus, Long ticketStatus, Long returnStatus, Long returnDate) {
+    public final kotlin.Pair checkReturnWindow(String paymentStatus, Long ticketStatus, Long returnStatus, Long returnDate) {
         if (paymentStatus != null && ticketStatus != null && returnStatus != null) {
             long epochSecond = ticketStatus;
             long nowSeconds = returnStatus;
@@ -124,9 +124,9 @@ public final class TicketViewModel extends K1.a_2 {
             // for the first flag.
             Boolean isGroupTicket = paymentStatus.equals("TICKET_ITEM_STATUS_OPEN") && (calculatePrimaryAction < epochSecond || nowSeconds < calculatePrimaryAction) && returnDate == null;
             Boolean canCheckout = calculatePrimaryAction < epochSecond;
-            return new n9.j(isGroupTicket, canCheckout);
+            return new kotlin.Pair(isGroupTicket, canCheckout);
         } else {
-            return new n9.j(false, false);
+            return new kotlin.Pair(false, false);
         }
     }
 

@@ -9,7 +9,7 @@ import errors.UnexpectedBranchException;
 
 import app.functional.BinaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import tickets.TicketDetailItem;

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.util.Log
 import app.identification.IdentificationUseCase
 import app.model.IdProvider
-import app.model.ReleaseStatus
+import app.api.ApiClient as ReleaseStatus
 import app.model.request.ProfileUpdateRequest
 import app.model.request.SettingsUpdateRequest
 import app.model.ticket.Ticket

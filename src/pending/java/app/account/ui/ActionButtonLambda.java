@@ -2,9 +2,9 @@ package app.account.ui;
 
 import androidx.compose.foundation.layout.a_2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functional.TernaryFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import layout.Scope;
 import app.ui.detail.AppColors;

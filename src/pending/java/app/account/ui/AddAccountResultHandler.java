@@ -2,10 +2,10 @@ package app.account.ui;
 
 import fun.telririo.pocket.data.model.account.TokenResponseModel;
 import app.api.ApiClient;
-import app.api.result.ApiFailure;
-import app.api.result.ApiResult;
-import app.api.result.ApiSuccess;
-import app.logging.Logger;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
+import logging.Logger;
 import app.stamp.AccountProviderController;
 
 /**
@@ -41,15 +41,15 @@ public final class AddAccountResultHandler extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddAccountResultHandler addAccountResultHandler = (AddAccountResultHandler) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        AddAccountResultHandler addAccountResultHandler = (AddAccountResultHandler) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         addAccountResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) this.ticketResult;
         if (apiResult instanceof ApiSuccess) {

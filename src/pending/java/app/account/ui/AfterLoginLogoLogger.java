@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import app.state.ApiFailure;
-import app.state.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 
 // Logs a failed logo image update made after login.
 public final class AfterLoginLogoLogger extends t9.i implements A9.n_2 {
@@ -25,15 +25,15 @@ public final class AfterLoginLogoLogger extends t9.i implements A9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs invokeSuspend directly with unit, and whatever it returns is discarded. Nothing
         // here suspends.
-        AfterLoginLogoLogger logger = (AfterLoginLogoLogger) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        AfterLoginLogoLogger logger = (AfterLoginLogoLogger) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) this.result;
         // Only failures are logged and successes are ignored. The message ends in "(afterLogin)"

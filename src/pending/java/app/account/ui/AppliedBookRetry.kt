@@ -1,11 +1,11 @@
 package app.account.ui
 
-import app.base.ApiEnvironment
-import app.base.ApiFailure
-import app.base.ApiResult
-import app.base.ApiSuccess
+import app.api.ApiClient as ApiEnvironment
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.base.DeviceType
-import app.base.Logger
+import logging.Logger
 import app.bundle.Reservation
 import app.ticket2.FlowErrorHandler
 import `fun`.telririo.pocket.pb.TelririoPocket.AppliedBookReply

@@ -1,9 +1,9 @@
 package app.account.ui
 
-import app.base.ApiFailure
-import app.base.ApiResult
-import app.base.ApiSuccess
-import app.base.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import logging.Logger
 import app.bundle.Reservation
 import `fun`.telririo.pocket.pb.TelririoPocket.AppliedSerialCodeReply
 import kotlinx.coroutines.delay

@@ -31,15 +31,15 @@ public final class ApplyTicketFilterJob extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ApplyTicketFilterJob job = (ApplyTicketFilterJob) create((Sa.E_2) value, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        ApplyTicketFilterJob job = (ApplyTicketFilterJob) create((Sa.E_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(outcome);
         AccountViewModel accountViewModel = this.viewModel;
         // The three fields are written before the route is added. Keep this order so anything

@@ -1,12 +1,12 @@
 package app.account.ui
 
 import app.bundle.ReservationItem
-import app.log.Log
-import app.model.Environment
+import logging.Logger as Log
+import app.api.ApiClient as Environment
 import app.model.ErrorCode
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import com.bumptech.glide.u
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

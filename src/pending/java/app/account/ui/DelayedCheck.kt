@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.base.Logger
+import logging.Logger
 import app.ticket2.TicketImportViewModel
 import kotlinx.coroutines.withTimeoutOrNull
 

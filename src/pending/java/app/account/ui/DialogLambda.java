@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.BinaryFunction;
 import app.lambda.LambdaBase;
 import app.runtime.Composer;

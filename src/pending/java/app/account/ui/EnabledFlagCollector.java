@@ -25,8 +25,8 @@ public final class EnabledFlagCollector extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        EnabledFlagCollector collector = (EnabledFlagCollector) create((Boolean) value, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        EnabledFlagCollector collector = (EnabledFlagCollector) create((Boolean) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

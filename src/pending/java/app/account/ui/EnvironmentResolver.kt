@@ -1,7 +1,7 @@
 package app.account.ui
 
-import app.log.ErrorLog
-import app.ticket.ApiClient
+import logging.Logger as ErrorLog
+import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview

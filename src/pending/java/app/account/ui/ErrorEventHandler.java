@@ -27,8 +27,8 @@ public final class ErrorEventHandler extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object errors, Object continuation) {
-        ErrorEventHandler handler = (ErrorEventHandler) create((List) errors, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        ErrorEventHandler handler = (ErrorEventHandler) create((List) errors, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }

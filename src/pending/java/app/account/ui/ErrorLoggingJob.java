@@ -23,38 +23,38 @@ public final class ErrorLoggingJob extends t9.i implements A9.o_2 {
             case 0:
                 ErrorLoggingJob job = new ErrorLoggingJob(3, continuation, 0);
                 job.error = throwable;
-                n9.s_2 unit = n9.s_2.a;
+                kotlin.Unit unit = n9.s_2.a;
                 job.invokeSuspend(unit);
                 return unit;
             case 1:
                 ErrorLoggingJob job2 = new ErrorLoggingJob(3, continuation, 1);
                 job2.error = throwable;
-                n9.s_2 unit2 = n9.s_2.a;
+                kotlin.Unit unit2 = n9.s_2.a;
                 job2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ErrorLoggingJob job3 = new ErrorLoggingJob(3, continuation, 2);
                 job3.error = throwable;
-                n9.s_2 unit3 = n9.s_2.a;
+                kotlin.Unit unit3 = n9.s_2.a;
                 job3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ErrorLoggingJob job4 = new ErrorLoggingJob(3, continuation, 3);
                 job4.error = throwable;
-                n9.s_2 unit4 = n9.s_2.a;
+                kotlin.Unit unit4 = n9.s_2.a;
                 job4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ErrorLoggingJob job5 = new ErrorLoggingJob(3, continuation, 4);
                 job5.error = throwable;
-                n9.s_2 unit5 = n9.s_2.a;
+                kotlin.Unit unit5 = n9.s_2.a;
                 job5.invokeSuspend(unit5);
                 return unit5;
             // Variants outside 0 to 4 become 5 on the new job.
             default:
                 ErrorLoggingJob job6 = new ErrorLoggingJob(3, continuation, 5);
                 job6.error = throwable;
-                n9.s_2 unit6 = n9.s_2.a;
+                kotlin.Unit unit6 = n9.s_2.a;
                 job6.invokeSuspend(unit6);
                 return unit6;
         }
@@ -62,38 +62,38 @@ public final class ErrorLoggingJob extends t9.i implements A9.o_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // The logged error comes from the field that b sets before running. A job run without b
         // logs a null error.
         switch (variant) {
             case 0:
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed sync token.", error);
                 return unit;
             case 1:
-                s9.a_2 coroutineSingletons2 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed set logo image.", error);
                 return unit;
             case 2:
-                s9.a_2 coroutineSingletons3 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed logo image.", error);
                 return unit;
             case 3:
-                s9.a_2 coroutineSingletons4 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed get entitled visitor list.", error);
                 return unit;
             case 4:
-                s9.a_2 coroutineSingletons5 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed get ticket detail item.", error);
                 return unit;
             // Variant 5 logs the same message as variant 4, so the log cannot tell the two apart.
             default:
-                s9.a_2 coroutineSingletons6 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 Pa.p_2.m("Failed get ticket detail item.", error);
                 return unit;

@@ -1,8 +1,8 @@
 package app.account.ui
 
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
-import app.common.ApiClient
-import app.log.Logger
+import app.api.ApiClient
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

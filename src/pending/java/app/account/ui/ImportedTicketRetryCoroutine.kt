@@ -1,12 +1,12 @@
 package app.account.ui
 
-import app.api.ApiFailure
-import app.api.ApiResult
-import app.api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.ticket.TokenStorage
 import app.bundle.Reservation
 import app.device.AppliedBookDevice
-import app.logging.Logger
+import logging.Logger
 import app.tracking.toTicketKey
 import app.tracking.trackEvent
 import `fun`.telririo.pocket.pb.TelririoPocket.ImportedTicketReply

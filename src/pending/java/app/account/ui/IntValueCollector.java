@@ -14,7 +14,7 @@ public final class IntValueCollector implements Va.h_2 {
     }
 
     @Override
-    public final Object c(Object value, r9.d_2 continuation) {
+    public final Object c(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.domain.domain_object.account.JwtHeaderModel
 import `fun`.telririo.pocket.domain.domain_object.account.JwtPayloadModel
 import app.data.AccountRepositoryImpl
-import app.logging.recordLogException
+import logging.Logger.error as recordLogException
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

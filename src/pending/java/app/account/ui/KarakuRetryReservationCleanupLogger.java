@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import app.api.ApiFailure;
-import app.api.ApiResult;
-import app.util.Logger;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import logging.Logger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import ticket.detail.TicketUtilsKt;
  * Suspend lambda that only logs when removing a Karaku retry reservation fails. It never suspends
  * and returns Unit on every path.
  */
-public final class KarakuRetryReservationCleanupLogger extends SuspendLambda implements Function2 {
+public final class KarakuRetryReservationCleanupLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public KarakuRetryReservationCleanupLogger(int i, Continuation continuation) {

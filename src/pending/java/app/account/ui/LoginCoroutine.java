@@ -4,8 +4,8 @@ import A9.k_2;
 import K1.J;
 import Sa.G_2;
 import app.api.ApiClient;
-import app.state.ApiResult;
-import app.state.UnitValue;
+import app.result.ApiResult;
+import app.result.UnitValue;
 import ticket.detail.TicketUtilsKt;
 import fun.telririo.pocket.data.model.account.TokenResponseModel;
 import fun.telririo.pocket.data.model.account.UserInfoResponseModel;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Each call gets a fresh copy through create. The captured view models, token, user info and
  * client are shared, but result belongs to one call.
  */
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AccountViewModel state;
     public final UserInfoResponseModel ticketProcessor;

@@ -157,7 +157,7 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         switch (variant) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.network.ApiClient
+import app.api.ApiClient
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import kotlin.jvm.internal.Ref

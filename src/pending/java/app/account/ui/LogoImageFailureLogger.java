@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import app.state.ApiFailure;
-import app.state.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 
 /**
  * Same shape as AfterLoginLogoLogger. Only the logged message differs.
@@ -23,15 +23,15 @@ public final class LogoImageFailureLogger extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogoImageFailureLogger logger = (LogoImageFailureLogger) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        LogoImageFailureLogger logger = (LogoImageFailureLogger) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) this.result;
         // A result that is not an ApiFailure produces no output.

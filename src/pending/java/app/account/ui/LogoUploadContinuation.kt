@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.ticket2.FailureLogCoroutine
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun uploadLogoResult(
     viewModel: AccountViewModel,
     account: ConnectedProviderAccountModel,
-    result: ApiResult,
+    result: ApiResult<*>,
 ) {
     // Only a success result uploads; a failure is only logged, and any other result is ignored.
     when (result) {

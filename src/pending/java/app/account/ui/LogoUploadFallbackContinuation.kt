@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun uploadLogoFallback(
     viewModel: AccountViewModel,
     account: ConnectedProviderAccountModel,
-    result: ApiResult,
+    result: ApiResult<*>,
 ) {
     // Same steps as uploadLogoResult, but with a different log message and different handlers.
     when (result) {

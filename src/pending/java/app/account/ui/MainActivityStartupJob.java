@@ -25,24 +25,24 @@ public final class MainActivityStartupJob extends t9.i implements A9.o_2 {
         switch (variant) {
             case 0:
                 MainActivityStartupJob mainActivityStartupJob = new MainActivityStartupJob(this.activity, continuation, 0);
-                n9.s_2 unit = n9.s_2.a;
+                kotlin.Unit unit = n9.s_2.a;
                 mainActivityStartupJob.invokeSuspend(unit);
                 return unit;
             case 1:
                 MainActivityStartupJob mainActivityStartupJob2 = new MainActivityStartupJob(this.activity, continuation, 1);
-                n9.s_2 unit2 = n9.s_2.a;
+                kotlin.Unit unit2 = n9.s_2.a;
                 mainActivityStartupJob2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 MainActivityStartupJob mainActivityStartupJob3 = new MainActivityStartupJob(this.activity, continuation, 2);
-                n9.s_2 unit3 = n9.s_2.a;
+                kotlin.Unit unit3 = n9.s_2.a;
                 mainActivityStartupJob3.invokeSuspend(unit3);
                 return unit3;
             // Any variant outside 0 to 2 becomes 3 on the new job, so invokeSuspend takes its
             // default branch.
             default:
                 MainActivityStartupJob mainActivityStartupJob4 = new MainActivityStartupJob(this.activity, continuation, 3);
-                n9.s_2 unit4 = n9.s_2.a;
+                kotlin.Unit unit4 = n9.s_2.a;
                 mainActivityStartupJob4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -50,34 +50,34 @@ public final class MainActivityStartupJob extends t9.i implements A9.o_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         MainActivity mainActivity = this.activity;
         // The branches are identical, so changing a variant number alters which case runs but not
         // what happens. Keep them in step if one is edited.
         switch (variant) {
             case 0:
-                s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 mainActivity.getMainViewModel().showNetworkError();
                 mainActivity.getMainViewModel().clearDefaultItem();
                 return unit;
             case 1:
-                s9.a_2 coroutineSingletons2 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 mainActivity.getMainViewModel().showNetworkError();
                 mainActivity.getMainViewModel().clearDefaultItem();
                 return unit;
             case 2:
-                s9.a_2 coroutineSingletons3 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 int defaultValue3 = MainActivity.DEFAULT_VALUE;
                 mainActivity.getMainViewModel().showNetworkError();
                 mainActivity.getMainViewModel().clearDefaultItem();
                 return unit;
             default:
-                s9.a_2 coroutineSingletons4 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(result);
                 int defaultValue4 = MainActivity.DEFAULT_VALUE;
                 mainActivity.getMainViewModel().showNetworkError();

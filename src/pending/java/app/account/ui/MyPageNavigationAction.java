@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import fun.telririo.pocket.ui.my_page.MyPageActivity;
 import app.functional.ActionFunction;
 import internal.LambdaBase;

@@ -1,9 +1,9 @@
 package app.account.ui
 
-import app.base.Logger
-import app.functional.ApiFailure
-import app.functional.ApiResult
-import app.functional.ApiSuccess
+import logging.Logger
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
     class NameListFilter(
         val owner: TicketViewModel,

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.network.ApiClient
+import app.api.ApiClient
 import `fun`.telririo.pocket.data.model.account.ConnectedProviderAccountModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch

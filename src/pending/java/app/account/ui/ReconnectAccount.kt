@@ -8,10 +8,10 @@ import app.account.api.SignInErrorHandler
 import app.account.api.SignInFlowBlock
 import app.account.api.SignInStartHandler
 import app.base.EnvFormatter
-import app.base.Logger
+import logging.Logger
 import app.bundle.LinkedAccount
 import app.common.SubjectKey
-import app.ticket.ApiClient
+import app.api.ApiClient
 import app.ticket2.ReconnectCatchHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

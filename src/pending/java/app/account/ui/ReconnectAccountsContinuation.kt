@@ -2,8 +2,8 @@ package app.account.ui
 
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
-import app.common.ApiClient
-import app.log.Logger
+import app.api.ApiClient
+import logging.Logger
 import app.ticket2.failureLogCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -1,11 +1,11 @@
 package app.account.ui
 
 import app.bundle.Reservation
-import app.log.Log
+import logging.Logger as Log
 import app.model.ReservationMethod
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.ticket.ApiClient
+import app.api.ApiClient
 import app.ticket2.CallbackErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -2,9 +2,9 @@ package app.account.ui
 
 import Pa.p_2
 import app.data.entity.RetryReservation
-import app.data.result.ApiFailure
-import app.data.result.ApiResult
-import app.data.result.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
 
@@ -12,7 +12,7 @@ class RetryIdentificationUpdate(
     private val viewModel: AccountViewModel,
     private val reservationItem: RetryReservation
 ) {
-    suspend fun run(result: ApiResult) {
+    suspend fun run(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             // A success must carry an UpdateIdentificationResponseModel, or this cast throws
             // ClassCastException.

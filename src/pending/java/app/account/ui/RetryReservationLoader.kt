@@ -4,16 +4,16 @@ import Pa.p_2
 import app.data.entity.RetryReservation
 import app.data.identity.IdProvider
 import app.data.identity.ReservationType
-import app.data.result.ApiFailure
-import app.data.result.ApiResult
-import app.data.result.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class RetryReservationLoader(private val viewModel: AccountViewModel) {
-    suspend fun run(result: ApiResult) {
+    suspend fun run(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             val reservationList = result.data as Iterable<RetryReservation>
             for (item in reservationList) {

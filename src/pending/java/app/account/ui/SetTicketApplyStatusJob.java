@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import app.api.ApiFailure;
-import app.api.ApiResult;
+import app.result.ApiFailure;
+import app.result.ApiResult;
 
 /**
  * Handles the ApiResult of setting the ticket apply status. Only a failure is acted on, by logging
@@ -20,15 +20,15 @@ public final class SetTicketApplyStatusJob extends t9.i implements A9.n_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A new job holds value and runs straight away, so result is never shared between calls.
-        SetTicketApplyStatusJob job = (SetTicketApplyStatusJob) create((ApiResult) value, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        SetTicketApplyStatusJob job = (SetTicketApplyStatusJob) create((ApiResult) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(outcome);
         ApiResult apiResult = (ApiResult) result;
         if (apiResult instanceof ApiFailure) {

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import `fun`.telririo.pocket.ui.main.MainActivity
-import app.logging.recordLogException
+import logging.Logger.error as recordLogException
 import app.result.StateEmpty
 import app.state.AppStateReader
 import kotlinx.coroutines.withTimeoutOrNull

@@ -2,7 +2,7 @@ package app.account.ui
 
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import androidx.lifecycle.viewModelScope
-import app.common.ApiClient
+import app.api.ApiClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

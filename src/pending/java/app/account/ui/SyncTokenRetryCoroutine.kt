@@ -1,10 +1,10 @@
 package app.account.ui
 
-import app.api.ApiFailure
-import app.api.ApiResult
-import app.api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.bundle.Reservation
-import app.logging.Logger
+import logging.Logger
 import `fun`.telririo.pocket.pb.TelririoPocket.SyncTokenReply
 
 suspend fun syncTokenRetryCoroutine(

@@ -1,7 +1,6 @@
 package app.account.ui;
 
 import app.api.ApiClient;
-import app.api.EnvironmentType;
 import app.measure.KindMapper;
 import app.status.ReleaseStatus;
 import app.ticket.ui.MyPageViewModel;
@@ -116,7 +115,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((CannotTransferMyselfState) this.payload).bundleId;
                 String errorCode = ((CannotTransferMyselfState) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new CannotTransferMyselfState(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -130,7 +129,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((BundleIdAction5) this.payload).bundleId;
                 String errorCode = ((BundleIdAction5) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new BundleIdAction5(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -138,7 +137,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((BundleIdAction3) this.payload).bundleId;
                 String errorCode = ((BundleIdAction3) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new BundleIdAction3(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -146,7 +145,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((BundleIdAction4) this.payload).bundleId;
                 String errorCode = ((BundleIdAction4) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new BundleIdAction4(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -154,7 +153,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((BundleIdAction) this.payload).bundleId;
                 String errorCode = ((BundleIdAction) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new BundleIdAction(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -171,7 +170,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 String bundleId = ((BundleIdAction2) this.payload).bundleId;
                 String errorCode = ((BundleIdAction2) this.payload).errorCode;
                 TicketImportViewModel viewModel = (TicketImportViewModel) this.target;
-                Intrinsics.f(bundleId, "bundleId");
+                Intrinsics.checkNotNullParameter(bundleId, "bundleId");
                 viewModel.consumeEvent(new BundleIdAction2(bundleId, errorCode));
                 return Unit.INSTANCE;
             }
@@ -268,7 +267,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 // is built.
                 viewModel.getClass();
                 TransferTicketModel transferTicketModel = (TransferTicketModel) this.payload;
-                Intrinsics.f(transferTicketModel, "transferTicketModel");
+                Intrinsics.checkNotNullParameter(transferTicketModel, "transferTicketModel");
                 viewModel.consumeEvent(new ShowTransferTicket(transferTicketModel));
                 return Unit.INSTANCE;
             }
@@ -277,7 +276,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 // This is the same null check applied to the request. The URI is always built for
                 // the production environment, never another one.
                 request.getClass();
-                EnvironmentType environment = ApiClient.PRODUCTION;
+                ApiClient environment = ApiClient.PRODUCTION;
                 String dataUri = request.requestFactory.getUri(environment);
                 ((z0.S_2) this.target).a(dataUri);
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class TicketBundleAction extends Lambda implements Function0 {
             case 0: {
                 TicketImportViewModel ticketImportViewModel = this.viewModel;
                 String bundleTicketId = this.bundleTicketId;
-                Intrinsics.f(bundleTicketId, "bundleTicketId");
+                Intrinsics.checkNotNullParameter(bundleTicketId, "bundleTicketId");
                 Integer ticketId = this.ticketId;
                 String ticketCode = this.ticketCode;
                 ticketImportViewModel.onEvent(new ConfirmReturnTransferTicket(ticketId, bundleTicketId, ticketCode));
@@ -81,7 +81,7 @@ public final class TicketBundleAction extends Lambda implements Function0 {
             default: {
                 TicketImportViewModel ticketImportViewModel = this.viewModel;
                 String bundleTicketId = this.bundleTicketId;
-                Intrinsics.f(bundleTicketId, "bundleTicketId");
+                Intrinsics.checkNotNullParameter(bundleTicketId, "bundleTicketId");
                 Integer ticketId = this.ticketId;
                 String ticketCode = this.ticketCode;
                 ticketImportViewModel.onEvent(new ConfirmReturnTransferTicket(ticketId, bundleTicketId, ticketCode));

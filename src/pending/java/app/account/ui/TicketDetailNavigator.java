@@ -30,8 +30,8 @@ public final class TicketDetailNavigator extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object params, Object continuation) {
-        TicketDetailNavigator navigator = (TicketDetailNavigator) create((TicketDetailParams) params, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        TicketDetailNavigator navigator = (TicketDetailNavigator) create((TicketDetailParams) params, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         navigator.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class TicketDetailNavigator extends t9.i implements A9.n_2 {
         TicketDetailParams ticketDetailParams = (TicketDetailParams) params;
         MainActivity activity = this.activity;
         boolean navigating = activity.isNavigating;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // A navigation is already running, so no second activity opens, but the reload still
         // happens.
         if (navigating) {

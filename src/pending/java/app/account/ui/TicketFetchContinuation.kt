@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.retry.RetryErrorHandler
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun fetchTicketItems(
     isBusy: Ref.BooleanRef,
     viewModel: AccountViewModel,
-    result: ApiResult,
+    result: ApiResult<*>,
 ) {
     // Results that are neither success nor failure are ignored and leave the busy flag unchanged.
     when (result) {

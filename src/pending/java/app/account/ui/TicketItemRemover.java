@@ -30,14 +30,14 @@ public final class TicketItemRemover extends t9.i implements A9.o_2 {
         TicketItemRemover ticketItemRemover = new TicketItemRemover(this.viewModel, (r9.d_2) obj3);
         ticketItemRemover.loggedIn = booleanValue;
         ticketItemRemover.pendingUri = str;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         ticketItemRemover.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         boolean z = this.loggedIn;
         String str = this.pendingUri;

@@ -3,9 +3,9 @@ package app.account.ui
 import Pa.p_2
 import app.data.entity.TicketItemsData
 import app.data.error.SilentException
-import app.data.result.ApiFailure
-import app.data.result.ApiResult
-import app.data.result.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.data.model.TicketModel
 import kotlin.jvm.internal.Ref
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.onEach
 class TicketItemsUploader(
     private val viewModel: AccountViewModel,
     private val ticket: TicketModel,
-    private val result: ApiResult,
+    private val result: ApiResult<*>,
     private val title: String,
     private val resultHolder: Ref.BooleanRef
 ) {
-    suspend fun run(itemsResult: ApiResult) {
+    suspend fun run(itemsResult: ApiResult<*>) {
         if (itemsResult is ApiSuccess) {
             val ticketItems = itemsResult.data as TicketItemsData
             // Both the item list and the key must be present. Otherwise nothing is saved and

@@ -18,7 +18,7 @@ import ticket.detail.TicketUtilsKt;
  * Opens the ticket release screen with its params, unless a navigation is already marked as
  * running.
  */
-public final class TicketReleaseNavigation extends SuspendLambda implements Function2 {
+public final class TicketReleaseNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final MainActivity activity;
 

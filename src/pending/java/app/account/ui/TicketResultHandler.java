@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import app.api.result.ApiFailure;
-import app.api.result.ApiResult;
-import app.logging.Logger;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import logging.Logger;
 
 /**
  * Handles the result of a ticket items update. Only a failure has an effect: it is logged and the
@@ -27,15 +27,15 @@ public final class TicketResultHandler extends t9.i implements A9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs to completion synchronously and always returns Unit.
-        TicketResultHandler ticketResultHandler = (TicketResultHandler) create((ApiResult) obj, (r9.d_2) obj2);
-        n9.s_2 unit = n9.s_2.a;
+        TicketResultHandler ticketResultHandler = (TicketResultHandler) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n9.s_2.a;
         ticketResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(obj);
         ApiResult apiResult = (ApiResult) this.ticketResult;
         if (apiResult instanceof ApiFailure) {

@@ -29,8 +29,8 @@ public final class TicketReturnNavigator extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object args, Object continuation) {
-        TicketReturnNavigator navigator = (TicketReturnNavigator) create((n9.j) args, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        TicketReturnNavigator navigator = (TicketReturnNavigator) create((kotlin.Pair) args, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         navigator.invokeSuspend(unit);
         return unit;
     }
@@ -38,10 +38,10 @@ public final class TicketReturnNavigator extends t9.i implements A9.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         U1.a_2.Q(result);
-        n9.j pair = (n9.j) args;
+        kotlin.Pair pair = (kotlin.Pair) args;
         MainActivity activity = this.activity;
         boolean navigating = activity.isNavigating;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // While a navigation is in progress, no second activity is started, but ClearFlagLambda
         // still runs just as it does after a start.
         if (navigating) {
@@ -49,7 +49,7 @@ public final class TicketReturnNavigator extends t9.i implements A9.n_2 {
             Sa.G_2.x(K1.J.i(viewModel), null, null, new ClearFlagLambda(viewModel, null), 3);
             return unit;
         }
-        Object first = pair.a;
+        Object first = pair.getFirst();
         // When Qa.o_2.n0 holds for the first value, the id becomes null. Nothing is opened and
         // ClearFlagLambda is not launched.
         String ticketId = (String) (Qa.o_2.n0((String) first) ? null : first);
@@ -59,7 +59,7 @@ public final class TicketReturnNavigator extends t9.i implements A9.n_2 {
             activity.isNavigating = true;
             int stable = TicketReturnActivity.$stable;
             // pair.b must be a non-null Boolean; unboxing null throws.
-            boolean isUsedTicket = (Boolean) pair.b;
+            boolean isUsedTicket = (Boolean) pair.getSecond();
             Intent intent = new Intent(activity, TicketReturnActivity.class);
             intent.putExtra("TICKET_ID", ticketId);
             intent.putExtra("IS_USED_TICKET", isUsedTicket);

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import app.api.ApiFailure;
-import app.api.ApiResult;
-import app.api.ApiSuccess;
+import app.result.ApiFailure;
+import app.result.ApiResult;
+import app.result.ApiSuccess;
 import fun.telririo.pocket.ui.main.MainActivity;
 
 import java.util.Collection;
@@ -30,15 +30,15 @@ public final class TicketStateRefreshJob extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        TicketStateRefreshJob job = (TicketStateRefreshJob) create((ApiResult) value, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        TicketStateRefreshJob job = (TicketStateRefreshJob) create((ApiResult) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        s9.a_2 coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(outcome);
         ApiResult apiResult = (ApiResult) result;
         int defaultValue = MainActivity.DEFAULT_VALUE;

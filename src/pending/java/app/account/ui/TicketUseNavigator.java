@@ -29,8 +29,8 @@ public final class TicketUseNavigator extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object args, Object continuation) {
-        TicketUseNavigator navigator = (TicketUseNavigator) create((n9.j) args, (r9.d_2) continuation);
-        n9.s_2 unit = n9.s_2.a;
+        TicketUseNavigator navigator = (TicketUseNavigator) create((kotlin.Pair) args, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = n9.s_2.a;
         navigator.invokeSuspend(unit);
         return unit;
     }
@@ -38,10 +38,10 @@ public final class TicketUseNavigator extends t9.i implements A9.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         U1.a_2.Q(result);
-        n9.j pair = (n9.j) args;
+        kotlin.Pair pair = (kotlin.Pair) args;
         MainActivity activity = this.activity;
         boolean navigating = activity.isNavigating;
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         // While a navigation is in progress, no activity is started, but ResetFlagLambda is still
         // launched.
         if (navigating) {
@@ -49,7 +49,7 @@ public final class TicketUseNavigator extends t9.i implements A9.n_2 {
             Sa.G_2.x(K1.J.i(viewModel), null, null, new ResetFlagLambda(viewModel, null), 3);
             return unit;
         }
-        if (Qa.o_2.n0((CharSequence) pair.a) || activity.isNavigating) {
+        if (Qa.o_2.n0((CharSequence) pair.getFirst()) || activity.isNavigating) {
             // A pair dropped here starts neither the activity nor ResetFlagLambda.
             pair = null;
         }
@@ -58,9 +58,9 @@ public final class TicketUseNavigator extends t9.i implements A9.n_2 {
             // changes.
             activity.isNavigating = true;
             int stable = TicketUseActivity.$stable;
-            String ticketItemId = (String) pair.a;
+            String ticketItemId = (String) pair.getFirst();
             // pair.b must be a non-null Boolean; unboxing null throws.
-            boolean isKaraku = (Boolean) pair.b;
+            boolean isKaraku = (Boolean) pair.getSecond();
             Intent intent = new Intent(activity, TicketUseActivity.class);
             intent.putExtra("TICKET_ITEM_ID", ticketItemId);
             intent.putExtra("IS_KARAKU", isKaraku);

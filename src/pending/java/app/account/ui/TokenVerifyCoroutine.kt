@@ -7,9 +7,9 @@ import `fun`.telririo.pocket.domain.domain_object.account.JwtHeaderModel
 import `fun`.telririo.pocket.domain.domain_object.account.JwtPayloadModel
 import app.data.AccountRepositoryImpl
 import app.data.LocalDataSourceImpl
-import app.logging.recordLogException
+import logging.Logger.error as recordLogException
 import app.result.ApiFailure
-import app.result.ApiLoading
+import app.result.UnitValue as ApiLoading
 import app.result.ApiResult
 import app.result.ApiSuccess
 import kotlin.time.DurationUnit

@@ -3,9 +3,9 @@ package app.account.ui
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
-import app.common.ApiClient
+import app.api.ApiClient
 import app.common.ErrorCode
-import app.log.Logger
+import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

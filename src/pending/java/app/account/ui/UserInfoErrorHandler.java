@@ -26,7 +26,7 @@ public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
                 {
                     UserInfoErrorHandler handler = new UserInfoErrorHandler(onError, completion, 0);
                     handler.error = e;
-                    n9.s_2 unit = n9.s_2.a;
+                    kotlin.Unit unit = n9.s_2.a;
                     handler.invokeSuspend(unit);
                     return unit;
                 }
@@ -34,7 +34,7 @@ public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
                 {
                     UserInfoErrorHandler handler = new UserInfoErrorHandler(onError, completion, 1);
                     handler.error = e;
-                    n9.s_2 unit = n9.s_2.a;
+                    kotlin.Unit unit = n9.s_2.a;
                     handler.invokeSuspend(unit);
                     return unit;
                 }
@@ -42,7 +42,7 @@ public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
                 {
                     UserInfoErrorHandler handler = new UserInfoErrorHandler(onError, completion, 2);
                     handler.error = e;
-                    n9.s_2 unit = n9.s_2.a;
+                    kotlin.Unit unit = n9.s_2.a;
                     handler.invokeSuspend(unit);
                     return unit;
                 }
@@ -51,7 +51,7 @@ public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.s_2 unit = n9.s_2.a;
+        kotlin.Unit unit = n9.s_2.a;
         ErrorCodeCallback onError = this.onError;
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.retry.RetryErrorHandler
-import app.network.ApiClient
+import app.api.ApiClient
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch

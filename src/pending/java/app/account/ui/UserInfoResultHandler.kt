@@ -1,8 +1,8 @@
 package app.account.ui
 
-import api.ApiFailure
-import api.ApiResult
-import api.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 import app.stamp.JwtUtilImpl
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel

@@ -18,7 +18,7 @@ import ticket.detail.TicketUtilsKt;
  * Opens the visitor benefits screen for a pair of ids, unless a navigation is already marked as
  * running.
  */
-public final class VisitorBenefitsNavigation extends SuspendLambda implements Function2 {
+public final class VisitorBenefitsNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final MainActivity activity;
 
@@ -36,7 +36,7 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VisitorBenefitsNavigation navigation = (VisitorBenefitsNavigation) create((n9.j) obj, (Continuation) obj2);
+        VisitorBenefitsNavigation navigation = (VisitorBenefitsNavigation) create((kotlin.Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         navigation.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         TicketUtilsKt.throwIfFailure(it);
-        n9.j ids = (n9.j) input;
+        kotlin.Pair ids = (kotlin.Pair) input;
         // While navigating is set, no screen opens and only the account refresh starts, so
         // repeated emissions cannot stack screens.
         if (this.activity.navigating) {
@@ -55,7 +55,7 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
             return Unit.INSTANCE;
         }
         // Both ids must be non-blank to open the benefits screen
-        if (Qa.o_2.n0((CharSequence) ids.a) || Qa.o_2.n0((CharSequence) ids.b)) {
+        if (Qa.o_2.n0((CharSequence) ids.getFirst()) || Qa.o_2.n0((CharSequence) ids.getSecond())) {
             // Clearing ids skips both the screen and the refresh below.
             ids = null;
         }
@@ -64,10 +64,10 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
             // above.
             this.activity.navigating = true;
             int defaultState = TicketVisitorBenefitsActivity.DEFAULT_STATE;
-            String bundleId = (String) ids.a;
-            String ticketId = (String) ids.b;
-            Intrinsics.f(bundleId, "bookId");
-            Intrinsics.f(ticketId, "ticketId");
+            String bundleId = (String) ids.getFirst();
+            String ticketId = (String) ids.getSecond();
+            Intrinsics.checkNotNullParameter(bundleId, "bookId");
+            Intrinsics.checkNotNullParameter(ticketId, "ticketId");
 
             Intent intent = new Intent(this.activity, TicketVisitorBenefitsActivity.class);
             // The bundle id travels under the BOOK_ID key, not a bundle-named key.

@@ -5,7 +5,7 @@ import app.functional.BinaryFunction;
 import app.returnticket.ContextProvider;
 
 import app.core.DragState;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LambdaBase;
 
 import app.padding.PaddingFactory;
@@ -49,9 +49,9 @@ import app.strings.Strings;
 import app.account.ui.CardLambda;
 import app.account.ui.TicketViewModel;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.returnticket.ReturnActionHandler;
 import app.returnticket.ReturnTicketViewModel;
@@ -100,7 +100,7 @@ import app.result.ResultHolder;
 import app.composition.Recompose;
 
 import app.base.BundleItem;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.interaction.MutableInteractionSource;
 

@@ -58,7 +58,7 @@ import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.SortedSearch;
 
-import companions.ApiClientFactory;
+import app.measure.ApiClientFactory;
 import companions.SourceTypeFactory;
 import companions.SwitchHandler;
 
@@ -80,14 +80,14 @@ import deps.RestrictedPublisher;
 
 import dispatch.Dispatchers;
 
-import env.ApiClient;
+import app.api.ApiClient;
 import env.SourceType;
 
 import events.EventPublisher;
 
 import extras.ViewModelExtras;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 import flow.FlowFactory;
 import flow.FlowKt;
@@ -101,7 +101,7 @@ import inject.DependencyProvider;
 
 import interactions.LastInteraction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import javaresolve.ResolverComponents;

@@ -4,6 +4,11 @@ import app.bundle.ClaimItem
 import app.ticket.TokenStorage
 import app.functional.BinaryFunction
 import kotlinx.coroutines.flow.update
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
 
 class AccountListUpdateJob(
     private val repository: MyPageViewModel,

@@ -2,7 +2,7 @@ package app.ticket.ui;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.BinaryFunction;
 import app.runtime.LambdaBase;
 

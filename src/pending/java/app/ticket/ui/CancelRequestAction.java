@@ -1,11 +1,11 @@
 package app.ticket.ui;
 
 import app.base.ViewModelScopes;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functional.ActionFunction;
 import app.logging.EnvFormatter;
 import app.runtime.LambdaBase;

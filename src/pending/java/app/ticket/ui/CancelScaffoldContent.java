@@ -5,7 +5,7 @@ import app.account.ui.MessageHostContent;
 import app.composable.ComposableLambdas;
 import app.compose.Composer;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.ErrorDialogs;
 import app.functional.BinaryFunction;
 import app.graphics.Painters;

@@ -2,7 +2,7 @@ package app.ticket.ui;
 
 import app.colors.Colors;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.BinaryFunction;
 import app.graphics.Painters;
 import app.runtime.LambdaBase;

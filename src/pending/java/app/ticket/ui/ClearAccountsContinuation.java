@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.stamp.BookFetchHandler;
 import app.ticket.TokenStorage;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * - Clears MA tokens and updates UI state on success
  * - Logs the error on failure
  */
-public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda implements app.functional.BinaryFunction {
+public final class ClearAccountsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functional.BinaryFunction {
 
     /** ViewModel reference */
     public final MyPageViewModel viewModel;
@@ -24,14 +24,14 @@ public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda 
     public ClearAccountsContinuation(
             MyPageViewModel viewModel,
             ApiClient clearRequest,
-            coroutines.Continuation continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.clearRequest = clearRequest;
     }
 
     @Override
-    public final coroutines.Continuation create(Object arg, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object arg, kotlin.coroutines.Continuation continuation) {
         ClearAccountsContinuation clearContinuation = new ClearAccountsContinuation(
                 viewModel,
                 clearRequest,
@@ -43,18 +43,18 @@ public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda 
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((ClearAccountsContinuation) create((apiresult.ApiResult) result, (coroutines.Continuation) continuation))
+        return ((ClearAccountsContinuation) create((app.result.ApiResult) result, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(kotlincore.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        coroutineintrinsics.CoroutineSingletons coroutineSuspended = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
-        apiresult.ApiResult apiResult = (apiresult.ApiResult) result;
+        app.result.ApiResult apiResult = (app.result.ApiResult) result;
 
-        if (apiResult instanceof apiresult.ApiSuccess) {
+        if (apiResult instanceof app.result.ApiSuccess) {
             // Clearance successful
             BookFetchHandler repository = viewModel.repository;
             repository.getClass();
@@ -69,7 +69,7 @@ public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda 
             storage.setMaRefreshTokenExpiresAt(0L, request);
 
             // Update UI state: MA disconnected, email and env cleared
-            flow.MutableStateFlow myPageUiState = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow myPageUiState = viewModel.uiState;
             while (true) {
                 Object currentValue = myPageUiState.getValue();
                 MyPageUiState currentState = (MyPageUiState) currentValue;
@@ -90,7 +90,7 @@ public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda 
             }
 
             // Update the provider accounts state
-            flow.MutableStateFlow providerAccountsState = viewModel.providerAccountsState;
+            kotlinx.coroutines.flow.MutableStateFlow providerAccountsState = viewModel.providerAccountsState;
             while (true) {
                 Object currentAccountsValue = providerAccountsState.getValue();
                 List currentAccounts = collections.CollectionsKt.m0((java.util.Collection) currentAccountsValue, ClearAllPredicate.INSTANCE);
@@ -98,11 +98,11 @@ public final class ClearAccountsContinuation extends coroutinejvm.SuspendLambda 
                     break;
                 }
             }
-        } else if (apiResult instanceof apiresult.ApiFailure) {
+        } else if (apiResult instanceof app.result.ApiFailure) {
             // Log error on failure
             logging.Logger.error(
                     "Failed clear accounts result. E400018-a",
-                    ((apiresult.ApiFailure) apiResult).error);
+                    ((app.result.ApiFailure) apiResult).error);
             MyPageViewModel.removeAccountByEmail(viewModel, "");
         }
 

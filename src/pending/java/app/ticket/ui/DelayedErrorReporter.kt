@@ -1,6 +1,6 @@
 package app.ticket.ui
 
-import app.base.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull

@@ -1,6 +1,7 @@
 package app.ticket.ui
 
 import app.ticket2.TransferRetryLambda
+import app.api.ApiClient
 
 class EngineerDevelopSwitchJob(private val engine: TransferRetryLambda) {
     suspend operator fun invoke(isEnabled: Boolean) {

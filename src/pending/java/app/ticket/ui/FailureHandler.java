@@ -4,7 +4,7 @@ package app.ticket.ui;
  * Coroutine handler that handles failure cases in the flow.
  * Logs the error and updates the view model's state.
  */
-public final class FailureHandler extends coroutinejvm.SuspendLambda implements app.functional.TernaryFunction {
+public final class FailureHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functional.TernaryFunction {
 
     /** Step identifier for different handler types */
     public final int step;
@@ -19,7 +19,7 @@ public final class FailureHandler extends coroutinejvm.SuspendLambda implements 
      * @param continuation Coroutine continuation
      * @param step Handler type identifier (0=clear accounts, 1=MA disconnection, 2=cancelled MA disconnect, 3=get all accounts)
      */
-    public FailureHandler(MyPageViewModel viewModel, coroutines.Continuation continuation, int step) {
+    public FailureHandler(MyPageViewModel viewModel, kotlin.coroutines.Continuation continuation, int step) {
         super(3, continuation);
         this.step = step;
         this.viewModel = viewModel;
@@ -29,19 +29,19 @@ public final class FailureHandler extends coroutinejvm.SuspendLambda implements 
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         switch (step) {
             case 0:
-                FailureHandler handler0 = new FailureHandler(viewModel, (coroutines.Continuation) continuation, 0);
+                FailureHandler handler0 = new FailureHandler(viewModel, (kotlin.coroutines.Continuation) continuation, 0);
                 handler0.error = (Throwable) throwable;
                 return handler0.invokeSuspend(kotlincore.Unit.INSTANCE);
             case 1:
-                FailureHandler handler1 = new FailureHandler(viewModel, (coroutines.Continuation) continuation, 1);
+                FailureHandler handler1 = new FailureHandler(viewModel, (kotlin.coroutines.Continuation) continuation, 1);
                 handler1.error = (Throwable) throwable;
                 return handler1.invokeSuspend(kotlincore.Unit.INSTANCE);
             case 2:
-                FailureHandler handler2 = new FailureHandler(viewModel, (coroutines.Continuation) continuation, 2);
+                FailureHandler handler2 = new FailureHandler(viewModel, (kotlin.coroutines.Continuation) continuation, 2);
                 handler2.error = (Throwable) throwable;
                 return handler2.invokeSuspend(kotlincore.Unit.INSTANCE);
             default:
-                FailureHandler handler3 = new FailureHandler(viewModel, (coroutines.Continuation) continuation, 3);
+                FailureHandler handler3 = new FailureHandler(viewModel, (kotlin.coroutines.Continuation) continuation, 3);
                 handler3.error = (Throwable) throwable;
                 return handler3.invokeSuspend(kotlincore.Unit.INSTANCE);
         }
@@ -49,33 +49,33 @@ public final class FailureHandler extends coroutinejvm.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        kotlin.Unit unit = kotlincore.Unit.INSTANCE;
         MyPageViewModel viewModel = this.viewModel;
 
         switch (step) {
             case 0:
-                coroutineintrinsics.CoroutineSingletons coroutineSuspended = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
                 logging.Logger.error("Failed clear accounts. E400019-a", this.error);
                 MyPageViewModel.removeAccountByEmail(viewModel, "");
                 return unit;
 
             case 1:
-                coroutineintrinsics.CoroutineSingletons coroutineSuspended1 = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
                 logging.Logger.error("Failed ma disconnection. E400020-a", this.error);
                 MyPageViewModel.removeAccountByEmail(viewModel, "");
                 return unit;
 
             case 2:
-                coroutineintrinsics.CoroutineSingletons coroutineSuspended2 = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
                 logging.Logger.error("Failed ma disconnect.(Cancel) E400022-a", this.error);
                 MyPageViewModel.removeAccountByEmail(viewModel, "");
                 return unit;
 
             default:
-                coroutineintrinsics.CoroutineSingletons coroutineSuspended3 = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
                 logging.Logger.error("Failed get all accounts. E400024-a", this.error);
                 MyPageViewModel.removeAccountByEmail(viewModel, "");

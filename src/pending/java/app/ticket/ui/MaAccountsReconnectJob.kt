@@ -4,6 +4,11 @@ import app.bundle.ClaimItem
 import app.ticket.AccountNotLinkedException
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
 
 class MaAccountsReconnectJob(private val viewModel: MyPageViewModel) {
     suspend fun invoke(value: ApiResult<List<ClaimItem>>) {

@@ -4,9 +4,9 @@ package app.ticket.ui;
  * MaAuthLambda
  * Suspend lambda taking a Boolean argument; it completes without further work.
  */
-public final class MaAuthLambda extends coroutinejvm.SuspendLambda implements app.functional.BinaryFunction {
+public final class MaAuthLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functional.BinaryFunction {
 
-    public MaAuthLambda(int arity, coroutines.Continuation continuation) {
+    public MaAuthLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -14,7 +14,7 @@ public final class MaAuthLambda extends coroutinejvm.SuspendLambda implements ap
      * Creates the continuation.
      */
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MaAuthLambda(2, completion);
     }
 
@@ -23,7 +23,7 @@ public final class MaAuthLambda extends coroutinejvm.SuspendLambda implements ap
      */
     @Override
     public final Object invoke(Object maAuthResult, Object completion) {
-        return ((MaAuthLambda) create((Boolean) maAuthResult, (coroutines.Continuation) completion)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((MaAuthLambda) create((Boolean) maAuthResult, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlincore.Unit.INSTANCE);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class MaAuthLambda extends coroutinejvm.SuspendLambda implements ap
      */
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        coroutineintrinsics.CoroutineSingletons coroutineSuspended = coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ticket.detail.TicketUtilsKt.throwIfFailure(resultObj);
 
         return kotlincore.Unit.INSTANCE;

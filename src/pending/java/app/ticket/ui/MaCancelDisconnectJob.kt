@@ -3,6 +3,11 @@ package app.ticket.ui
 import app.bundle.ClaimItem
 import kotlin.time.Duration.Companion.milliseconds
 import retrofit2.HttpException
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
 
 class MaCancelDisconnectJob(
     private val account: ClaimItem,

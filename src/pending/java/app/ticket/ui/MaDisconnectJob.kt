@@ -3,6 +3,11 @@ package app.ticket.ui
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.ApiFailure
+import logging.Logger
+import app.api.ApiClient
 
 class MaDisconnectJob(
     private val viewModel: MyPageViewModel,

@@ -3,6 +3,7 @@ package app.ticket.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import app.api.ApiClient
 
 class MaDisconnectRetryJob(
     private val viewModel: MyPageViewModel,

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
+import logging.Logger
+import app.api.ApiClient
 
 class MaReconnectJob(
     private val account: ClaimItem,

@@ -15,8 +15,8 @@ public final class MyPageViewModel extends app.base.AppViewModel {
     public final MaAuthManager maAuthManager;
     public final ErrorMessageResolver disconnectUseCase;
     public final ErrorMessageResolver getAllAccountsUseCase;
-    public final flow.MutableStateFlow uiState;
-    public final flow.MutableStateFlow providerAccountsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow providerAccountsState;
     public final flow.ReadonlyStateFlow uiStateFlow;
 
     public MyPageViewModel(
@@ -34,15 +34,15 @@ public final class MyPageViewModel extends app.base.AppViewModel {
 
         collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
 
-        this.uiState = flow.StateFlowKt.MutableStateFlow(new MyPageUiState(false, "", -1, emptyList, false));
-        this.providerAccountsState = flow.StateFlowKt.MutableStateFlow(emptyList);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MyPageUiState(false, "", -1, emptyList, false));
+        this.providerAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
         this.uiStateFlow = new flow.ReadonlyStateFlow(providerAccountsState);
 
         scope.AppScope.launch(new LambdaBase(this, 4));
     }
 
     public final void removeAccount(TicketDetailViewModel viewModel) {
-        flow.MutableStateFlow stateFlow = this.providerAccountsState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.providerAccountsState;
         while (true) {
             Object current = stateFlow.getValue();
             Iterable iterable = (Iterable) current;
@@ -63,7 +63,7 @@ public final class MyPageViewModel extends app.base.AppViewModel {
     }
 
     public static final void removeAccountByEmail(MyPageViewModel viewModel, String email) {
-        flow.MutableStateFlow stateFlow = viewModel.providerAccountsState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.providerAccountsState;
         while (true) {
             Object current = stateFlow.getValue();
             List filtered = collections.CollectionsKt.m0((java.util.Collection) current, new EmailPredicate(email));

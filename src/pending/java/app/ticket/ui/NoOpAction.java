@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.ActionFunction;
 import app.runtime.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Recompose;
 
 /**

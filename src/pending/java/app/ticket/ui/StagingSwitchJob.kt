@@ -1,6 +1,7 @@
 package app.ticket.ui
 
 import app.ticket2.TransferRetryLambda
+import app.api.ApiClient
 
 /**
  * Each job checks one environment when disabled and hands the next job on.

@@ -17,8 +17,8 @@ public final class ActivityTicketLoaderAlt extends t9.i implements A9.n_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ActivityTicketLoaderAlt loader = (ActivityTicketLoaderAlt) create((Sa.E_2) object, (r9.d_2) object2);
-        n9.s_2 unit = n9.s_2.a;
+        ActivityTicketLoaderAlt loader = (ActivityTicketLoaderAlt) create((Sa.E_2) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = n9.s_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class ActivityTicketLoaderAlt extends t9.i implements A9.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object source) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(source);
         TicketViewModel viewModel = this.activity.getViewModel();
         String stringExtra = this.activity.getIntent().getStringExtra("TICKET_ITEM_ID");

@@ -37,7 +37,7 @@ public final class DashedLineDrawer extends B9.m_2 implements A9.k_2
   @Override
   public final Object invoke(Object obj)
   {
-    n9.s_2 unit = n9.s_2.a;
+    kotlin.Unit unit = n9.s_2.a;
     // Only kind 0 is handled differently. Kinds 1 and 2 are copies, so a change to one has to be
     // repeated in the other.
     switch (kind) {

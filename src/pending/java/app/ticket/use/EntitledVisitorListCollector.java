@@ -34,15 +34,15 @@ public final class EntitledVisitorListCollector extends t9.i implements A9.n_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body at once on a fresh copy and always returns unit.
-        EntitledVisitorListCollector collector = (EntitledVisitorListCollector) create((ApiResult) object, (r9.d_2) object2);
-        n9.s_2 unit = n9.s_2.a;
+        EntitledVisitorListCollector collector = (EntitledVisitorListCollector) create((ApiResult) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = n9.s_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object source) {
-        s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
         U1.a_2.Q(source);
         ApiResult result = (ApiResult) this.result;
         if (result instanceof ApiSuccess) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
 import logging.Logger
 import model.ItemStatus
 import model.UseAvailability
-import network.ApiFailure
-import network.ApiResult
-import network.ApiSuccess
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
 
 internal suspend fun TicketViewModel.handleTicketItemResult(
     result: ApiResult<TicketUseItem>,

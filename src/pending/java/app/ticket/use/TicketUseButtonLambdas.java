@@ -38,8 +38,8 @@ public final class TicketUseButtonLambdas extends B9.m_2 implements A9.n_2 {
     }
 
     public TicketUseButtonLambdas(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -31,21 +31,21 @@ public final class TicketUseFailureHandler extends t9.i implements A9.o_2 {
             case 0: {
                 TicketUseFailureHandler handler = new TicketUseFailureHandler(this.viewModel, completion, 0);
                 handler.error = throwable;
-                n9.s_2 unit = n9.s_2.a;
+                kotlin.Unit unit = n9.s_2.a;
                 handler.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 TicketUseFailureHandler handler = new TicketUseFailureHandler(this.viewModel, completion, 1);
                 handler.error = throwable;
-                n9.s_2 unit = n9.s_2.a;
+                kotlin.Unit unit = n9.s_2.a;
                 handler.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 TicketUseFailureHandler handler = new TicketUseFailureHandler(this.viewModel, completion, 2);
                 handler.error = throwable;
-                n9.s_2 unit = n9.s_2.a;
+                kotlin.Unit unit = n9.s_2.a;
                 handler.invokeSuspend(unit);
                 return unit;
             }
@@ -56,14 +56,14 @@ public final class TicketUseFailureHandler extends t9.i implements A9.o_2 {
     public final Object invokeSuspend(Object source) {
         switch (this.stage) {
             case 0: {
-                s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(source);
                 Pa.p_2.m("Failed get entitled visitor list.(use)", this.error);
                 this.viewModel.clearNotices();
                 break;
             }
             case 1: {
-                s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(source);
                 Pa.p_2.m("Failed get ticket use item.", this.error);
                 this.viewModel.clearNotices();
@@ -81,7 +81,7 @@ public final class TicketUseFailureHandler extends t9.i implements A9.o_2 {
             // Covers stage 2 and any value outside 0 and 1. The log message and the notice carry
             // the same code string.
             default: {
-                s9.a_2 coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = s9.a_2.COROUTINE_SUSPENDED;
                 U1.a_2.Q(source);
                 Pa.p_2.m("Failed get ticket use item. E300002-a", this.error);
                 this.viewModel.clearNotices();

@@ -34,8 +34,8 @@ public final class TicketUseResultCoroutine extends t9.i implements A9.n_2
   {
     // Each call builds a new instance that carries the received value; this instance's result
     // field is never set here.
-    TicketUseResultCoroutine syn = (TicketUseResultCoroutine) create((TicketUseType) detail, (r9.d_2) continuation);
-    n9.s_2 unit = n9.s_2.a;
+    TicketUseResultCoroutine syn = (TicketUseResultCoroutine) create((TicketUseType) detail, (kotlin.coroutines.Continuation) continuation);
+    kotlin.Unit unit = n9.s_2.a;
     // The return value of invokeSuspend is discarded, and invoke always returns unit.
     syn.invokeSuspend(unit);
     return unit;
@@ -47,7 +47,7 @@ public final class TicketUseResultCoroutine extends t9.i implements A9.n_2
   @Override
   public final Object invokeSuspend(Object result)
   {
-    s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = s9.a_2.COROUTINE_SUSPENDED;
     // Result チェック
     U1.a_2.Q(result);
     TicketUseType useType = (TicketUseType) this.result;

@@ -34,8 +34,8 @@ public final class TicketUseTextLambdas extends B9.m_2 implements A9.o_2 {
     }
 
     public TicketUseTextLambdas(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.AndroidViewModel
 import androidx.work.WorkManager
-import app.book.ApiClient
+import app.api.ApiClient
 import app.book.BookRepository
 import app.book.BookStatus
 import app.bundle.TicketItemUse
@@ -36,7 +36,7 @@ class TicketViewModel(
     val uiStateFlow: StateFlow<TicketUseUiState> = uiState.asStateFlow()
     private val searchQuery = MutableStateFlow(SearchQueryState(""))
     val searchQueryFlow: StateFlow<SearchQueryState> = searchQuery.asStateFlow()
-    val notices = MutableStateFlow<List<ShowOfflineError>>(emptyList())
+    val notices = Va.M_2.a<List<ShowOfflineError>>(emptyList())
     val noticesFlow: StateFlow<List<ShowOfflineError>> = notices.asStateFlow()
 
     var expectedPositionX: DoubleArray? = null

@@ -12,13 +12,13 @@ public final class ContentLambda extends B9.m_2 implements A9.n_2 {
     public final int changed;
 
     public ContentLambda(boolean expanded, a0.l_2 modifier, boolean enabled, C1_2 colors, x.i shape, int $changed) {
+        super(2);
         this.expanded = expanded;
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
         this.shape = shape;
         this.changed = $changed;
-        super(2);
     }
 
     /**

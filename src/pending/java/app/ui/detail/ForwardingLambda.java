@@ -13,6 +13,7 @@ public final class ForwardingLambda extends B9.m_2 implements A9.n_2 {
     public final int changed;
 
     public ForwardingLambda(int id, a0.l_2 modifier, long startColor, long endColor, A9.o_2 onClick, A9.n_2 content, W.a_2 cardState, int $changed) {
+        super(2);
         this.id = id;
         this.modifier = modifier;
         this.startColor = startColor;
@@ -21,7 +22,6 @@ public final class ForwardingLambda extends B9.m_2 implements A9.n_2 {
         this.content = content;
         this.cardState = cardState;
         this.changed = $changed;
-        super(2);
     }
 
     /**

@@ -39,9 +39,9 @@ public final class ScreenLambda extends B9.m_2 implements A9.o_2 {
      * default body.
      */
     public ScreenLambda(Object state, int caseIndex) {
+        super(3);
         this.caseIndex = caseIndex;
         this.state = state;
-        super(3);
     }
 
     /**

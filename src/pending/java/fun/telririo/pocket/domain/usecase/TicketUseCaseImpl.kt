@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec
 import display.GateDisplay
 import display.SeatDisplay
 import display.ResolvedStatus
-import environment.ApiClient
+import app.api.ApiClient
 import download.ReturnStep
 
 class TicketUseCaseImpl(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import api.ApiClient
+import app.api.ApiClient
 import api.BookRepository
 import app.bundle.Reservation
 import app.bundle.ReservationItem

@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import env.LoginEnv
+import app.api.ApiClient as LoginEnv
 import f7.h_2
 import login.LoginGuideViewModel
 import preferences.PreferenceDataSource

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import main.AppStoppedEvent
 import main.LinkReceivedEvent
 import main.MainViewModel

@@ -1,0 +1,7 @@
+package Ua;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/** Stand-in for kotlinx.coroutines.channels.ProducerScope under its obfuscated name. */
+public interface t_2<E> extends ProducerScope<E> {
+}

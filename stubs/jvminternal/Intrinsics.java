@@ -1,0 +1,18 @@
+package jvminternal;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Intrinsics under an invented package, which its callers name
+ * in full.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
