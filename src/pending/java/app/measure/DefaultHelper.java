@@ -3,7 +3,7 @@ package app.measure;
 import android.content.Context;
 import android.view.View;
 
-import U5.D_2;
+import app.measure.DefaultHelper;
 import U5.G_2;
 
 import com.google.android.gms.internal.measurement.zzng;
@@ -226,7 +226,7 @@ public class DefaultHelper implements G_2, O3.a_2, r9.h_2, f2.b_2, i4.c_2, n3.a_
     }
 
     @Override
-    public void h(UUID uuid, D_2 priorityAnimator) {
+    public void h(UUID uuid, DefaultHelper priorityAnimator) {
     }
 
     public String sha256Hex(String str) {

@@ -13,11 +13,11 @@ public abstract class SwitchMaps {
          apiClientMap[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         U5.E_2 entries = ApiClient.ENTRIES;
+         kotlin.enums.EnumEntries entries = ApiClient.ENTRIES;
          apiClientMap[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         U5.E_2 entries = ApiClient.ENTRIES;
+         kotlin.enums.EnumEntries entries = ApiClient.ENTRIES;
          apiClientMap[2] = 3;
       } catch (NoSuchFieldError e) {}
       // Only ordinal 0 gets 1; every other BookRepository ordinal stays 0.

@@ -4,7 +4,7 @@ import Fa.M_2;
 
 import S8.i;
 
-import U5.D_2;
+import app.measure.DefaultHelper;
 
 import e3.c_2;
 
@@ -51,7 +51,7 @@ public final class UploadTaskFactory {
             if (this.sampleRate > 0.0f && logStore == null) {
                 i.r(this.storage.k(), 5, c3.b_2.USER, U3.a_2.a, null, false, 56);
             }
-            u3TaskLegacy = new D_2(10);
+            u3TaskLegacy = new DefaultHelper(10);
         }
         return new k_2(u3TaskLegacy);
     }

@@ -45,7 +45,7 @@ public final class ClickActionHandler extends B9.m_2 implements A9.a_2 {
                     if (Log.isLoggable("PlayCore", 6)) {
                         Log.e("PlayCore", A6.l_2.d(logger.b, "onError(%d)", objArr));
                     }
-                    Tasks.forException(new C6.a_2(-9));
+                    Tasks.forException(new app.install.InstallException(-9));
                 } else {
                     z6.j.e.c("completeUpdate(%s)", new Object[]{packageName});
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

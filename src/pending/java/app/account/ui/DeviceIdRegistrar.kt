@@ -1,6 +1,6 @@
 package app.account.ui
 
-import android.media.MediaDrm
+import device.MediaDrm
 import android.util.Base64
 import app.stamp.CustomerRepository
 import app.stamp.PushTokenFailureListener

@@ -7,7 +7,7 @@ import app.di.BaseApplication
 
 import Qa.o_2
 
-import U5.C_2
+import app.measure.CommonHelper as C_2
 import U5.F_2
 
 import V6.l_2

@@ -50,8 +50,8 @@ class TicketUseCaseImpl(
      * Both come from the native library loaded in the companion's init block; without it, calling
      * them fails with UnsatisfiedLinkError.
      */
-    private external fun getAesKey(): String
-    private external fun checkGestureOrStamp(expectedX: DoubleArray, expectedY: DoubleArray, actuallyX: DoubleArray?, actuallyY: DoubleArray?, density: Double): String
+    private fun getAesKey(): String = device.TelririoNative.getAesKey()
+    private fun checkGestureOrStamp(expectedX: DoubleArray, expectedY: DoubleArray, actuallyX: DoubleArray?, actuallyY: DoubleArray?, density: Double): String = device.TelririoNative.checkGestureOrStamp(expectedX, expectedY, actuallyX, actuallyY, density)
 
     fun isGestureOk(expectedX: DoubleArray, expectedY: DoubleArray, actuallyX: DoubleArray?, actuallyY: DoubleArray?, sensorDensity: Double): Boolean {
         val result = checkGestureOrStamp(expectedX, expectedY, actuallyX, actuallyY, sensorDensity)
@@ -97,7 +97,7 @@ class TicketUseCaseImpl(
         init {
             // Runs when TicketUseCaseImpl is first loaded, before any instance can call an
             // external method.
-            System.loadLibrary("telririo-native")
+            device.TelririoNative.loadLibrary("telririo-native")
         }
 
         // Pairs each non-voided ticket item with whether a matching entry exists and that entry's value.
