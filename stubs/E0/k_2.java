@@ -1,0 +1,13 @@
+package E0;
+
+import androidx.compose.ui.semantics.SemanticsElement;
+
+/** Stand-in for Compose's SemanticsModifierKt under its obfuscated name: a is semantics(mergeDescendants, properties). */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static a0.l_2 a(a0.l_2 modifier, boolean mergeDescendants, A9.k_2 properties) {
+        return modifier.e(new SemanticsElement(mergeDescendants, properties));
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.compose.foundation;
+
+import a0.l_2;
+
+/**
+ * Stand-in for Compose's BackgroundKt and ClickableKt, merged under an obfuscated name: b and e
+ * are background (kept as nothing), c and d clickable, whose handler the node takes.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static l_2 b(l_2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    public static l_2 e(l_2 modifier, long color, int defaults) {
+        return modifier;
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    public static l_2 c(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
+            E0.g_2 role, A9.a_2 onClick) {
+        return modifier.e(new ClickableElement(enabled, onClickLabel, onClick));
+    }
+
+    /** The same with a defaults mask: bit 2 leaves enabled at true. */
+    public static l_2 d(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
+            A9.a_2 onClick, int defaults) {
+        return modifier.e(new ClickableElement((defaults & 4) != 0 || enabled, onClickLabel, onClick));
+    }
+}

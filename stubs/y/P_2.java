@@ -1,0 +1,5 @@
+package y;
+
+/** Stand-in for Compose's PaddingValues under its obfuscated name. */
+public interface P_2 extends androidx.compose.foundation.layout.PaddingValues {
+}
