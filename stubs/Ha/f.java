@@ -1,0 +1,25 @@
+package Ha;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * are here so far: f reads a string resource inside its own replace group, s is a Spacer of a
+ * height (which leaves no node).
+ */
+public final class f {
+    private f() {
+    }
+
+    // Compose
+
+    public static String f(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResourcesKt.stringResource(id);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public static void s(a0.l_2 modifier, float height, float fraction, Composer composer) {
+    }
+}

@@ -1,0 +1,21 @@
+package T8;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for an obfuscated bag of statics from unrelated places. Only its Compose members are
+ * here so far: s is Spacer, J border; a spacer and a border show nothing, so neither leaves a node.
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    // Compose
+
+    public static void s(Composer composer, a0.l_2 modifier) {
+    }
+
+    public static a0.l_2 J(a0.l_2 modifier, float width, long color, Object shape) {
+        return modifier;
+    }
+}

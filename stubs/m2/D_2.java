@@ -1,0 +1,26 @@
+package m2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * are here so far: t stores a node's key hash and applies its setter, r remembers a new
+ * MutableInteractionSource.
+ */
+public final class D_2 {
+    private D_2() {
+    }
+
+    // Compose
+
+    public static void t(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static x.i r(Composer composer) {
+        x.i source = new x.i();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
