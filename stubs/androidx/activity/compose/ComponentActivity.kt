@@ -8,9 +8,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.compositionLocalMapOf
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -29,6 +31,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         LocalView provides view,
         LocalLifecycleOwner provides this,
         LocalViewModelStoreOwner provides this,
+        LocalUriHandler provides AndroidUriHandler(this),
     )
     view.setContent(locals, content)
 }

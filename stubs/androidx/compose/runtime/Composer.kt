@@ -4,6 +4,7 @@
 // screen's LayoutNode tree, which is built anew on every run.
 package androidx.compose.runtime
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
 open class Composer(@JvmField val composition: Composition) {
@@ -153,13 +154,13 @@ open class Composer(@JvmField val composition: Composition) {
         (nodes[nodes.size - 1] as T).block(value)
     }
 
-    // Opens a node for one of the stand-in's own composables (Text, Button, Column...) and runs
-    // its content inside it.
-    fun <T : LayoutNode> emit(key: Any?, node: T, content: (T) -> Unit) {
+    // Opens a node for one of the stand-in's own composables (Text, Button, Column...), in a group
+    // keyed by key; its content runs inside it until endNode().
+    fun openNode(key: Any?, node: LayoutNode, modifier: Modifier?): LayoutNode {
         startGroup(key)
         createNode { node }
-        content(node)
-        endNode()
+        if (modifier != null) node.applyModifier(modifier)
+        return node
     }
 
     // Slots

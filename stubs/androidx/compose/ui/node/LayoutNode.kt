@@ -17,6 +17,9 @@ open class LayoutNode(
     @JvmField var enabled: Boolean = true
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
+    // A text field's value; a dialog's dismiss request (what a back press calls).
+    @JvmField var value: String? = null
+    @JvmField var onDismiss: (() -> Unit)? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var modifier: Modifier = Modifier
     @JvmField var parent: LayoutNode? = null
@@ -73,10 +76,17 @@ open class LayoutNode(
     // Types into the labelled field, or the first field when label is null.
     fun type(label: String?, value: String): Boolean {
         val field = allNodes().firstOrNull {
-            it.onValueChange != null && (label == null || it.text == label || it.contentDescription == label || it.testTag == label ||
-                it.children.any { c -> c.text == label })
+            it.onValueChange != null && (label == null || it.contentDescription == label || it.testTag == label ||
+                it.texts().contains(label))
         } ?: return false
         field.onValueChange!!(value)
+        return true
+    }
+
+    // A back press while a dialog shows: its dismiss request runs. False when no dialog takes it.
+    fun back(): Boolean {
+        val dialog = allNodes().lastOrNull { it.kind == "dialog" && it.onDismiss != null } ?: return false
+        dialog.onDismiss!!()
         return true
     }
 
@@ -89,7 +99,7 @@ open class LayoutNode(
             n.contentDescription?.let { sb.append(" desc=").append(it) }
             n.testTag?.let { sb.append(" tag=").append(it) }
             if (n.onClick != null) sb.append(if (n.enabled) " [click]" else " [disabled]")
-            if (n.onValueChange != null) sb.append(" [input]")
+            if (n.onValueChange != null) sb.append(" [input=").append(n.value ?: "").append(']')
             sb.append('\n')
             for (c in n.children) walk(c, depth + 1)
         }
