@@ -1,14 +1,15 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composition;
 
 /**
  * Stand-in for Compose's ComposerImpl under its obfuscated name, with its renamed members handed
- * on to the stand-in Composer. The fields below F are runtime internals that one copied routine
+ * on to the stand-in ComposerImpl. The fields below F are runtime internals that one copied routine
  * (A/D_2) reads only on paths this composer never takes (it is always inserting).
  */
-public class p_2 extends Composer {
+public class p_2 extends ComposerImpl {
     public boolean O_3 = true;
     public int P_3 = 0;
     public int k;

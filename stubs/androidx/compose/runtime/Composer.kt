@@ -112,7 +112,7 @@ open class Composer(@JvmField val composition: Composition) {
     }
 
     // Nothing is restarted on its own: a change runs the whole content again.
-    fun endRestartGroup(): ScopeUpdateScope? {
+    fun endRestartGroup(): RecomposeScope? {
         endGroup()
         return null
     }
@@ -269,7 +269,19 @@ open class Composer(@JvmField val composition: Composition) {
     }
 }
 
-// What endRestartGroup() hands back when a group can restart on its own; never, here.
+// The composer class proper; the decompiled code's O.p_2 extends it.
+open class ComposerImpl(composition: Composition) : Composer(composition)
+
+// What endRestartGroup() hands back when a group can restart on its own: never, here, as every
+// change runs the whole content again. block is where the decompiled code would put the restart.
+open class RecomposeScope : ScopeUpdateScope {
+    @JvmField var block: Any? = null
+
+    override fun updateScope(block: (Composer, Int) -> Unit) {
+        this.block = block
+    }
+}
+
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }

@@ -18,6 +18,16 @@ interface Modifier {
         override infix fun then(other: Modifier): Modifier = other
 
         override fun toString() = "Modifier"
+
+        // The empty modifier under the names the app's renamed files read it by.
+        @JvmField
+        val empty: Modifier = this
+
+        @JvmField
+        val EMPTY: Modifier = this
+
+        @JvmField
+        val INSTANCE: Modifier = this
     }
 }
 

@@ -4,11 +4,11 @@ import core.Unit;
 import functions.Function3;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.detail.AppText;
 import app.ui.detail.AppTypography;
 import material.TypographyLocals;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
 import ui.ModifierCompanion;
 

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function2;
 import jvm.Lambda;
 import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import screens.TicketReturnScreenKt;
 
 /**

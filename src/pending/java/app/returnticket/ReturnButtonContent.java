@@ -6,8 +6,8 @@ import jvm.Lambda;
 import material.AppShapes;
 import material.Buttons;
 import material.ShapeLocals;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 
 /**

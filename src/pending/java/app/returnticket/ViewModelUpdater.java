@@ -7,7 +7,7 @@ import functions.Function0;
 import java.util.Collection;
 import java.util.List;
 import jvm.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.StateEmpty;
 import state.StateValue;
 

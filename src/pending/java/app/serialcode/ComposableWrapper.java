@@ -6,12 +6,12 @@ import app.functional.BinaryFunction;
 import functions.ContentFunction;
 import lang.LambdaBase;
 import params.WrapperParams;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 import app.account.ui.ComposeHelpers;
 import sections.SectionRenderer;
 import status.SerialCodeStatus;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import wrappers.WrapperDescriptor;
 import wrappers.WrapperHost;
 

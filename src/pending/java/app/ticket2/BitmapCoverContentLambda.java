@@ -3,7 +3,7 @@ package app.ticket2;
 import android.graphics.Bitmap;
 import app.bundle.BundleListItem;
 import app.functional.BinaryFunction;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Updater;
 import core.Unit;
 import internal.LambdaBase;

@@ -2,7 +2,7 @@ package app.ticket2;
 
 import app.bundle.BundleListItem;
 import app.functional.BinaryFunction;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Updater;
 import core.Unit;
 import internal.LambdaBase;

@@ -8,7 +8,7 @@ import app.ui.detail.AppText;
 import app.ui.detail.LocalTypography;
 import checks.BundleChecker;
 import com.bumptech.glide.c_2;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import format.EnvFormatter;
 import internal.LambdaBase;

@@ -22,14 +22,14 @@ import layout.ColumnPolicy;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the card body: a column holding the bundle header, the details, an optional guest

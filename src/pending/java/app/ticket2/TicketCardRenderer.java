@@ -7,7 +7,7 @@ import app.functional.BinaryFunction;
 import core.Unit;
 import internal.LambdaBase;
 import model.ExpandMode;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 /**

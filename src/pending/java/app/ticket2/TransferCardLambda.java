@@ -12,14 +12,14 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import layout.Box;
 import layout.MeasurePolicies;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import app.ticket.use.TicketUseNowTimeState;
 import app.ticket.ui.TicketUiUtils;
@@ -27,7 +27,7 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.CommonWidgets;
 
 /**

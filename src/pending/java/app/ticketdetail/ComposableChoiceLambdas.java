@@ -7,9 +7,9 @@ import app.ui.detail.AppTypography;
 import app.ui.detail.LocalSpacing;
 import app.ui.detail.LocalTypography;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.CompositionLocalKey;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.Updater;
 
 import layout.Arrangements;
@@ -17,14 +17,14 @@ import layout.BoxKt;
 import layout.ButtonScope;
 import layout.CardScope;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import measure.BoxMeasurePolicy;
 
 import ui.Alignment;
 import ui.Alignments;
 import ui.Layout2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 
 import node.ComposeNodes;

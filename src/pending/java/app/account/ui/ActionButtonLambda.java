@@ -13,8 +13,8 @@ import app.ui.detail.AppTypography;
 import material.LocalColors;
 import app.ui.detail.LocalTypography;
 import resources.StringResources;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import util.Recompose;
 
 /**

@@ -3,8 +3,8 @@ package app.account.ui;
 import app.core.Unit;
 import app.functional.BinaryFunction;
 import app.lambda.LambdaBase;
-import app.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ticket2.TicketImportViewModel;
 import app.ui.detail.AppTheme;
 

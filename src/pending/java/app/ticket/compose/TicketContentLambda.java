@@ -37,9 +37,9 @@ import app.ui.detail.SessionStore;
 import app.painters.Painters;
 
 import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalMap;
-import app.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.runtime.Updater;
 
 import app.ticket2.TicketImportViewModel;
@@ -72,7 +72,7 @@ import app.errors.ReturnNoticeError;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.Layout2;
 import app.modifier.VerticalAlignment;
 
@@ -84,9 +84,9 @@ import app.resources.StringResources;
 
 import app.layout.Alignment;
 import app.layout.Box;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Row;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import app.node.ComposeNode;
 import app.node.ComposeNodes;

@@ -1,8 +1,8 @@
 package app.ticket.ui;
 
 import app.account.ui.ScrollModifiers;
-import app.compose.Composer;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.Updater;
 import app.core.Unit;
 import app.functional.TernaryFunction;
@@ -17,7 +17,7 @@ import app.layout.RowPolicy;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;

@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.Updater;
 import app.core.Unit;
 import app.functional.BinaryFunction;

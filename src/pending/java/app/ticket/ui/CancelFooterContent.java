@@ -1,7 +1,7 @@
 package app.ticket.ui;
 
-import app.compose.Composer;
-import app.compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.core.Unit;
 import app.functional.BinaryFunction;
 import app.runtime.LambdaBase;

@@ -2,7 +2,7 @@ package app.ticket.ui;
 
 import app.base.ViewModelScopes;
 import app.collections.CollectionsKt;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.flow.MutableStateFlow;

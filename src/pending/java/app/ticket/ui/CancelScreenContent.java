@@ -1,7 +1,7 @@
 package app.ticket.ui;
 
 import app.colors.Colors;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.Unit;
 import app.functional.BinaryFunction;
 import app.graphics.Painters;
