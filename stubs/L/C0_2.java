@@ -42,7 +42,7 @@ public final class C0_2 {
     public static void f(A9.a_2 onClick, a0.l_2 modifier, boolean enabled, Object colors, Object interactionSource,
             A9.n_2 content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.openNode("IconButton", new LayoutNode("button"), modifier);
-        node.onClick = onClick;
+        node.onClick = (kotlin.jvm.functions.Function0) onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
         content.invoke(composer, 0);
         composer.endNode();
@@ -51,7 +51,7 @@ public final class C0_2 {
     private static void button(String key, A9.a_2 onClick, a0.l_2 modifier, boolean enabled, A9.o_2 content,
             Composer composer) {
         LayoutNode node = composer.openNode(key, new LayoutNode("button"), modifier);
-        node.onClick = onClick;
+        node.onClick = (kotlin.jvm.functions.Function0) onClick;
         node.enabled = enabled;
         content.b(y.Y_2.a, composer, 0);
         composer.endNode();

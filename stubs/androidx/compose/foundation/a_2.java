@@ -21,12 +21,12 @@ public final class a_2 {
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static l_2 c(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
             E0.g_2 role, A9.a_2 onClick) {
-        return modifier.e(new ClickableElement(enabled, onClickLabel, onClick));
+        return modifier.e(new ClickableElement(enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
     }
 
     /** The same with a defaults mask: bit 2 leaves enabled at true. */
     public static l_2 d(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
             A9.a_2 onClick, int defaults) {
-        return modifier.e(new ClickableElement((defaults & 4) != 0 || enabled, onClickLabel, onClick));
+        return modifier.e(new ClickableElement((defaults & 4) != 0 || enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
     }
 }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
  * the one built on the latest run. Each call runs the block in a group keyed by the lambda's key,
  * the composer and the change flags last.
  */
-public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        kotlin.jvm.functions.Function4 {
+public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private Object block;
 
