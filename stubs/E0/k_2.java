@@ -7,7 +7,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static a0.l_2 a(a0.l_2 modifier, boolean mergeDescendants, A9.k_2 properties) {
-        return modifier.e(new SemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) properties));
+    public static a0.l_2 a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, A9.k_2 properties) {
+        return ((a0.l_2) modifier).e(new SemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) properties));
     }
 }

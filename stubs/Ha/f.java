@@ -20,6 +20,6 @@ public final class f {
         return text;
     }
 
-    public static void s(a0.l_2 modifier, float height, float fraction, Composer composer) {
+    public static void s(androidx.compose.ui.Modifier modifier, float height, float fraction, Composer composer) {
     }
 }

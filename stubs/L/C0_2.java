@@ -21,25 +21,25 @@ public final class C0_2 {
         return (N2_2) composer.consume(O2_2.a);
     }
 
-    public static void j(A9.a_2 onClick, a0.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void j(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void h(A9.a_2 onClick, a0.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void h(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void b(A9.a_2 onClick, a0.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void f(A9.a_2 onClick, a0.l_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void f(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             A9.n_2 content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.openNode("IconButton", new LayoutNode("button"), modifier);
         node.onClick = (kotlin.jvm.functions.Function0) onClick;
@@ -48,7 +48,7 @@ public final class C0_2 {
         composer.endNode();
     }
 
-    private static void button(String key, A9.a_2 onClick, a0.l_2 modifier, boolean enabled, A9.o_2 content,
+    private static void button(String key, A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, A9.o_2 content,
             Composer composer) {
         LayoutNode node = composer.openNode(key, new LayoutNode("button"), modifier);
         node.onClick = (kotlin.jvm.functions.Function0) onClick;
@@ -57,7 +57,7 @@ public final class C0_2 {
         composer.endNode();
     }
 
-    public static void c(a0.l_2 modifier, E.d_2 shape, Object colors, Object elevation, Object border, A9.o_2 content,
+    public static void c(androidx.compose.ui.Modifier modifier, E.d_2 shape, Object colors, Object elevation, Object border, A9.o_2 content,
             Composer composer, int changed, int defaults) {
         composer.openNode("Card", new LayoutNode("card"), modifier);
         content.b(y.w_2.a, composer, 0);
@@ -70,11 +70,11 @@ public final class C0_2 {
     }
 
     /** HorizontalDivider: draws nothing, so emits nothing. */
-    public static void e(a0.l_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void e(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
     /** SnackbarHost: shows the message of the snackbar on screen, if any. */
-    public static void i(f2_2 hostState, a0.l_2 modifier, Object snackbar, Composer composer, int changed) {
+    public static void i(f2_2 hostState, androidx.compose.ui.Modifier modifier, Object snackbar, Composer composer, int changed) {
         String message = hostState.getCurrentMessage();
         if (message != null) {
             LayoutNode node = composer.openNode("Snackbar", new LayoutNode("snackbar"), modifier);

@@ -9,7 +9,7 @@ public final class K2_2 {
     }
 
     /** Text(text, modifier, color, fontSize, ... style): a text node with the string. */
-    public static void b(String text, a0.l_2 modifier, long color, long fontSize, Object fontStyle, K0.k_2 fontWeight,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, K0.k_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, G0.F_2 style, Composer composer, int changed,
             int changed1, int defaults) {

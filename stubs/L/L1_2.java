@@ -12,7 +12,7 @@ public final class L1_2 {
     private L1_2() {
     }
 
-    public static void a(a0.l_2 modifier, A9.n_2 topBar, A9.n_2 bottomBar, A9.n_2 snackbarHost, A9.n_2 floatingActionButton,
+    public static void a(androidx.compose.ui.Modifier modifier, A9.n_2 topBar, A9.n_2 bottomBar, A9.n_2 snackbarHost, A9.n_2 floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
             A9.o_2 content, Composer composer, int changed, int defaults) {
         composer.openNode("Scaffold", new LayoutNode("column"), modifier);

@@ -8,7 +8,7 @@ public final class t2_2 {
     private t2_2() {
     }
 
-    public static void a(a0.l_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+    public static void a(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, A9.n_2 content, Composer composer, int changed, int defaults) {
         composer.openNode("Surface", new LayoutNode("box"), modifier);
         content.invoke(composer, 0);

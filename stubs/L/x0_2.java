@@ -8,7 +8,7 @@ public final class x0_2 {
     private x0_2() {
     }
 
-    public static void a(l0.c_2 painter, String contentDescription, a0.l_2 modifier, long tint, Composer composer,
+    public static void a(l0.c_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         LayoutNode node = composer.openNode("Icon", new LayoutNode("image"), modifier);
         if (contentDescription != null) {

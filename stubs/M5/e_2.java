@@ -20,7 +20,7 @@ public final class e_2 {
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality). */
-    public static void b(Object bitmap, String contentDescription, a0.l_2 modifier, Object alignment, Object contentScale,
+    public static void b(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Object p7, Object p8, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.openNode("Image", new LayoutNode("image"), modifier);
         node.contentDescription = contentDescription;

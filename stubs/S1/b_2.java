@@ -14,7 +14,7 @@ public final class b_2 {
     // Compose
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void a(l0.c_2 painter, String contentDescription, a0.l_2 modifier, Object alignment, Object contentScale,
+    public static void a(l0.c_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.openNode("Image", new LayoutNode("image"), modifier);
         node.contentDescription = contentDescription;

@@ -12,10 +12,10 @@ public final class p_2 {
 
     // Compose
 
-    public static void s(Composer composer, a0.l_2 modifier) {
+    public static void s(Composer composer, androidx.compose.ui.Modifier modifier) {
     }
 
-    public static a0.l_2 J(a0.l_2 modifier, float width, long color, Object shape) {
-        return modifier;
+    public static a0.l_2 J(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return (a0.l_2) modifier;
     }
 }

@@ -7,7 +7,7 @@ public final class b_2 {
 
     // Compose
 
-    public static a0.l_2 g(a0.l_2 modifier, Object shape) {
-        return modifier;
+    public static a0.l_2 g(androidx.compose.ui.Modifier modifier, Object shape) {
+        return (a0.l_2) modifier;
     }
 }

@@ -12,7 +12,7 @@ public final class q_2 {
         return new Policy();
     }
 
-    public static void a(a0.l_2 modifier, Composer composer, int changed) {
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         composer.openNode("Box", new androidx.compose.ui.node.LayoutNode("box"), modifier);
         composer.endNode();
     }

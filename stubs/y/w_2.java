@@ -7,7 +7,7 @@ public final class w_2 implements androidx.compose.foundation.layout.ColumnScope
     private w_2() {
     }
 
-    public final a0.l_2 a(a0.l_2 modifier, a0.b_2 alignment) {
-        return modifier;
+    public final a0.l_2 a(androidx.compose.ui.Modifier modifier, a0.b_2 alignment) {
+        return (a0.l_2) modifier;
     }
 }

@@ -10,23 +10,23 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static l_2 b(l_2 modifier, long color, Object shape) {
-        return modifier;
+    public static l_2 b(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 e(l_2 modifier, long color, int defaults) {
-        return modifier;
+    public static l_2 e(androidx.compose.ui.Modifier modifier, long color, int defaults) {
+        return (a0.l_2) modifier;
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
-    public static l_2 c(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
+    public static l_2 c(androidx.compose.ui.Modifier modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
             E0.g_2 role, A9.a_2 onClick) {
-        return modifier.e(new ClickableElement(enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
+        return ((a0.l_2) modifier).e(new ClickableElement(enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
     }
 
     /** The same with a defaults mask: bit 2 leaves enabled at true. */
-    public static l_2 d(l_2 modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
+    public static l_2 d(androidx.compose.ui.Modifier modifier, x.i interactionSource, Object indication, boolean enabled, String onClickLabel,
             A9.a_2 onClick, int defaults) {
-        return modifier.e(new ClickableElement((defaults & 4) != 0 || enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
+        return ((a0.l_2) modifier).e(new ClickableElement((defaults & 4) != 0 || enabled, onClickLabel, (kotlin.jvm.functions.Function0) onClick));
     }
 }

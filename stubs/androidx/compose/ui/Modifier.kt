@@ -1,5 +1,6 @@
 // Stand-in for Compose's Modifier: an ordered chain of elements. Only the elements that mark a
-// node do anything (see ModifierNodeElement).
+// node do anything (see ModifierNodeElement). Every modifier the stand-in makes is also the app's
+// obfuscated Modifier a0.l_2, so the decompiled code can take any of them.
 package androidx.compose.ui
 
 @androidx.compose.runtime.Stable
@@ -12,7 +13,7 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier {
+    companion object : a0.l_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -11,37 +11,37 @@ public final class a_2 {
     }
 
     /** padding(start, top, end, bottom) with a defaults mask. */
-    public static l_2 m(l_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
+    public static l_2 m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (a0.l_2) modifier;
     }
 
     /** padding(horizontal, vertical) with a defaults mask. */
-    public static l_2 k(l_2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+    public static l_2 k(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (a0.l_2) modifier;
     }
 
     /** padding(start, top, end, bottom). */
-    public static l_2 l(l_2 modifier, float start, float top, float end, float bottom) {
-        return modifier;
+    public static l_2 l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return (a0.l_2) modifier;
     }
 
     /** padding(paddingValues). */
-    public static l_2 h(l_2 modifier, y.P_2 paddingValues) {
-        return modifier;
+    public static l_2 h(androidx.compose.ui.Modifier modifier, y.P_2 paddingValues) {
+        return (a0.l_2) modifier;
     }
 
     /** padding(all). */
-    public static l_2 i(l_2 modifier, float all) {
-        return modifier;
+    public static l_2 i(androidx.compose.ui.Modifier modifier, float all) {
+        return (a0.l_2) modifier;
     }
 
     /** A window-insets padding. */
-    public static l_2 e(l_2 modifier) {
-        return modifier;
+    public static l_2 e(androidx.compose.ui.Modifier modifier) {
+        return (a0.l_2) modifier;
     }
 
     /** offset { ... }. */
-    public static l_2 f(l_2 modifier, kotlin.jvm.functions.Function1 offset) {
-        return modifier;
+    public static l_2 f(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return (a0.l_2) modifier;
     }
 }

@@ -7,7 +7,7 @@ public final class b_2 implements BoxScope {
     private b_2() {
     }
 
-    public final a0.l_2 a(a0.l_2 modifier, a0.d_2 alignment) {
-        return modifier;
+    public final a0.l_2 a(androidx.compose.ui.Modifier modifier, a0.d_2 alignment) {
+        return (a0.l_2) modifier;
     }
 }

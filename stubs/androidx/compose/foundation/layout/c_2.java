@@ -15,39 +15,39 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static l_2 b(l_2 modifier, float fraction) {
-        return modifier;
+    public static l_2 b(androidx.compose.ui.Modifier modifier, float fraction) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 c(l_2 modifier, float height) {
-        return modifier;
+    public static l_2 c(androidx.compose.ui.Modifier modifier, float height) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 i(l_2 modifier, float width) {
-        return modifier;
+    public static l_2 i(androidx.compose.ui.Modifier modifier, float width) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 f(l_2 modifier, float size) {
-        return modifier;
+    public static l_2 f(androidx.compose.ui.Modifier modifier, float size) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 g(l_2 modifier, float width, float height) {
-        return modifier;
+    public static l_2 g(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 d(l_2 modifier, float min, float max, int defaults) {
-        return modifier;
+    public static l_2 d(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 h(l_2 modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
-        return modifier;
+    public static l_2 h(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 a(l_2 modifier, float minWidth, float minHeight) {
-        return modifier;
+    public static l_2 a(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight) {
+        return (a0.l_2) modifier;
     }
 
-    public static l_2 l(l_2 modifier, a0.c_2 align) {
-        return modifier;
+    public static l_2 l(androidx.compose.ui.Modifier modifier, a0.c_2 align) {
+        return (a0.l_2) modifier;
     }
 }

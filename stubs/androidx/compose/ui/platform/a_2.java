@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static a0.l_2 a(a0.l_2 modifier, String tag) {
-        return modifier.e(new TestTagElement(tag));
+    public static a0.l_2 a(androidx.compose.ui.Modifier modifier, String tag) {
+        return ((a0.l_2) modifier).e(new TestTagElement(tag));
     }
 }
