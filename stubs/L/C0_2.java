@@ -21,25 +21,25 @@ public final class C0_2 {
         return (N2_2) composer.consume(O2_2.a);
     }
 
-    public static void j(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void j(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void h(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void b(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, A9.o_2 content, Composer composer, int changed,
             int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void f(A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void f(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             A9.n_2 content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.openNode("IconButton", new LayoutNode("button"), modifier);
         node.onClick = (kotlin.jvm.functions.Function0) onClick;
@@ -48,7 +48,7 @@ public final class C0_2 {
         composer.endNode();
     }
 
-    private static void button(String key, A9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, A9.o_2 content,
+    private static void button(String key, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, A9.o_2 content,
             Composer composer) {
         LayoutNode node = composer.openNode(key, new LayoutNode("button"), modifier);
         node.onClick = (kotlin.jvm.functions.Function0) onClick;

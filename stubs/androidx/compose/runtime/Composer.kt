@@ -250,6 +250,8 @@ open class Composer(@JvmField val composition: Composition) {
 
     fun endGroup(isNode: Boolean) = end(isNode)
 
+    fun endNode(isNode: Boolean) = end(isNode)
+
     fun changedLong(value: Long): Boolean = changed(value)
 
     fun changedInt(value: Int): Boolean = changed(value)
