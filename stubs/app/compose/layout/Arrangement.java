@@ -1,0 +1,26 @@
+package app.compose.layout;
+
+/** Stand-in for Compose's Arrangement under an invented name. */
+public final class Arrangement {
+    public static final Named top = new Named("top");
+    public static final Named START = new Named("START");
+    public static final Named TOP = new Named("TOP");
+    public static final Named CENTER = new Named("CENTER");
+
+    private Arrangement() {
+    }
+
+    /** A named value; nothing is placed here. */
+    public static final class Named implements y.e_2, y.g_2 {
+        private final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.compose.node;
+
+/** Stand-in for ComposeUiNode.Companion's constructor and setters under an invented name (each under the names the renamed files use). */
+public final class ComposeNodes {
+    public static final Factory constructor = new Factory();
+    public static final Factory Constructor = new Factory();
+    public static final Factory CONSTRUCTOR = new Factory();
+    public static final Factory factory = new Factory();
+    public static final Setter setMeasurePolicy = new Setter(y0.i.e);
+    public static final Setter SetMeasurePolicy = new Setter(y0.i.e);
+    public static final Setter SET_MEASURE_POLICY = new Setter(y0.i.e);
+    public static final Setter setModifier = new Setter(y0.i.c);
+    public static final Setter SetModifier = new Setter(y0.i.c);
+    public static final Setter SET_MODIFIER = new Setter(y0.i.c);
+    public static final Setter setLocalMap = new Setter(y0.i.d);
+    public static final Setter setLocals = new Setter(y0.i.d);
+    public static final Setter setCompositionLocals = new Setter(y0.i.d);
+    public static final Setter SetCompositionLocals = new Setter(y0.i.d);
+    public static final Setter SET_LOCAL_MAP = new Setter(y0.i.d);
+    public static final Setter SET_LOCALS = new Setter(y0.i.d);
+    public static final Setter setCompositeKeyHash = new Setter(y0.i.f);
+    public static final Setter SetCompositeKeyHash = new Setter(y0.i.f);
+    public static final Setter setKeyHash = new Setter(y0.i.f);
+    public static final Setter SET_KEY_HASH = new Setter(y0.i.f);
+
+    private ComposeNodes() {
+    }
+
+    /** Creates the node. */
+    public static final class Factory implements ComposeNode {
+        @Override
+        public Object invoke() {
+            return y0.i.b.invoke();
+        }
+    }
+
+    /** Sets a value on the node. */
+    public static final class Setter implements ComposeSlot {
+        private final kotlin.jvm.functions.Function2 setter;
+
+        Setter(kotlin.jvm.functions.Function2 setter) {
+            this.setter = setter;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            return setter.invoke(node, value);
+        }
+    }
+}

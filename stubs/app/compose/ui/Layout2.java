@@ -1,0 +1,15 @@
+package app.compose.ui;
+
+/** Stand-in for Compose's ComposedModifierKt under an invented name: materialize runs the composed parts' factories. */
+public final class Layout2 {
+    public static a0.l_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return a0.m_2.d(composer, modifier);
+    }
+
+    public static a0.l_2 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return a0.m_2.d(composer, modifier);
+    }
+
+    private Layout2() {
+    }
+}

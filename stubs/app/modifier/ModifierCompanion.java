@@ -1,0 +1,19 @@
+package app.modifier;
+
+/** Stand-in for Compose's Modifier.Companion (the empty modifier) under an invented name. */
+public final class ModifierCompanion implements a0.l_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+        return other;
+    }
+}

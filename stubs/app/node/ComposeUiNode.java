@@ -1,0 +1,10 @@
+package app.node;
+
+/** Stand-in for ComposeUiNode.Companion under an invented name; the code only null-checks it. */
+public final class ComposeUiNode {
+    public static final Object COMPANION = y0.j.r;
+    public static final Object Companion = y0.j.r;
+
+    private ComposeUiNode() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.runtime;
+
+/** Stand-in for Compose's Composer.Empty (what rememberedValue() returns for an empty slot) under an invented name. */
+public final class ComposerCompanion {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Empty;
+
+    private ComposerCompanion() {
+    }
+}

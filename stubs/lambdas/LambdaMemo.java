@@ -1,0 +1,11 @@
+package lambdas;
+
+/** Stand-in for Compose's rememberComposableLambda under an invented name. */
+public final class LambdaMemo {
+    public static W.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return W.b_2.b(key, block, composer);
+    }
+
+    private LambdaMemo() {
+    }
+}

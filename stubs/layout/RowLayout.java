@@ -1,0 +1,15 @@
+package layout;
+
+/** Stand-in for Compose's RowKt under an invented name. */
+public final class RowLayout {
+    public static androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.foundation.layout.RowMeasurePolicy();
+    }
+
+    public static RowLayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new RowLayoutPolicy();
+    }
+
+    private RowLayout() {
+    }
+}

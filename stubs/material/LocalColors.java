@@ -1,0 +1,9 @@
+package material;
+
+/** Stand-in for Material3's LocalColorScheme under an invented name. */
+public final class LocalColors {
+    public static final composition.CompositionLocalKey local = new composition.CompositionLocalKey(() -> new app.ui.detail.AppTypography());
+
+    private LocalColors() {
+    }
+}

@@ -1,0 +1,15 @@
+package runtime;
+
+/** Stand-in for Compose's Updater under an invented name. */
+public final class ComposeHelpers {
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    private ComposeHelpers() {
+    }
+}
