@@ -1,8 +1,5 @@
 package lambdas;
 
-/** Stand-in for Compose's ComposableLambdaImpl under an invented name. */
-public class ComposableLambda extends W.a_2 {
-    public ComposableLambda(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
-    }
+/** Stand-in for Compose's ComposableLambda under an invented name; W.a_2 is one. */
+public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -12,7 +12,7 @@ public final class Alignment {
     }
 
     /** A named value; nothing is placed here. */
-    public static final class Named implements y.e_2, y.g_2 {
+    public static final class Named implements y.e_2, y.g_2, VerticalArrangement {
         private final String name;
 
         Named(String name) {

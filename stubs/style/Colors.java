@@ -17,6 +17,15 @@ public final class Colors {
         return h0.t_2.b(alpha, color);
     }
 
+    /** Image(bitmap, contentDescription, modifier, ...): an image node with the description. */
+    public static void image(Object bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object p7, Object p8, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = composer.openNode("Image", new androidx.compose.ui.node.LayoutNode("image"), modifier);
+        node.contentDescription = contentDescription;
+        composer.endNode();
+    }
+
     private Colors() {
     }
 }

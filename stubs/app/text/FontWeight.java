@@ -1,11 +1,12 @@
 package app.text;
 
-/** Stand-in for Compose's FontWeight constants under an invented name. */
-public final class FontWeight {
-    public static final K0.k_2 bold = K0.k_2.e;
-    public static final K0.k_2 titleWeight = K0.k_2.t;
-    public static final K0.k_2 medium = K0.k_2.t;
+/** Stand-in for Compose's FontWeight under an invented name. */
+public class FontWeight extends K0.k_2 {
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight titleWeight = new FontWeight(500);
+    public static final FontWeight medium = new FontWeight(500);
 
-    private FontWeight() {
+    public FontWeight(int weight) {
+        super(weight);
     }
 }

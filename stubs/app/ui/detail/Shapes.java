@@ -2,9 +2,9 @@ package app.ui.detail;
 
 /** Stand-in for Material3's Shapes under an invented name. */
 public class Shapes {
-    public final E.d_2 extraSmall = new E.d_2(4);
-    public final E.d_2 small = new E.d_2(8);
-    public final E.d_2 medium = new E.d_2(12);
-    public final E.d_2 large = new E.d_2(16);
-    public final E.d_2 extraLarge = new E.d_2(28);
+    public final shape.CornerShape extraSmall = new shape.CornerShape(4);
+    public final shape.CornerShape small = new shape.CornerShape(8);
+    public final shape.CornerShape medium = new shape.CornerShape(12);
+    public final shape.CornerShape large = new shape.CornerShape(16);
+    public final shape.CornerShape extraLarge = new shape.CornerShape(28);
 }
