@@ -1,8 +1,10 @@
 package app.ticket.sync;
 
-/** Stand-in for Compose's AnnotatedString under an invented package: the text, without its styles. */
+/** Stand-in for Compose's AnnotatedString under an invented package: the text, without its styles, and the link it opens if any. */
 public final class AnnotatedString {
     public final String text;
+    // The link the text opens, if it is one (see app.text.LinkTexts).
+    public String url;
 
     public AnnotatedString(String text) {
         this.text = text;
