@@ -1,8 +1,10 @@
+// Stand-in for the obfuscated Pa.p_2: its m(message, throwable) is the app's error log; g is
+// Compose's IntSize(width, height), packed.
 package Pa;
 
-/** Stand-in for an obfuscated bag of statics from unrelated places. Only its Compose member is here so far: g is IntSize(width, height), packed. */
 public final class p_2 {
-    private p_2() {
+    public static void m(String message, Throwable throwable) {
+        logging.Logger.error(message, throwable);
     }
 
     // Compose

@@ -2,7 +2,7 @@ package app.ticket.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.BinaryFunction;
 import app.runtime.LambdaBase;
 import app.ui.detail.AppTheme;

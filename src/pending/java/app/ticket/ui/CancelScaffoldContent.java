@@ -5,7 +5,7 @@ import app.account.ui.MessageHostContent;
 import app.composable.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.ErrorDialogs;
 import app.functional.BinaryFunction;
 import app.graphics.Painters;

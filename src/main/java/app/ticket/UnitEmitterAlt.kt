@@ -1,0 +1,13 @@
+package app.ticket
+
+import app.result.UnitValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each call emits UnitValue exactly once and carries no data.
+ */
+class UnitEmitterAlt {
+    suspend operator fun invoke(collector: FlowCollector<UnitValue>) {
+        collector.emit(UnitValue)
+    }
+}

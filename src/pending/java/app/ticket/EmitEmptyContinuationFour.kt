@@ -1,8 +1,0 @@
-package app.ticket
-
-import app.functional.UnitValue
-import kotlinx.coroutines.flow.FlowCollector
-
-internal suspend fun FlowCollector<UnitValue>.persistWebsSimple() {
-    emit(UnitValue)
-}
