@@ -1,5 +1,0 @@
-package androidx.compose.animation;
-
-/** SKELETON */
-public class a_2 {
-}
