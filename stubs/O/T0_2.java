@@ -1,5 +1,5 @@
 package O;
 
 /** Stand-in for Compose's State under its obfuscated name. */
-public interface T0_2<T> extends androidx.compose.runtime.State<T> {
+public interface T0_2 extends androidx.compose.runtime.State<Object> {
 }

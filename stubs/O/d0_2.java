@@ -3,7 +3,7 @@ package O;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /** Stand-in for Compose's MutableIntState under its obfuscated name: e is getIntValue, g setIntValue. */
-public class d0_2 extends SnapshotMutableIntStateImpl implements T0_2<Integer>, E_2<Integer> {
+public class d0_2 extends SnapshotMutableIntStateImpl {
     public d0_2(int value) {
         super(value);
     }

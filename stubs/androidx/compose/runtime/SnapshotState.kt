@@ -86,8 +86,10 @@ open class SnapshotMutableIntStateImpl(value: Int) : SnapshotMutableStateImpl<In
         }
 }
 
+// The state is the obfuscated O.Z_2, which the decompiled code casts every state to.
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    O.Z_2(value, policy)
+    O.Z_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = O.d0_2(value)
 
