@@ -1,0 +1,4 @@
+// Stand-in for Compose's PagerScope.
+package androidx.compose.foundation.pager
+
+interface PagerScope
