@@ -2,7 +2,7 @@ package app.flow
 
 import app.callback.Callback
 import app.data.util.FlowCollectTask
-import app.scope.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.source.Source
 import app.task.TaskRunner
 

@@ -3,7 +3,7 @@ package Wa
 import Sa.E_2
 import Sa.G_2
 import app.combine.FlowArrayFactory
-import app.flow.ValidatorFlowLambdas
+import app.combine.CombineTransform as ValidatorFlowLambdas
 import app.model.CombinedValue
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -1,0 +1,7 @@
+package Fa;
+
+/** Stand-in for kotlin-reflect's TypeConstructor (impl.types) under its obfuscated name. */
+public interface N_2 {
+    /** getDeclarationDescriptor */
+    Q9.g_2 t();
+}

@@ -1,0 +1,5 @@
+package Q9;
+
+/** Stand-in for kotlin-reflect's TypeParameterDescriptor (impl.descriptors) under its obfuscated name. */
+public interface Q_2 extends g_2 {
+}

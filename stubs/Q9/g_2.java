@@ -1,0 +1,5 @@
+package Q9;
+
+/** Stand-in for kotlin-reflect's ClassifierDescriptor (impl.descriptors) under its obfuscated name. */
+public interface g_2 {
+}
