@@ -11,7 +11,7 @@ class AttributeMapBuilder(list: List<i>) : d_2() {
     init {
         a = k_2.a
         for (attribute in list) {
-            val index = registry.I0(i::class)
+            val index = registry.I0(attribute::class)
             val size = a.b()
             // The branch depends on the current entry count: none, exactly one, or more.
             if (size == 0) {
