@@ -1,6 +1,6 @@
 package app.stamp
 
-import app.status.ImportStatus
+import status.ImportStatus
 import app.ticket.BundleEventCountQuery
 import app.ticket.CatchSuspendLambda
 import app.ticket.ErrorRecoveryLambda

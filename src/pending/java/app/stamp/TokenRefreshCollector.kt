@@ -8,6 +8,7 @@ import app.result.ApiSuccess
 import app.result.ApiFailure
 import logging.Logger
 import app.api.ApiClient
+import app.ticket.AccountNotLinkedException
 
 class TokenRefreshCollector(
     val owner: AccountProviderController,

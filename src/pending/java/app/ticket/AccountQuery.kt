@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.data.entity.AccountsDataEntity
-import app.data.util.NotFoundException
+import app.error.NotFoundException
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

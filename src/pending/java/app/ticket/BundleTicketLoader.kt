@@ -3,7 +3,7 @@ package app.ticket
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import app.data.entity.BundleTicketsDataEntity
-import app.data.util.NotFoundException
+import app.error.NotFoundException
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

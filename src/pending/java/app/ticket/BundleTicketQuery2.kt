@@ -6,7 +6,7 @@ import app.data.entity.BundleTicketsDataEntity
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.result.ApiSuccess
-import exception.NotFoundException
+import app.error.NotFoundException
 
 /**
  * Loads one bundle ticket by bundle_ticket_id and emits it. Throws NotFoundException when no row

@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.data.entity.EventsDataEntity
-import app.data.error.EntityNotFoundException
+import app.error.NotFoundException as EntityNotFoundException
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

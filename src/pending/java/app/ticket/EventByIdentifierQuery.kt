@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.data.entity.EventDataEntity
-import app.data.error.NotFoundException
+import app.error.NotFoundException
 import app.result.ApiSuccess
 
 // Emits the stored event with the given identifier, or throws NotFoundException when there is none.

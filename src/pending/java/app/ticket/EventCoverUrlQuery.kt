@@ -3,7 +3,7 @@ package app.ticket
 import a2.s_2
 import android.database.Cursor
 import app.bundle.EventCover
-import errors.NotFoundException
+import app.error.NotFoundException
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiResult
 import app.result.ApiSuccess

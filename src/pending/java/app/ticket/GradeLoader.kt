@@ -3,6 +3,7 @@ package app.ticket
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.result.ApiSuccess
+import app.error.NotFoundException
 
 /** Loads a grade by identifier. */
 class GradeLoader(

@@ -6,6 +6,7 @@ import androidx.room.util.CursorUtil
 import app.data.entity.IdentificationsDataEntity
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiSuccess
+import app.error.NotFoundException
 
 class IdentificationLoader(
     private val repository: GuestDatabaseProvider,

@@ -2,7 +2,7 @@ package app.ticket
 
 import androidx.room.RoomSQLiteQuery
 import app.bundle.TicketUseItem
-import app.data.util.NotFoundException
+import app.error.NotFoundException
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 import app.bundle.TicketUseItem
 import androidx.room.RoomSQLiteQuery
 import app.result.ApiSuccess
-import exception.NotFoundException
+import app.error.NotFoundException
 
 /**
  * Loads one ticket item together with its event, bundle and bundle ticket data, then emits it.

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import account.AccountNotLinkedException;
+import app.ticket.AccountNotLinkedException;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
 import app.bundle.TicketItemVisitorBenefit;

@@ -6,7 +6,7 @@ import app.functional.UnaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.NotFoundException;
+import app.error.NotFoundException;
 import internal.LambdaBase;
 import logging.Logger;
 import app.result.ApiFailure;

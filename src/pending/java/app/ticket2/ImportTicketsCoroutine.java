@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import app.buy.BuyConfirmUiKt;
-import app.status.ImportStatus;
+import status.ImportStatus;
 import fun.telririo.pocket.data.model.TicketModel;
 import java.util.List;
 import kotlin.Pair;

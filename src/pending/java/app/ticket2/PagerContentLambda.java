@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import history.HistoryTicketNarrowDownType;
+import app.ticket2.HistoryTicketNarrowDownType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.ticket2
 
 import kotlinx.coroutines.flow.update
+import status.ImportStatus
 
 internal suspend fun TicketImportViewModel.saveKey(
     isSuccessful: Boolean,

@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import logging.ErrorLogger;
-import app.state.ImportStatus;
+import status.ImportStatus;
 import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import logging.Logger
-import app.functional.NotFoundException
+import app.error.NotFoundException
 
 internal class TicketItemIdLoadJob(
     private val continuation: suspend (List<Pair<String, Long>>?) -> Unit

@@ -31,7 +31,7 @@ import app.functional.QuaternaryFunction;
 import app.graphics.ColorUtils;
 import app.graphics.Shapes;
 import app.helpers.Recompose;
-import app.importer.ImportStatus;
+import status.ImportStatus;
 import app.interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;

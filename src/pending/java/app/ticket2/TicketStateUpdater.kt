@@ -2,7 +2,7 @@ package app.ticket2
 
 import app.bundle.BundleChecker
 import app.bundle.BundleSource
-import app.bundle.ImportStatus
+import status.ImportStatus
 import app.measure.TicketKind
 import app.measure.TicketType
 import app.report.logAppError

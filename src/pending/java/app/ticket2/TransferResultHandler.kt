@@ -5,7 +5,7 @@ import core.ErrorCode
 import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import model.ImportStatus
+import status.ImportStatus
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.base.AccountNotLinkedException
+import app.ticket.AccountNotLinkedException
 import `fun`.telririo.pocket.ui.main.MainActivity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -1,6 +1,6 @@
 package app.stamp
 
-import app.exception.NotFoundException
+import app.error.NotFoundException
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import kotlin.jvm.internal.Intrinsics;
-import status.HistoryTicketNarrowDownType;
+import app.ticket2.HistoryTicketNarrowDownType;
 
 /**
  * Immutable book-list screen state. Every change builds a new instance, for example through

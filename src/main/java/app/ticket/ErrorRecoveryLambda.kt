@@ -3,6 +3,7 @@ package app.ticket
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiFailure
 import logging.Logger
+import status.ImportStatus
 
 class ErrorRecoveryLambda(
     private val resumeIndex: Int,

@@ -4,7 +4,7 @@ import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
-import app.status.ImportStatus
+import status.ImportStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class CheckImportedCountFlow(

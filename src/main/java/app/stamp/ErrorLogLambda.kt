@@ -1,6 +1,6 @@
 package app.stamp
 
-import exception.AccountNotLinkedException
+import app.ticket.AccountNotLinkedException
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
