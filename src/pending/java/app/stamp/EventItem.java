@@ -3,7 +3,6 @@ package app.stamp;
 import app.booking.ApiClient;
 import app.booking.BookRepository;
 import app.bundle.EventsData;
-import app.measure.Measure;
 import fun.telririo.pocket.data.model.karaku.EventModel;
 import fun.telririo.pocket.data.model.karaku.PartModel;
 
@@ -55,7 +54,7 @@ public final class EventItem implements EventsData{
         this.soldOutDate = part != null && part.soldOutDate != null ? com.bumptech.glide.d_2.c0(part.soldOutDate) : null;
         // endTime and startDate both come from part.startDate.
         this.endTime = part != null && part.startDate != null ? com.bumptech.glide.d_2.c0(part.startDate) : null;
-        Measure defaultEntry = BookRepository.DEFAULT;
+        BookRepository defaultEntry = BookRepository.DEFAULT;
         // The quota is fixed at 2 whatever the event.
         this.quota = 2;
         String d = durationGetUseCase.getDuration();

@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.api.ApiClient
-import app.model.BookRepository
+import app.booking.BookRepository
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

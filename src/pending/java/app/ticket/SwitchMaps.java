@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.api.ApiClient;
-import app.environment.BookRepository;
+import app.booking.BookRepository;
 
 public abstract class SwitchMaps {
    public static final int[] bookRepositorySwitchMap;

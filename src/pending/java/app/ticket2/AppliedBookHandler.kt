@@ -2,7 +2,7 @@ package app.ticket2
 
 import `fun`.telririo.pocket.pb.TelririoPocket
 import app.api.ApiClient
-import app.domain.BookRepository
+import app.booking.BookRepository
 import app.stamp.BookUseCase
 import logging.Logger
 import app.result.ApiFailure

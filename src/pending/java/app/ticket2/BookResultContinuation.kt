@@ -1,6 +1,6 @@
 package app.ticket2
 
-import app.base.BookRepository
+import app.booking.BookRepository
 import app.api.ApiClient
 import app.bundle.EventsData
 import app.result.ApiResult

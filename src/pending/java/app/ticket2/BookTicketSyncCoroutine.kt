@@ -8,7 +8,7 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.api.ApiClient
-import app.env.BookRepository
+import app.booking.BookRepository
 import logging.Logger
 import app.ticket.state.SavedTicket
 import com.bumptech.glide.d_2

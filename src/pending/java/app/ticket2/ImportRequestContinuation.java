@@ -2,7 +2,7 @@ package app.ticket2;
 
 import app.result.ApiSuccess;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import repository.BookRepository;
+import app.booking.BookRepository;
 
 /**
  * Holds the locals of fetchBundleTickets across suspension points. stateFlags and resumeFlags are

@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import app.api.ApiClient;
-import app.data.BookRepository;
+import app.booking.BookRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

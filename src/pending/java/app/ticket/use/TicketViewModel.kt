@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.AndroidViewModel
 import androidx.work.WorkManager
 import app.api.ApiClient
-import app.book.BookRepository
+import app.booking.BookRepository
 import app.book.BookStatus
 import app.bundle.TicketItemUse
 import app.settings.SettingsStore

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.api.ApiClient
-import api.BookRepository
+import app.booking.BookRepository
 import app.bundle.Reservation
 import app.bundle.ReservationItem
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel

@@ -1,7 +1,6 @@
 package app.stamp;
 
 import app.booking.BookRepository;
-import app.measure.Measure;
 
 public abstract class KindSwitchMap {
 
@@ -11,7 +10,7 @@ public abstract class KindSwitchMap {
         int[] map = new int[BookRepository.values().length];
         // If DEFAULT is absent at run time, its slot stays 0 and no case matches.
         try {
-            Measure entry = BookRepository.DEFAULT;
+            BookRepository entry = BookRepository.DEFAULT;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking$BookRepository = map;
