@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
 import app.functional.BinaryFunction;
