@@ -2,7 +2,7 @@ package app.ticket
 
 import app.api.ApiClient
 import app.result.ApiSuccess
-import app.data.model.IdentificationDetails
+import identity.Resources as IdentificationDetails
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationRequestModel
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -19,7 +19,7 @@ suspend fun TicketSourceResolver(
         ApiClient.STAGING_TEST -> repository.identificationSync
         ApiClient.ENGINEER_DEVELOP -> repository.identificationRemote
         else -> repository.identificationLocal
-    }.loadIdentification<Any>(firstId, secondId)
+    }.loadIdentification(firstId, secondId)
 
     if (!response.isSuccessful) {
         throw HttpException(response)

@@ -2,7 +2,7 @@ package app.ticket
 
 import `fun`.telririo.pocket.pb.TelririoPocket
 import app.api.ApiClient
-import app.client.BookRepository
+import app.booking.BookRepository
 import app.grpc.TelririoPocketServiceGrpc
 import app.result.ApiSuccess
 import io.grpc.MethodDescriptor

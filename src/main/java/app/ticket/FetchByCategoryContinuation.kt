@@ -2,7 +2,7 @@ package app.ticket
 
 import app.api.ApiClient
 import app.result.ApiSuccess
-import app.http.HttpException
+import retrofit2.HttpException
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.api.ApiClient;
-import app.environment.BookRepository;
+import app.booking.BookRepository;
 import app.rpc.BookingServiceClient;
 import app.rpc.BookingServiceStub;
 import com.google.protobuf.Timestamp;

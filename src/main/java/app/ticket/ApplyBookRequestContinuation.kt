@@ -3,7 +3,7 @@ package app.ticket
 import `fun`.telririo.pocket.pb.TelririoPocket
 import kotlinx.coroutines.flow.flow
 import app.api.ApiClient
-import model.BookRepository
+import app.booking.BookRepository
 import app.result.ApiSuccess
 import rpc.Painters
 

@@ -4,7 +4,7 @@ import com.google.protobuf.Timestamp
 import `fun`.telririo.pocket.pb.TelririoPocket
 import kotlinx.coroutines.flow.flow
 import app.api.ApiClient
-import model.BookRepository
+import app.booking.BookRepository
 import app.result.ApiSuccess
 import rpc.Painters
 

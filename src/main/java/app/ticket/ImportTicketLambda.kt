@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.api.ApiClient
-import app.api.BookRepository
+import app.booking.BookRepository
 import app.grpc.TicketServiceGrpc
 import app.result.ApiSuccess
 import `fun`.telririo.pocket.pb.TelririoPocket.ImportedTicketReply

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.api.ApiClient;
-import app.model.IdentificationStatus;
+import identity.Resources;
 import app.storage.IdentificationApi;
 
 public final class IdentificationRepository {
@@ -26,7 +26,7 @@ public final class IdentificationRepository {
    /**
     * The job gets the environment, the status and both ids; errors go to the catch lambda.
     */
-   public final Va.g_2 loadIdentification(String reference, String identificationId, IdentificationStatus status, ApiClient env) {
-      return Va.M_2.j(new Va.p_2(new FetchQueueEmitter(2, null), new Va.r_2(new Va.I(new UpdateIdentificationJob(null, env, this, reference, identificationId, status)), new ErrorCatchLambda(3, null, 18))), Sa.P_2.b);
+   public final Va.g_2 loadIdentification(String reference, String identificationId, Resources status, ApiClient env) {
+      return Va.M_2.j(new Va.p_2(new FetchQueueEmitter(2, null), new Va.r_2(new Va.I(new UpdateIdentificationBlock(null, env, this, reference, identificationId, status)), new ErrorCatchLambda(3, null, 18))), Sa.P_2.b);
    }
 }

@@ -4,7 +4,7 @@ import `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiSuccess
 import retrofit2.HttpException
-import transfer.TransferParams
+import domain.ReturnTransferRequest as TransferParams
 import app.api.ApiClient
 
 class ReturnTransferRequestSender(private val collector: FlowCollector<ApiSuccess<Unit>>, private val ticketProviderType: ApiClient, private val api: TicketRepository2, private val id: String, private val transferParams: TransferParams) {

@@ -46,6 +46,6 @@ internal suspend fun FlowCollector<ApiSuccess<*>>.ApplySerialCode(
     }
     // Metadata depends on both the channel and providerType, so it is rebuilt on every call.
     val metadata = BookingApi.createMetadata(channel, providerType)
-    val response = BookingApi.callUnary(channel, request, methodDescriptor, metadata)
+    val response = channel.callUnary(request, methodDescriptor, metadata)
     emit(ApiSuccess(response))
 }

@@ -1,0 +1,25 @@
+package app.booking
+
+import proto.AppliedBookSource
+
+/**
+ * Where a book comes from: the app's own tickets, or tickets held for Telririo's cloak service.
+ * Stored by ordinal (the retry tables' source column) and sent as the gRPC AppliedBookSource.
+ */
+enum class BookRepository {
+    DEFAULT,
+    TELRIRIO_FOR_CLOAK;
+
+    /** The gRPC source of this book. */
+    fun toProto(): AppliedBookSource = AppliedBookSource.forNumber(ordinal)
+
+    // Other callers' names for toProto.
+    fun appliedBookSource(): AppliedBookSource = toProto()
+
+    fun appliedSource(): AppliedBookSource = toProto()
+
+    companion object {
+        // FetchTicket's name for the cloak source, whose books come from the cloak hosts.
+        val DEFAULT_CONNECT_TIMEOUT: BookRepository get() = TELRIRIO_FOR_CLOAK
+    }
+}

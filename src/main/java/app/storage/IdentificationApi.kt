@@ -1,0 +1,73 @@
+package app.storage
+
+import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
+import `fun`.telririo.pocket.data.model.karaku.BundleTicketsModel
+import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
+import `fun`.telririo.pocket.data.model.karaku.CreateApplyResponseModel
+import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
+import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersResponseModel
+import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
+import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerRequestModel
+import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerResponseModel
+import `fun`.telririo.pocket.data.model.karaku.RequiredIdProvidersResponseModel
+import `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel
+import `fun`.telririo.pocket.data.model.karaku.TransferRequestModel
+import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
+import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationRequestModel
+import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The Karaku "director" ticket backend (https://director.ticket{,-sandbox,-test,-dev,-stg}.example),
+ * named by its callers' method names. The first argument of every call is the customer's director
+ * token, sent as the Authorization header. Retrofit builds it under the DI's name [KarakuApi].
+ */
+internal interface IdentificationApi {
+    /** Registers this device's customer (or updates the one the token already has). */
+    @POST("v1/customers")
+    suspend fun log(@Header("Authorization") token: String, @Body body: RegisterCustomerRequestModel): Response<RegisterCustomerResponseModel>
+
+    /** The token's customer. */
+    @GET("v1/customers/me")
+    suspend fun fetch(@Header("Authorization") token: String): Response<RegisterCustomerResponseModel>
+
+    /** A bundle with its event and bundle tickets. */
+    @GET("v1/bundles/{bundle_id}")
+    suspend fun refresh(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<BundleResponseModel>
+
+    /** The id providers a bundle requires before it can be downloaded. */
+    @GET("v1/bundles/{bundle_id}/required_id_providers")
+    suspend fun load(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<RequiredIdProvidersResponseModel>
+
+    /** A bundle's tickets with their current status. */
+    @GET("v1/bundles/{bundle_id}/bundle_tickets")
+    suspend fun loadIdentification(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<BundleTicketsModel>
+
+    /** Applies (uses) a ticket item. */
+    @POST("v1/ticket_items/{ticket_item_id}/apply")
+    suspend fun fetchIdentification(@Header("Authorization") token: String, @Path("ticket_item_id") ticketItemId: String, @Body body: CreateApplyRequestModel): Response<CreateApplyResponseModel>
+
+    /** Receives a transferred ticket into a new bundle. */
+    @POST("v1/transfers/receive")
+    suspend fun submit(@Header("Authorization") token: String, @Body body: TransferRequestModel): Response<TransferResponseModel>
+
+    /** Returns a transferred ticket. */
+    @POST("v1/transfers/return")
+    suspend fun requestReturnTransfer(@Header("Authorization") token: String, @Body body: ReturnTransferRequestModel): Response<Unit>
+
+    @GET("v1/identifications/{identification_id}")
+    suspend fun fetchCertificate(@Header("Authorization") token: String, @Path("identification_id") identificationId: String): Response<IdentificationModel>
+
+    @PATCH("v1/identifications/{identification_id}")
+    suspend fun updateIdentification(@Header("Authorization") token: String, @Path("identification_id") identificationId: String, @Body body: UpdateIdentificationRequestModel): Response<UpdateIdentificationResponseModel>
+
+    /** Links an identity provider account to an identification. */
+    @POST("v1/identifications/{identification_id}/identity_providers")
+    suspend fun createIdentityProviders(@Header("Authorization") token: String, @Path("identification_id") identificationId: String, @Body body: CreateIdentificationIdentityProvidersRequestModel): Response<CreateIdentificationIdentityProvidersResponseModel>
+}

@@ -1,0 +1,4 @@
+// Another caller's name for the generated TelririoPocketServiceGrpc.
+package app.grpc
+
+typealias TicketServiceGrpc = TelririoPocketServiceGrpc

@@ -1,0 +1,27 @@
+package com.bumptech.glide;
+
+import com.squareup.moshi.Moshi;
+import fun.telririo.pocket.domain.domain_object.GRPCErrorMessage;
+import java.io.IOException;
+
+/** A bag of the app's small helpers that R8 merged under this name; each block is one helper. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    // --- c: the Authorization value of an access token.
+    public static String c(String token) {
+        return "Bearer " + token;
+    }
+
+    // --- L: the error code in a gRPC reply's message, which holds a GRPCErrorMessage {type, code}
+    // as JSON; a message that is not one is its own code.
+    public static String L(String message) {
+        try {
+            GRPCErrorMessage error = new Moshi.Builder().build().adapter(GRPCErrorMessage.class).fromJson(message);
+            return error != null ? error.getCode() : message;
+        } catch (IOException | RuntimeException e) {
+            return message;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Another caller's name for the generated TelririoPocketServiceGrpc.
+package rpc
+
+typealias Painters = app.grpc.TelririoPocketServiceGrpc
