@@ -14,6 +14,20 @@ public abstract class k_2<T> extends JsonAdapter<T> {
 
     public abstract void e(q_2 writer, T value) throws IOException;
 
+    /** fromJson(String); an IOException goes on unchecked, as Kotlin callers see it. */
+    public final T a(String json) {
+        try {
+            return fromJson(json);
+        } catch (IOException e) {
+            throw k_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
+    }
+
     @Override
     public final T fromJson(JsonReader reader) throws IOException {
         return b(new n_2(reader));

@@ -9,6 +9,9 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** NO_ANNOTATIONS */
+    public static final java.util.Set<java.lang.annotation.Annotation> a = Util.NO_ANNOTATIONS;
+
     /** unexpectedNull */
     public static JsonDataException l(String propertyName, String jsonName, n_2 reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader.real());

@@ -22,7 +22,7 @@ public final class ErrorMessageResolver implements ErrorMessageSource{
         Set qualifiers = m8.b_2.a;
         l8.k_2 adapter = this.moshi.a(MaErrorModel.class, qualifiers, null);
         MaErrorModel maErrorModel = (MaErrorModel) adapter.a(json != null ? json : "");
-        return maErrorModel != null && maErrorModel.code != null ? maErrorModel.code : "";
+        return maErrorModel != null && maErrorModel.getCode() != null ? maErrorModel.getCode() : "";
     }
 
     /**
@@ -33,6 +33,6 @@ public final class ErrorMessageResolver implements ErrorMessageSource{
         Set qualifiers = m8.b_2.a;
         l8.k_2 adapter = this.moshi.a(DirectorErrorModel.class, qualifiers, null);
         DirectorErrorModel type = (DirectorErrorModel) adapter.a(json != null ? json : "");
-        return type != null && type.message != null ? type.message : "";
+        return type != null && type.getMessage() != null ? type.getMessage() : "";
     }
 }
