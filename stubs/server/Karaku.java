@@ -1,0 +1,314 @@
+package server;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The Karaku "director" ticket API: customers (known by their director tokens), bundles with their
+ * event, bundle tickets, tickets and items, identifications and transfers. Errors answer
+ * {"message": code} with the director's codes (E201101 bundle not found, E201102 bundle already
+ * has a customer, E201401 ticket item not found, E201402 ticket item can not apply, E201311
+ * already returned, E201312 already transferred elsewhere, E201309 same customer).
+ */
+@SuppressWarnings("unchecked")
+final class Karaku {
+    private final List<Object> customers;
+    private final List<Object> bundles;
+    private final List<Object> identifications;
+    private final List<Object> transferRequests;
+    private int nextId = 1;
+
+    Karaku(Map<String, Object> seed) {
+        customers = (List<Object>) seed.get("customers");
+        bundles = (List<Object>) seed.get("bundles");
+        identifications = (List<Object>) seed.get("identifications");
+        transferRequests = (List<Object>) seed.get("transfer_requests");
+    }
+
+    synchronized void handle(Exchange ex) throws IOException, Exchange.Failure {
+        String[] p = ex.path.replaceAll("^/+|/+$", "").split("/");
+        String route = ex.method + " " + String.join("/", p).replaceAll("^v1/(bundles|ticket_items|identifications)/[^/]+", "v1/$1/{id}");
+        String id = p.length > 2 ? p[2] : null;
+        if (route.equals("POST v1/customers")) {
+            ex.send(200, Map.of("customer", view(register(token(ex), ex.json()))));
+            return;
+        }
+        Map<String, Object> customer = customerOf(token(ex));
+        switch (route) {
+            case "GET v1/customers/me":
+                ex.send(200, Map.of("customer", view(customer)));
+                break;
+            case "POST v1/customers/ma_disconnect": {
+                if (!customer.get("id").equals(ex.json().get("customer_id"))) {
+                    throw fail(422, "E100010");
+                }
+                customer.put("telririo_account_id", null);
+                customer.put("updated_at", now());
+                ex.send(200, Map.of("customer", view(customer)));
+                break;
+            }
+            case "GET v1/bundles/{id}":
+                ex.send(200, bundleResponse(bundle(id, customer)));
+                break;
+            case "GET v1/bundles/{id}/required_id_providers":
+                ex.send(200, Map.of("required_id_providers", bundle(id, customer).get("required_id_providers")));
+                break;
+            case "GET v1/bundles/{id}/bundle_tickets":
+                ex.send(200, Map.of("bundle_tickets", bundle(id, customer).get("bundle_tickets")));
+                break;
+            case "POST v1/bundles/{id}/download": {
+                Map<String, Object> entry = bundle(id, customer);
+                Object owner = entry.get("customer_id");
+                if (owner != null && !owner.equals(customer.get("id")) || !customer.get("id").equals(ex.json().get("customer_id"))) {
+                    throw fail(422, "E201102");
+                }
+                entry.put("customer_id", customer.get("id"));
+                ex.send(200, bundleResponse(entry));
+                break;
+            }
+            case "POST v1/ticket_items/{id}/apply":
+                ex.send(200, Map.of("ticket_item", apply(id, customer)));
+                break;
+            case "POST v1/transfers/receive":
+                ex.send(200, Map.of("bundle_id", receive(customer, ex.json())));
+                break;
+            case "POST v1/transfers/return":
+                returnTicket(customer, (String) ex.json().get("bundle_ticket_id"));
+                ex.send(200, Map.of());
+                break;
+            case "GET v1/identifications/{id}":
+                ex.send(200, identification(id));
+                break;
+            case "PATCH v1/identifications/{id}": {
+                Map<String, Object> identification = identification(id);
+                Map<String, Object> fields = ex.json();
+                for (String key : new String[] {"full_name", "full_name_kana"}) {
+                    if (fields.get(key) != null) {
+                        identification.put(key, fields.get(key));
+                    }
+                }
+                if (fields.get("telririo_account_id") != null) {
+                    customer.put("telririo_account_id", fields.get("telririo_account_id"));
+                }
+                ex.send(200, Map.of("identification", identification));
+                break;
+            }
+            case "POST v1/identifications/{id}/identity_providers": {
+                Map<String, Object> identification = identification(id);
+                Map<String, Object> body = ex.json();
+                Map<String, Object> provider = new LinkedHashMap<>();
+                provider.put("id", "iip_" + nextId++);
+                provider.put("identification_id", id);
+                provider.put("identity_provider", body.get("identity_provider"));
+                provider.put("sub", body.get("sub"));
+                provider.put("created_at", now());
+                provider.put("updated_at", now());
+                ((List<Object>) identification.get("identification_identity_providers")).add(provider);
+                ex.send(200, Map.of("identification_identity_provider", provider));
+                break;
+            }
+            default:
+                throw fail(404, "NOT_FOUND");
+        }
+    }
+
+    /** The director token of the Authorization header, with or without its "Bearer " prefix. */
+    private static String token(Exchange ex) throws Exchange.Failure {
+        String authorization = ex.header("Authorization");
+        if (authorization == null || authorization.isBlank()) {
+            throw new Exchange.Failure(401, "message", "UNAUTHENTICATED");
+        }
+        return authorization.startsWith("Bearer ") ? authorization.substring(7) : authorization;
+    }
+
+    private Map<String, Object> customerOf(String token) throws Exchange.Failure {
+        for (Object o : customers) {
+            Map<String, Object> customer = (Map<String, Object>) o;
+            if (((List<Object>) customer.get("tokens")).contains(token)) {
+                return customer;
+            }
+        }
+        throw new Exchange.Failure(401, "message", "UNAUTHENTICATED");
+    }
+
+    /** The token's customer, or the one the body names, or a new one; the token then stays with it. */
+    private Map<String, Object> register(String token, Map<String, Object> body) {
+        Map<String, Object> customer = null;
+        for (Object o : customers) {
+            Map<String, Object> c = (Map<String, Object>) o;
+            if (((List<Object>) c.get("tokens")).contains(token) || c.get("id").equals(body.get("customer_id"))) {
+                customer = c;
+            }
+        }
+        if (customer == null) {
+            customer = new LinkedHashMap<>();
+            customer.put("id", "cus_local_" + nextId++);
+            customer.put("telririo_account_id", null);
+            customer.put("created_at", now());
+            customer.put("tokens", new ArrayList<>());
+            customers.add(customer);
+        }
+        if (!((List<Object>) customer.get("tokens")).contains(token)) {
+            ((List<Object>) customer.get("tokens")).add(token);
+        }
+        customer.put("display_name", body.get("display_name"));
+        customer.put("device_name", body.get("device_name"));
+        customer.put("fcm_token", body.get("fcm_token"));
+        customer.put("updated_at", now());
+        return customer;
+    }
+
+    private static Map<String, Object> view(Map<String, Object> customer) {
+        Map<String, Object> view = new LinkedHashMap<>();
+        for (String key : new String[] {"id", "telririo_account_id", "display_name", "created_at", "updated_at"}) {
+            view.put(key, customer.get(key));
+        }
+        return view;
+    }
+
+    /** A bundle the customer may see: one without a customer yet, or its own. */
+    private Map<String, Object> bundle(String id, Map<String, Object> customer) throws Exchange.Failure {
+        for (Object o : bundles) {
+            Map<String, Object> entry = (Map<String, Object>) o;
+            Object owner = entry.get("customer_id");
+            if (((Map<String, Object>) entry.get("bundle")).get("id").equals(id) && (owner == null || owner.equals(customer.get("id")))) {
+                return entry;
+            }
+        }
+        throw fail(404, "E201101");
+    }
+
+    private Map<String, Object> bundleResponse(Map<String, Object> entry) throws Exchange.Failure {
+        Map<String, Object> bundle = new LinkedHashMap<>((Map<String, Object>) entry.get("bundle"));
+        Object identificationId = entry.get("identification_id");
+        bundle.put("identification", identificationId == null ? null : identification((String) identificationId));
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("bundle", bundle);
+        response.put("bundle_tickets", entry.get("bundle_tickets"));
+        return response;
+    }
+
+    /** Marks an open item of one of the customer's owned tickets as applied. */
+    private Map<String, Object> apply(String itemId, Map<String, Object> customer) throws Exchange.Failure {
+        for (Map<String, Object> entry : owned(customer)) {
+            for (Object t : (List<Object>) entry.get("bundle_tickets")) {
+                Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                for (Object i : (List<Object>) ((Map<String, Object>) bundleTicket.get("ticket")).get("items")) {
+                    Map<String, Object> item = (Map<String, Object>) i;
+                    if (!item.get("id").equals(itemId)) {
+                        continue;
+                    }
+                    if (!"BUNDLE_TICKET_STATUS_OWNED".equals(bundleTicket.get("status"))
+                            || !"TICKET_ITEM_STATUS_OPEN".equals(item.get("status"))) {
+                        throw fail(422, "E201402");
+                    }
+                    item.put("status", "TICKET_ITEM_STATUS_COMPLETED");
+                    item.put("applied_at", now());
+                    return item;
+                }
+            }
+        }
+        throw fail(404, "E201401");
+    }
+
+    /** Receives the ticket of a transfer request into a new bundle of the customer. */
+    private String receive(Map<String, Object> customer, Map<String, Object> body) throws Exchange.Failure {
+        for (Object r : transferRequests) {
+            Map<String, Object> request = (Map<String, Object>) r;
+            if (!request.get("transfer_request_hash").equals(body.get("transfer_request_hash"))) {
+                continue;
+            }
+            if (request.get("received_bundle_id") != null) {
+                throw fail(422, "E201312");
+            }
+            for (Object o : bundles) {
+                Map<String, Object> from = (Map<String, Object>) o;
+                if (!((Map<String, Object>) from.get("bundle")).get("id").equals(body.get("from_bundle_id"))) {
+                    continue;
+                }
+                if (customer.get("id").equals(from.get("customer_id"))) {
+                    throw fail(422, "E201309");
+                }
+                for (Object t : (List<Object>) from.get("bundle_tickets")) {
+                    Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                    if (bundleTicket.get("id").equals(body.get("bundle_ticket_id"))
+                            && bundleTicket.get("id").equals(request.get("bundle_ticket_id"))
+                            && "BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED".equals(bundleTicket.get("status"))) {
+                        bundleTicket.put("status", "BUNDLE_TICKET_STATUS_TRANSFERRED");
+                        Map<String, Object> received = new LinkedHashMap<>(bundleTicket);
+                        received.put("id", "bt_local_" + nextId++);
+                        received.put("status", "BUNDLE_TICKET_STATUS_OWNED");
+                        received.put("from_bundle_ticket_id", bundleTicket.get("id"));
+                        received.put("created_at", now());
+                        Map<String, Object> bundle = new LinkedHashMap<>((Map<String, Object>) from.get("bundle"));
+                        bundle.put("id", "bundle_local_" + nextId++);
+                        Map<String, Object> entry = new LinkedHashMap<>(from);
+                        entry.put("customer_id", customer.get("id"));
+                        entry.put("bundle", bundle);
+                        entry.put("bundle_tickets", new ArrayList<>(List.of(received)));
+                        bundles.add(entry);
+                        request.put("received_bundle_id", bundle.get("id"));
+                        return (String) bundle.get("id");
+                    }
+                }
+            }
+        }
+        throw fail(404, "E201101");
+    }
+
+    /** Asks to return one of the customer's owned tickets. */
+    private void returnTicket(Map<String, Object> customer, String bundleTicketId) throws Exchange.Failure {
+        for (Map<String, Object> entry : owned(customer)) {
+            for (Object t : (List<Object>) entry.get("bundle_tickets")) {
+                Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                if (!bundleTicket.get("id").equals(bundleTicketId)) {
+                    continue;
+                }
+                Object status = bundleTicket.get("status");
+                if ("BUNDLE_TICKET_STATUS_RETURN_TRANSFER_REQUESTED".equals(status)) {
+                    throw fail(422, "E201311");
+                }
+                if (!"BUNDLE_TICKET_STATUS_OWNED".equals(status)) {
+                    throw fail(422, "E201308");
+                }
+                bundleTicket.put("status", "BUNDLE_TICKET_STATUS_RETURN_TRANSFER_REQUESTED");
+                return;
+            }
+        }
+        throw fail(404, "E201401");
+    }
+
+    private List<Map<String, Object>> owned(Map<String, Object> customer) {
+        List<Map<String, Object>> owned = new ArrayList<>();
+        for (Object o : bundles) {
+            Map<String, Object> entry = (Map<String, Object>) o;
+            if (customer.get("id").equals(entry.get("customer_id"))) {
+                owned.add(entry);
+            }
+        }
+        return owned;
+    }
+
+    private Map<String, Object> identification(String id) throws Exchange.Failure {
+        for (Object o : identifications) {
+            Map<String, Object> identification = (Map<String, Object>) o;
+            if (identification.get("id").equals(id)) {
+                return identification;
+            }
+        }
+        throw fail(404, "E201501");
+    }
+
+    private static Exchange.Failure fail(int status, String code) {
+        return new Exchange.Failure(status, "message", code);
+    }
+
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+}
