@@ -1,8 +1,10 @@
 package app.ticket
 
 import app.api.ApiClient
+import app.result.ApiSuccess
 import identity.Resources
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 // The flow pieces of IdentificationRepository.loadIdentification.
 
@@ -25,3 +27,21 @@ internal class UpdateIdentificationBlock(
 ) : Function2<Any?, Any?, Any?> by flowBlock({
     UpdateIdentificationJob(env, repository, token, identificationId, fields).run(it)
 })
+
+// The same flows in the class form the decompiled Java builds (a continuation first, then the
+// arguments): TicketRepository's bundle downloads and CustomerRepository's sign-in.
+
+/** A bundle (the block of TicketRepository.requestBookDownload): runs [dispatchByKind]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class DispatchByKind(completion: Continuation<Any?>?, env: ApiClient, repository: IdentificationRepository, token: String, bundleId: String) :
+    Function2<Any?, Any?, Any?> by flowBlock({ (it as FlowCollector<ApiSuccess<Any>>).dispatchByKind(env, repository, token, bundleId) })
+
+/** A bundle's required id providers (the block of TicketRepository.requestDownloadUrl): runs [dispatchByKindFlow]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class DispatchByKindFlow(completion: Continuation<Any?>?, env: ApiClient, repository: IdentificationRepository, token: String, bundleId: String) :
+    Function2<Any?, Any?, Any?> by flowBlock({ (it as FlowCollector<ApiSuccess<Any>>).dispatchByKindFlow(env, repository, token, bundleId) })
+
+/** The signed-in customer (the block of CustomerRepository.signInCustomer): collects [DispatchTransferRequestFlow]. */
+@Suppress("UNUSED_PARAMETER")
+internal class DispatchTransferRequestFlow(completion: Continuation<Any?>?, env: ApiClient, repository: IdentificationRepository, token: String) :
+    Function2<Any?, Any?, Any?> by flowBlock({ collector -> DispatchTransferRequestFlow(env, repository, token).collect { collector.emit(it) } })
