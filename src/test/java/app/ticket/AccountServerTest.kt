@@ -29,12 +29,15 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import server.LocalBackend
 import server.PocketServer
 import server.TestBackend
 
 /** The account backend: AuthRepository's code exchange (PKCE), refresh and user info; the JWKS signs the id_token. */
+@RunWith(RobolectricTestRunner::class)
 class AccountServerTest {
     companion object {
         private lateinit var server: PocketServer

@@ -14,10 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.PocketServer
 import server.TestBackend
 
 /** TelririoPocketService: BookingApi's calls reach the local gRPC server and its replies come back. */
+@RunWith(RobolectricTestRunner::class)
 class BookingApiServerTest {
     companion object {
         private lateinit var server: PocketServer

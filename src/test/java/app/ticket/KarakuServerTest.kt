@@ -17,11 +17,14 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import server.PocketServer
 import server.TestBackend
 
 /** The Karaku director API: IdentificationRepository and the flows over it reach the local server. */
+@RunWith(RobolectricTestRunner::class)
 class KarakuServerTest {
     companion object {
         private lateinit var server: PocketServer

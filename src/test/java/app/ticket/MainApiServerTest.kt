@@ -11,11 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.LocalBackend
 import server.PocketServer
 import server.TestBackend
 
 /** The older book API (normal and cloak hosts) and the image URLs. */
+@RunWith(RobolectricTestRunner::class)
 class MainApiServerTest {
     companion object {
         private lateinit var server: PocketServer
