@@ -22,4 +22,14 @@ public abstract class MigrationSteps {
         MIGRATION_2_3_B = new TicketSchemaMigration(2, 3, 6);
         MIGRATION_3_4_B = new TicketSchemaMigration(3, 4, 7);
     }
+
+    // The names the database builders read: telririo_db 1->4, karaku_db 1->6.
+    public static final TicketSchemaMigration MAIN_DB_MIGRATION_1 = MIGRATION_1_2_B;
+    public static final TicketSchemaMigration MAIN_DB_MIGRATION_2 = MIGRATION_2_3_B;
+    public static final TicketSchemaMigration MAIN_DB_MIGRATION_3 = MIGRATION_3_4_B;
+    public static final TicketSchemaMigration KARAKU_DB_MIGRATION_1 = MIGRATION_1_2;
+    public static final TicketSchemaMigration KARAKU_DB_MIGRATION_2 = MIGRATION_2_3;
+    public static final TicketSchemaMigration KARAKU_DB_MIGRATION_3 = MIGRATION_3_4;
+    public static final TicketSchemaMigration KARAKU_DB_MIGRATION_4 = MIGRATION_4_5;
+    public static final TicketSchemaMigration KARAKU_DB_MIGRATION_5 = MIGRATION_5_6;
 }

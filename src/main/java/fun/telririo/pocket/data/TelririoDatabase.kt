@@ -1,11 +1,11 @@
 package `fun`.telririo.pocket.data
 
-import dao.DatabaseRef
-import dao.DatabaseHandle
-import dao.DatabaseLink
-import dao.DatabaseWrapper
+import app.data.db.TelririoDatabaseRef as DatabaseRef
+import app.data.db.TelririoDatabaseHandle as DatabaseHandle
+import app.data.db.TelririoDatabaseLink as DatabaseLink
+import app.data.db.TelririoDatabaseWrapper as DatabaseWrapper
 import app.data.db.StampStatements
-import dao.DatabaseAdapter
+import app.data.db.TelririoDatabaseAdapter as DatabaseAdapter
 
 import a2.q_2
 

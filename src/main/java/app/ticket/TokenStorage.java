@@ -18,7 +18,7 @@ public final class TokenStorage {
     * The app user id has one key shared by all environments.
     */
    public final String getAppUserId() {
-      String appUserId = this.preferences.sharedPreferences.getString("app_user_id", "");
+      String appUserId = this.preferences.prefs.getString("app_user_id", "");
       // The null check means callers always get a string, empty when nothing is stored.
       if(appUserId == null) {
          appUserId = "";
@@ -28,7 +28,7 @@ public final class TokenStorage {
    }
 
    public final String getCustomerId(ApiClient env) {
-      e2.d_2 sharedPreferences = this.preferences.sharedPreferences;
+      e2.d_2 sharedPreferences = this.preferences.prefs;
       String customerId;
       // Ordinals 0 to 4 map to production, sandbox, test, develop and staging. Reordering the
       // ApiClient constants would silently switch keys.
@@ -87,7 +87,7 @@ public final class TokenStorage {
       }
 
       // Returns empty, never null, when no token is stored for the environment.
-      String directorToken = this.preferences.sharedPreferences.getString(key, "");
+      String directorToken = this.preferences.prefs.getString(key, "");
       if(directorToken == null) {
          directorToken = "";
       }

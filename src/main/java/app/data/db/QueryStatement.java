@@ -1,6 +1,6 @@
 package app.data.db;
 
-import app.data.base.DatabaseBase;
+import androidx.room.RoomDatabase;
 import app.data.statement.SharedStatement;
 
 /**
@@ -13,7 +13,7 @@ public final class QueryStatement extends SharedStatement {
      */
     public final int queryId;
 
-    public QueryStatement(DatabaseBase database, int queryId) {
+    public QueryStatement(RoomDatabase database, int queryId) {
         super(database);
         this.queryId = queryId;
     }
