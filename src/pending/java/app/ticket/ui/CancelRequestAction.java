@@ -2,7 +2,7 @@ package app.ticket.ui;
 
 import app.base.ViewModelScopes;
 import kotlin.collections.CollectionsKt;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
