@@ -3,7 +3,7 @@ package Ha;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Its members
  * are here so far: f reads a string resource inside its own replace group, s is a Spacer of a
  * height (which leaves no node); k joins two strings.
  */

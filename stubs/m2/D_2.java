@@ -3,7 +3,7 @@ package m2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Its members
  * are here so far: t stores a node's key hash and applies its setter, r remembers a new
  * MutableInteractionSource; v runs four schema statements in turn (Room).
  */
