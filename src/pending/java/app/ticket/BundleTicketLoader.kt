@@ -1,7 +1,7 @@
 package app.ticket
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import app.data.util.ColumnIndexes as CursorUtil
 import app.data.entity.BundleTicketsDataEntity
 import app.error.NotFoundException
 import app.result.ApiSuccess

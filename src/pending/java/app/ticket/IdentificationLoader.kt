@@ -2,7 +2,7 @@ package app.ticket
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import app.data.util.ColumnIndexes as CursorUtil
 import app.data.entity.IdentificationsDataEntity
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiSuccess

@@ -4,7 +4,7 @@ import app.data.util.CursorQueries
 import app.data.entity.RetryReservationDataForKarakuEntity
 import app.data.util.ColumnIndexes
 import app.result.ApiSuccess
-import app.storage.RoomSqlQuery
+import a2.s_2 as RoomSqlQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

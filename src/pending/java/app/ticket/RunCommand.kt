@@ -1,6 +1,8 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.bundle.StampSpec
+import app.data.entity.StampsDataEntity
 
 internal class RunCommand(
     private val repositoryHolder: BookingsService,

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.data.db.ClientConfigStatements;
+import app.data.db.TelririoDatabaseHandle;
 import app.storage.StoreApi;
 
 /**
@@ -9,7 +9,7 @@ import app.storage.StoreApi;
 public final class ServiceRegistry {
    public final StoreApi bookingsStore;
    public final StoreApi bundlesStore;
-   public final ClientConfigStatements clientConfig;
+   public final TelririoDatabaseHandle clientConfig;
    public final StoreApi eventsStore;
    public final StoreApi guestsStore;
    public final StoreApi identificationsStore;
@@ -21,7 +21,7 @@ public final class ServiceRegistry {
     * All eight stores share the StoreApi type, so the compiler cannot catch a swapped argument.
     * Pass them in this parameter order, not field order.
     */
-   public ServiceRegistry(StoreApi ticketsStore, StoreApi bookingsStore, StoreApi guestsStore, StoreApi eventsStore, StoreApi providersStore, StoreApi itemsStore, StoreApi identificationsStore, StoreApi bundlesStore, ClientConfigStatements clientConfig) {
+   public ServiceRegistry(StoreApi ticketsStore, StoreApi bookingsStore, StoreApi guestsStore, StoreApi eventsStore, StoreApi providersStore, StoreApi itemsStore, StoreApi identificationsStore, StoreApi bundlesStore, TelririoDatabaseHandle clientConfig) {
       this.ticketsStore = ticketsStore;
       this.bookingsStore = bookingsStore;
       this.guestsStore = guestsStore;

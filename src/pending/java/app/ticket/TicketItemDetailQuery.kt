@@ -3,7 +3,7 @@ package app.ticket
 import kotlinx.coroutines.flow.FlowCollector
 import android.os.CancellationSignal
 import app.bundle.TicketUseItem
-import androidx.room.RoomSQLiteQuery
+import a2.s_2 as RoomSQLiteQuery
 import app.result.ApiSuccess
 import app.error.NotFoundException
 

@@ -4,7 +4,7 @@ import app.data.entity.TicketItemsDataEntity
 import androidx.room.RoomSQLiteQuery
 import app.result.ApiSuccess
 import app.error.NotFoundException
-import androidx.room.util.CursorUtil
+import app.data.util.ColumnIndexes as CursorUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 class TicketItemLoader(

@@ -1,6 +1,11 @@
 package app.data.util;
 
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
 import app.common.StringHashes;
+import app.result.ApiSuccess;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Steps that the entities and generated adapters share. */
@@ -17,5 +22,33 @@ public final class CursorQueries {
         String result = new StringBuilder(capacity).append(text).toString();
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
+    }
+
+    /**
+     * The end of a query that read all its rows: closes the cursor, gives the query back to Room's
+     * pool and wraps the rows. The callers also name it finishQuery, toApiSuccess and toResult.
+     */
+    public static <T> ApiSuccess<T> closeAndWrap(Cursor cursor, a2.s_2 query, T result) {
+        cursor.close();
+        query.v();
+        return new ApiSuccess<>(result);
+    }
+
+    public static <T> ApiSuccess<T> closeAndWrap(Cursor cursor, RoomSQLiteQuery query, T result) {
+        cursor.close();
+        query.release();
+        return new ApiSuccess<>(result);
+    }
+
+    public static <T> ApiSuccess<T> finishQuery(Cursor cursor, RoomSQLiteQuery query, T result) {
+        return closeAndWrap(cursor, query, result);
+    }
+
+    public static <T> ApiSuccess<T> toApiSuccess(Cursor cursor, a2.s_2 query, T result) {
+        return closeAndWrap(cursor, query, result);
+    }
+
+    public static <T> ApiSuccess<T> toResult(Cursor cursor, a2.s_2 query, T result) {
+        return closeAndWrap(cursor, query, result);
     }
 }

@@ -1,14 +1,14 @@
 package app.ticket;
 
-import app.data.db.SettingsStatements;
+import app.data.db.TelririoDatabaseAdapter;
 
 /**
  * Holds only the settings statements and defines no load methods.
  */
 public final class SettingsService {
-    public final SettingsStatements settingsApi;
+    public final TelririoDatabaseAdapter settingsApi;
 
-    public SettingsService(SettingsStatements settingsStatements) {
+    public SettingsService(TelririoDatabaseAdapter settingsStatements) {
         this.settingsApi = settingsStatements;
     }
 }

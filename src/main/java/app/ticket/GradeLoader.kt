@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.result.ApiSuccess
 import app.error.NotFoundException
+import a2.s_2 as RoomSqlQuery
+import app.data.entity.GradeDataEntity
 
 /** Loads a grade by identifier. */
 class GradeLoader(

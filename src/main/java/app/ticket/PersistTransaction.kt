@@ -4,6 +4,7 @@ import app.bundle.BundleGuestIdentificationsData
 import app.data.entity.BundleGuestIdentificationsDataEntity
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.BundleGuestApi as TicketItemRepository
 
 internal suspend fun FlowCollector<ApiSuccess<Unit>>.persistTransaction(repository: TicketItemRepository, request: BundleGuestIdentificationsData) {
   val statements = repository.statements

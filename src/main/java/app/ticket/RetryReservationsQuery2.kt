@@ -44,14 +44,14 @@ internal suspend fun FlowCollector<ApiResult<List<RetryReservationDataEntity>>>.
         while (cursor.moveToNext()) {
             list.add(
                 RetryReservationDataEntity(
-                    identifier = cursor.getInt(identifierIndex), method = cursor.getInt(methodIndex),
-                    source = if (cursor.isNull(sourceIndex)) null else cursor.getInt(sourceIndex),
-                    environment = if (cursor.isNull(environmentIndex)) null else cursor.getInt(environmentIndex),
-                    ticketIdentifier = if (cursor.isNull(ticketIdentifierIndex)) null else cursor.getString(ticketIdentifierIndex),
-                    bookIdentifier = if (cursor.isNull(bookIdentifierIndex)) null else cursor.getString(bookIdentifierIndex),
-                    ticketIdentifiers = if (cursor.isNull(ticketIdentifiersIndex)) null else cursor.getString(ticketIdentifiersIndex),
-                    skipSync = cursor.getInt(skipSyncIndex) != 0,
-                    datetime = cursor.getLong(datetimeIndex),
+                    cursor.getInt(identifierIndex), cursor.getInt(methodIndex),
+                    if (cursor.isNull(sourceIndex)) null else cursor.getInt(sourceIndex),
+                    if (cursor.isNull(environmentIndex)) null else cursor.getInt(environmentIndex),
+                    if (cursor.isNull(ticketIdentifierIndex)) null else cursor.getString(ticketIdentifierIndex),
+                    if (cursor.isNull(bookIdentifierIndex)) null else cursor.getString(bookIdentifierIndex),
+                    if (cursor.isNull(ticketIdentifiersIndex)) null else cursor.getString(ticketIdentifiersIndex),
+                    cursor.getInt(skipSyncIndex) != 0,
+                    cursor.getLong(datetimeIndex),
                 ),
             )
         }

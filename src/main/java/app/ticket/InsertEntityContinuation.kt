@@ -1,7 +1,7 @@
 package app.ticket
 
 import app.bundle.Reservation
-import app.data.entity.ConfigDataEntity
+import app.data.entity.RetryReservationDataEntity as ConfigDataEntity
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiSuccess
 

@@ -3,9 +3,10 @@ package app.ticket
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.data.db.EventDao_Impl
+import app.data.db.AccountStatements as EventDao_Impl
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.ApiSuccess
+import app.ticket.GuestService as EventDao
 
 /**
  * Writes logoImage to the rows matching name through the shared prepared statement.

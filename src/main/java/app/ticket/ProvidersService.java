@@ -1,14 +1,14 @@
 package app.ticket;
 
-import app.data.db.ProviderListStatements;
+import app.data.db.TelririoDatabaseLink;
 
 /**
  * Holds only the provider list statements and defines no load methods.
  */
 public final class ProvidersService {
-    public final ProviderListStatements providersApi;
+    public final TelririoDatabaseLink providersApi;
 
-    public ProvidersService(ProviderListStatements providerListStatements) {
+    public ProvidersService(TelririoDatabaseLink providerListStatements) {
         this.providersApi = providerListStatements;
     }
 }

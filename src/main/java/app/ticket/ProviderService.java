@@ -1,14 +1,14 @@
 package app.ticket;
 
-import app.data.db.ProviderStatements;
+import app.data.db.TelririoDatabaseWrapper;
 
 /**
  * Holds only the provider statements and defines no load methods.
  */
 public final class ProviderService {
-    public final ProviderStatements providerApi;
+    public final TelririoDatabaseWrapper providerApi;
 
-    public ProviderService(ProviderStatements providerStatements) {
+    public ProviderService(TelririoDatabaseWrapper providerStatements) {
         this.providerApi = providerStatements;
     }
 }

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.bundle.RetryReservationData;
+import app.bundle.Reservation;
 import app.data.db.StampStatements;
 import app.data.entity.RetryReservationDataEntity;
 
@@ -15,7 +15,7 @@ public final class ConfigMapper {
      * Copies each field one to one. The entity takes them by position, so a new field needs both
      * sides changed.
      */
-    public static final RetryReservationDataEntity toConfig(ConfigMapper configMapper, RetryReservationData data) {
-        return new RetryReservationDataEntity(data.getId(), data.getReservationId(), data.getEventId(), data.getGuestId(), data.getTicketId(), data.getPayload(), data.getStatus(), data.getRetryCount(), data.getCreatedAt());
+    public static final RetryReservationDataEntity toConfig(ConfigMapper configMapper, Reservation data) {
+        return new RetryReservationDataEntity(data.getIdentifier(), data.getMethod(), data.getSource(), data.getEnvironment(), data.getTicketIdentifier(), data.getBookIdentifier(), data.getTicketIdentifiers(), data.isSkipSync(), data.getDatetime());
     }
 }

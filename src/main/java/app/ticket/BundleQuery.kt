@@ -65,13 +65,13 @@ internal suspend fun FlowCollector<ApiSuccess<BundlesDataEntity>>.bundleQuery(
                 _tmpMtcDownloadStatus = _cursor.getString(_cursorIndexOfMtcDownloadStatus)
             }
             BundlesDataEntity(
-                bundleId = _tmpBundleId,
-                eventId = _tmpEventId,
-                identificationId = _tmpIdentificationId,
-                ticketProviderAccountId = _tmpTicketProviderAccountId,
-                externalCode = _tmpExternalCode,
-                requiredIdProviders = _tmpRequiredIdProviders,
-                mtcDownloadStatus = _tmpMtcDownloadStatus
+                _tmpBundleId,
+                _tmpEventId,
+                _tmpIdentificationId,
+                _tmpTicketProviderAccountId,
+                _tmpExternalCode,
+                _tmpRequiredIdProviders,
+                _tmpMtcDownloadStatus
             )
         } else {
             null

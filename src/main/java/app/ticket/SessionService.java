@@ -1,14 +1,14 @@
 package app.ticket;
 
-import app.data.db.SessionStatements;
+import app.data.db.TelririoDatabaseRef;
 
 /**
  * Holds only the session statements and defines no load methods.
  */
 public final class SessionService {
-    public final SessionStatements sessionApi;
+    public final TelririoDatabaseRef sessionApi;
 
-    public SessionService(SessionStatements sessionStatements) {
+    public SessionService(TelririoDatabaseRef sessionStatements) {
         this.sessionApi = sessionStatements;
     }
 }

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.bundle.EventEntity
+import app.bundle.Reservation as EventEntity
 import app.data.entity.RetryReservationDataEntity
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<ApiSuccess<Unit>>.insertEventBlock(
     event: EventEntity,
 ) {
     val _connection = database.configStore
-    val _data: RetryReservationDataEntity = database.toConfig(event)
+    val _data: RetryReservationDataEntity = ConfigMapper.toConfig(database, event)
     val _db = _connection.db
     // Fails fast if called from inside a suspending transaction, because the blocking transaction
     // below must not nest in one.

@@ -2,6 +2,7 @@ package app.ticket
 
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.GuestService as AccountStatements
 
 /**
  * Lambda that stores an account record.

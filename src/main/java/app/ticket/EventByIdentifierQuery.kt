@@ -108,7 +108,7 @@ class EventByIdentifierQuery(
                 // columns are read with no isNull branch. Every other column maps SQL NULL to a
                 // Kotlin null.
                 EventDataEntity(
-                    identifier2 = cursor.getString(identifierIndex),
+                    identifier = cursor.getString(identifierIndex),
                     title = cursor.getString(titleIndex),
                     date = if (cursor.isNull(dateIndex)) null else cursor.getString(dateIndex),
                     endDate = if (cursor.isNull(endDateIndex)) null else cursor.getString(endDateIndex),
@@ -139,8 +139,8 @@ class EventByIdentifierQuery(
                     stampY4 = cursor.getDouble(stampY4Index),
                     stampX5 = if (cursor.isNull(stampX5Index)) null else cursor.getDouble(stampX5Index),
                     stampY5 = if (cursor.isNull(stampY5Index)) null else cursor.getDouble(stampY5Index),
-                    withReadableMarkSpecType = if (cursor.isNull(readableMarkSpecTypeIndex)) null else cursor.getString(readableMarkSpecTypeIndex),
-                    withReadableMarkSpecPrintPageAvailable = cursor.getInt(readableMarkSpecPrintPageAvailableIndex),
+                    readableMarkSpecType = if (cursor.isNull(readableMarkSpecTypeIndex)) null else cursor.getString(readableMarkSpecTypeIndex),
+                    readableMarkSpecPrintPageAvailable = cursor.getInt(readableMarkSpecPrintPageAvailableIndex),
                     transferWayMail = cursor.getInt(transferWayMailIndex),
                     transferWayLine = cursor.getInt(transferWayLineIndex),
                     transferWayMessenger = cursor.getInt(transferWayMessengerIndex),
@@ -169,7 +169,7 @@ class EventByIdentifierQuery(
                     refundNotice = if (cursor.isNull(refundNoticeIndex)) null else cursor.getString(refundNoticeIndex),
                     refundAcceptFromDatetime = if (cursor.isNull(refundAcceptFromDatetimeIndex)) null else cursor.getLong(refundAcceptFromDatetimeIndex),
                     refundAcceptToDatetime = if (cursor.isNull(refundAcceptToDatetimeIndex)) null else cursor.getLong(refundAcceptToDatetimeIndex),
-                    withReturnableAfterApplying = cursor.getInt(returnableAfterApplyingIndex) != 0,
+                    returnableAfterApplying = cursor.getInt(returnableAfterApplyingIndex) != 0,
                     displayedRefundInfo = cursor.getInt(displayedRefundInfoIndex) != 0,
                     statusLastDisplayed = if (cursor.isNull(statusLastDisplayedIndex)) null else cursor.getString(statusLastDisplayedIndex),
                     tenbaiStrategyTgtFlag = cursor.getInt(tenbaiStrategyTgtFlagIndex) != 0,

@@ -1,0 +1,77 @@
+package app.ticket
+
+import app.bundle.Reservation
+import app.data.db.AccountStatements
+import app.data.db.StampStatements
+import app.data.db.TelririoDatabaseAdapter
+import app.data.db.TelririoDatabaseLink
+import app.data.db.TelririoDatabaseRef
+import app.data.db.TicketStatements
+import app.data.db.TicketStatusStatements
+import app.data.entity.RetryReservationDataEntity
+
+// Other callers' names for the table services and their fields. Each service holds the statements
+// of one table (GuestService: accounts, GuestTicketsService: bundles, BundleGuestApi:
+// bundle_guest_identifications, ConfigMapper: retry_reservation, ProvidersService: event,
+// SessionService: grade, SettingsService: entitled_visitor, ...), and each statements holder its
+// database and statements, named here as the generated DAOs name them.
+
+/** The accounts service. */
+internal typealias AccountDao = GuestService
+
+/** The bundles service. */
+internal typealias BundleDao = GuestTicketsService
+
+/** The bundles service, as the bundle writer and the bundle list name it. */
+internal typealias BundlesDataWriter = GuestTicketsService
+internal typealias BundleListItemStatements = GuestTicketsService
+
+/** The retry_reservation service. */
+internal typealias AppDatabase = ConfigMapper
+
+/** The event (telririo_db) service. */
+internal typealias EventDao2 = ProvidersService
+
+/** The grade service. */
+internal typealias DatabaseBase = SessionService
+
+/** The entitled_visitor service. */
+internal typealias EntitledVisitorStatements = SettingsService
+
+internal val GuestService.statements: AccountStatements get() = guestApi
+internal val GuestService.accountStatements: AccountStatements get() = guestApi
+internal val GuestService.dao: AccountStatements get() = guestApi
+
+internal val GuestTicketsService.statements: TicketStatusStatements get() = guestTicketsApi
+internal val GuestTicketsService.handle: TicketStatusStatements get() = guestTicketsApi
+internal val GuestTicketsService.dao: TicketStatusStatements get() = guestTicketsApi
+internal val GuestTicketsService.ticketStatusStatements: TicketStatusStatements get() = guestTicketsApi
+
+internal val BundleGuestApi.dao: TicketStatements get() = bundlesApi
+internal val BundleGuestApi.statements: TicketStatements get() = bundlesApi
+
+internal val ConfigMapper.dao: StampStatements get() = configStore
+internal val ConfigMapper.statements: StampStatements get() = configStore
+internal val ConfigMapper.stampStatements: StampStatements get() = configStore
+
+internal val ProvidersService.link: TelririoDatabaseLink get() = providersApi
+internal val SessionService.statements: TelririoDatabaseRef get() = sessionApi
+internal val SettingsService.dao: TelririoDatabaseAdapter get() = settingsApi
+
+/** ConfigMapper's mapper of a retry reservation to its entity, called as a member. */
+internal fun ConfigMapper.toConfigDataEntity(reservation: Reservation): RetryReservationDataEntity =
+    ConfigMapper.toConfig(this, reservation)
+
+internal val AccountStatements.db get() = database
+internal val AccountStatements.__db get() = database
+internal val AccountStatements.__preparedStmtOfUpdateLogo get() = updateLogoStatement
+internal val TicketStatements.__db get() = database
+internal val TicketStatements.__insertionAdapterOfBundleGuestIdentificationsDataEntity get() = updateTicketStatement
+internal val TicketStatusStatements.db get() = database
+internal val TicketStatusStatements.__db get() = database
+internal val TicketStatusStatements.statement get() = statusStatement
+internal val StampStatements.db get() = database
+internal val StampStatements.__db get() = database
+internal val StampStatements.__insertionAdapterOfConfigDataEntity get() = stampStatement
+internal val TelririoDatabaseLink.db get() = database
+internal val TelririoDatabaseAdapter.db get() = database
