@@ -1,0 +1,178 @@
+package `fun`.telririo.pocket.data
+
+import Va.h_2
+import app.bundle.BundleListItem
+import app.bundle.ClaimItem
+import app.data.entity.AccountsDataEntity
+import app.data.entity.BundleTicketsDataEntity
+import app.data.entity.BundlesDataEntity
+import app.data.entity.EventsDataEntity
+import app.data.entity.IdentificationsDataEntity
+import app.data.entity.TicketItemsDataEntity
+import app.result.ApiSuccess
+import app.result.UnitValue
+import app.storage.MigrationSteps
+import app.ticket.AccountIdQuery
+import app.ticket.BundleEventQuery
+import app.ticket.GuestService
+import app.ticket.GuestTicketsService
+import app.ticket.accountQuery
+import app.ticket.bundleEventCount
+import app.ticket.bundleQuery
+import app.ticket.updateLogoContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import persistence.DatabaseFactory
+
+@RunWith(RobolectricTestRunner::class)
+class KarakuDatabaseTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** Built as the app builds it: by name, with its five migrations. */
+    private fun open(): KarakuDatabase {
+        val builder = DatabaseFactory.databaseBuilder(context, KarakuDatabase::class.java, "karaku_db")
+        builder.addMigrations(MigrationSteps.KARAKU_DB_MIGRATION_1)
+        builder.addMigrations(MigrationSteps.KARAKU_DB_MIGRATION_2)
+        builder.addMigrations(MigrationSteps.KARAKU_DB_MIGRATION_3)
+        builder.addMigrations(MigrationSteps.KARAKU_DB_MIGRATION_4)
+        builder.addMigrations(MigrationSteps.KARAKU_DB_MIGRATION_5)
+        return builder.build() as KarakuDatabase
+    }
+
+    private fun <T> collector(into: MutableList<T>) = object : h_2<T> {
+        override suspend fun c(value: T) {
+            into.add(value)
+        }
+    }
+
+    private fun bundle() = BundlesDataEntity("b1", "e1", "i1", "p1", "EXT-1", "[\"line\"]", "downloaded")
+
+    private fun event(coverImage: ByteArray? = null) = EventsDataEntity(
+        "e1", "Summer live", "An open-air show", "https://cdn.example/e1.png", coverImage, 1_700_000_000_000L, 1_700_010_000_000L,
+        9.0f, "Hall A", 1_699_990_000_000L, null, "17:00", "18:00", "Doors", "Start", 1, "ref-1", "open", null, "Serial", "Note", 1, 0,
+    )
+
+    private fun ticket(id: String, sortOrder: Int) = BundleTicketsDataEntity(
+        id, "t-$id", "b1", "p1", "i1", "BUNDLE_TICKET_STATUS_OWNED", null, null, true, null, 1_700_000_000_000L + sortOrder, sortOrder,
+        false, true, null, null, null, false,
+    )
+
+    private fun item(id: String, ticketId: String) = TicketItemsDataEntity(
+        id, ticketId, "CODE-$id", 5500.0, "S", "Gate 3", null, null, null, "A-12", null, null, null, "Arena", 1_700_000_000_000L,
+        1_700_010_000_000L, null, "[]", "TICKET_ITEM_STATUS_VALID", null, null, "leo-1", null, null, null, true, false, null, false,
+        null, null, "not_returned", "not_applied", null, null, false, null, false,
+    )
+
+    @Test
+    fun aBundleWithItsEventTicketsAndItemsIsWrittenAndReadBack() = runBlocking(Dispatchers.IO) {
+        val db = open()
+        val bundles = GuestTicketsService(db.ticketStatusStatements())
+
+        // The bundles service's own flow stores the bundle: loading first, then success.
+        val emitted = bundles.loadGuestTickets(bundle()).toList()
+        assertEquals(listOf(UnitValue, ApiSuccess(Unit)), emitted)
+        db.eventStatements().eventStatement.insert(event(byteArrayOf(1, 2, 3)))
+        db.refundStatements().itemStatusStatement.insert(IdentificationsDataEntity("i1", "山田 太郎", "ヤマダ タロウ", "c-1", "太郎", "タロウ", "山田", "ヤマダ", null))
+        db.bundleTicketStatements().transferStatement.n(ticket("bt1", 1))
+        db.bundleTicketStatements().transferStatement.n(ticket("bt2", 2))
+        db.ticketItemStatements().returnStatusStatement.insert(item("ti1", "t-bt1"))
+        db.ticketItemStatements().returnStatusStatement.insert(item("ti2", "t-bt2"))
+
+        // The bundle list joins the bundle, its event and its owner.
+        val lists = mutableListOf<ApiSuccess<List<BundleListItem>>>()
+        with(BundleEventQuery(bundles)) { collector(lists).invoke() }
+        val row = lists.single().data.single()
+        assertEquals("b1", row.bundleId)
+        assertEquals("Summer live", row.eventName)
+        assertEquals(1_700_000_000_000L, row.startDate)
+        assertEquals("17:00", row.entryTime)
+        assertArrayEquals(byteArrayOf(1, 2, 3), row.coverImage)
+        assertEquals("downloaded", row.downloadStatus)
+        assertEquals("山田 太郎", row.ownerNameKanji)
+        assertEquals(9.0f, row.timeZone)
+        assertEquals("EXT-1", row.externalCode)
+
+        val found = flow<ApiSuccess<BundlesDataEntity>> { bundleQuery(bundles, "b1") }.toList().single().data
+        assertEquals(bundle(), found)
+
+        val counts = flow<app.result.ApiResult<Int>> { bundleEventCount(bundles, "b1", 1, 0) }.toList()
+        assertEquals(ApiSuccess(1), counts.single())
+
+        // The tickets and items are in their tables, each under its bundle ticket.
+        db.query("SELECT bundle_tickets.bundle_ticket_id, ticket_items.ticket_item_id, ticket_items.mtc_apply_status FROM bundle_tickets, ticket_items WHERE bundle_tickets.ticket_id = ticket_items.ticket_id ORDER BY bundle_tickets.sort_order", null).use {
+            val rows = mutableListOf<String>()
+            while (it.moveToNext()) rows.add(it.getString(0) + "/" + it.getString(1) + "/" + it.getString(2))
+            assertEquals(listOf("bt1/ti1/not_applied", "bt2/ti2/not_applied"), rows)
+        }
+        db.close()
+    }
+
+    @Test
+    fun anUpdateStatementIsSeenByALaterRead() = runBlocking(Dispatchers.IO) {
+        val db = open()
+        val items = db.ticketItemStatements()
+        items.returnStatusStatement.insert(item("ti1", "t-bt1"))
+
+        // The apply status of an item, with its time (QueryStatement 10).
+        val statement = items.applyAtStatement.acquire()
+        statement.bindString(1, "applied")
+        statement.bindLong(2, 1_700_000_500_000L)
+        statement.bindString(3, "ti1")
+        db.runInTransaction { assertEquals(1, statement.executeUpdateDelete()) }
+        items.applyAtStatement.release(statement)
+        db.query("SELECT mtc_apply_status, applied_at FROM ticket_items WHERE ticket_item_id = ?", arrayOf<Any>("ti1")).use {
+            it.moveToFirst()
+            assertEquals("applied", it.getString(0))
+            assertEquals(1_700_000_500_000L, it.getLong(1))
+        }
+
+        // An account's logo, written by the app's own update and read by its own query.
+        val accounts = GuestService(db.accountStatements())
+        val account = AccountsDataEntity("a1", "line", "oidc", "LINE", "a@example.com", "https://cdn.example/line.png", null, 1, 0, null, null, null, null, null)
+        db.accountStatements().deleteAllStatement.n(account)
+        flow<Any?> { updateLogoContinuation(accounts, "a1", byteArrayOf(9, 8), this) }.toList()
+        val read = flow<ApiSuccess<AccountsDataEntity>> { accountQuery(accounts, "a1", "line", 0) }.toList().single().data
+        assertArrayEquals(byteArrayOf(9, 8), read.logoImage)
+
+        val ids = mutableListOf<ApiSuccess<List<String>>>()
+        with(AccountIdQuery(accounts, "line", 0)) { collector(ids).invoke() }
+        assertEquals(listOf("a1"), ids.single().data)
+        db.close()
+    }
+
+    @Test
+    fun theAccountsServiceStoresAnAccountAndListsItsNames() = runBlocking(Dispatchers.IO) {
+        val db = open()
+        val accounts = GuestService(db.accountStatements())
+        val claim = object : ClaimItem {
+            override val accountId = "a2"
+            override val name = "google"
+            override val type = "oidc"
+            override val displayName = "Google"
+            override val email = "b@example.com"
+            override val logoUrl: String? = null
+            override val logoImage: ByteArray? = null
+            override val displayOrder = 2
+            override val environment = 1
+            override val fullName: String? = null
+            override val fullNameKana: String? = null
+            override val customClaims: String? = null
+            override val homepageUrl: String? = null
+            override val loginIdType: String? = null
+        }
+        assertEquals(listOf(UnitValue, ApiSuccess(Unit)), accounts.loadGuests(claim).toList())
+        assertEquals(listOf(UnitValue, ApiSuccess(listOf("google"))), accounts.loadGuest(1).toList())
+        assertEquals(listOf(UnitValue, ApiSuccess(emptyList<String>())), accounts.loadGuest(0).toList())
+        db.close()
+    }
+
+}
