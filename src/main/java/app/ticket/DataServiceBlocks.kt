@@ -1,13 +1,16 @@
 package app.ticket
 
 import app.bundle.BundleGuestIdentificationsData
+import app.bundle.BundleTicketData
 import app.bundle.BundlesData
 import app.bundle.ClaimItem
+import app.result.ApiSuccess
 import app.result.UnitValue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-// The flow pieces of the table services (GuestService, BundleGuestApi, GuestTicketsService), as
+// The flow pieces of the table services (GuestService, BundleGuestApi, GuestTicketsService,
+// BundleTicketsService), as
 // their decompiled Java hands them to the flow stand-ins: an onStart action that emits the loading
 // marker, and the block that runs the service's statement for the flow's collector.
 
@@ -42,9 +45,44 @@ internal class LoadGuestBlock(completion: Continuation<Any?>?, service: GuestSer
 /** Stores a bundle's guest identification: [TicketItemInserter]. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class LoadBundleGuestsBlock(completion: Continuation<Any?>?, service: BundleGuestApi, data: BundleGuestIdentificationsData) :
-    Function2<Any?, Any?, Any?> by dataBlock({ TicketItemInserter(service, data).insert(it as FlowCollector<app.result.ApiSuccess<Unit>>) })
+    Function2<Any?, Any?, Any?> by dataBlock({ TicketItemInserter(service, data).insert(it as FlowCollector<ApiSuccess<Unit>>) })
 
 /** Stores a bundle: [insertEntry]. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class LoadGuestTicketsBlock(completion: Continuation<Any?>?, service: GuestTicketsService, bundle: BundlesData) :
-    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<app.result.ApiSuccess<Unit>>).insertEntry(service, bundle) })
+    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<ApiSuccess<Unit>>).insertEntry(service, bundle) })
+
+@Suppress("UNUSED_PARAMETER")
+internal class BundleTicketsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+@Suppress("UNUSED_PARAMETER")
+internal class BundleTicketEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Stores a bundle ticket: the function of the same name. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class BundleTicketsSaver(completion: Continuation<Any?>?, service: BundleTicketsService, data: BundleTicketData) :
+    Function2<Any?, Any?, Any?> by dataBlock({ BundleTicketsSaver(service, data, it as FlowCollector<ApiSuccess<Unit>>) })
+
+/** Sets a bundle ticket's status (QueryStatement 3 binds the status, then the bundle ticket). */
+@Suppress("UNUSED_PARAMETER")
+internal class BundleTicketStatusBlock(completion: Continuation<Any?>?, service: BundleTicketsService, bundleTicketId: String, status: String) :
+    Function2<Any?, Any?, Any?> by dataBlock({
+        val statements = service.bundleTicketsApi
+        val database = statements.database
+        database.assertNotSuspendingTransaction()
+        val statement = statements.updateStatusStatement.acquire()
+        statement.bindString(1, status)
+        statement.bindString(2, bundleTicketId)
+        try {
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statements.updateStatusStatement.release(statement)
+        }
+        it.emit(ApiSuccess(Unit))
+    })

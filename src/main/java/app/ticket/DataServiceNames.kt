@@ -2,6 +2,7 @@ package app.ticket
 
 import app.bundle.Reservation
 import app.data.db.AccountStatements
+import app.data.db.BundleTicketStatements
 import app.data.db.StampStatements
 import app.data.db.TelririoDatabaseAdapter
 import app.data.db.TelririoDatabaseLink
@@ -11,8 +12,8 @@ import app.data.db.TicketStatusStatements
 import app.data.entity.RetryReservationDataEntity
 
 // Other callers' names for the table services and their fields. Each service holds the statements
-// of one table (GuestService: accounts, GuestTicketsService: bundles, BundleGuestApi:
-// bundle_guest_identifications, ConfigMapper: retry_reservation, ProvidersService: event,
+// of one table (GuestService: accounts, GuestTicketsService: bundles, BundleTicketsService:
+// bundle_tickets, BundleGuestApi: bundle_guest_identifications, ConfigMapper: retry_reservation, ProvidersService: event,
 // SessionService: grade, SettingsService: entitled_visitor, ...), and each statements holder its
 // database and statements, named here as the generated DAOs name them.
 
@@ -25,6 +26,9 @@ internal typealias BundleDao = GuestTicketsService
 /** The bundles service, as the bundle writer and the bundle list name it. */
 internal typealias BundlesDataWriter = GuestTicketsService
 internal typealias BundleListItemStatements = GuestTicketsService
+
+/** The bundle_tickets service. */
+internal typealias BundleRepository = BundleTicketsService
 
 /** The retry_reservation service. */
 internal typealias AppDatabase = ConfigMapper
@@ -47,6 +51,11 @@ internal val GuestTicketsService.handle: TicketStatusStatements get() = guestTic
 internal val GuestTicketsService.dao: TicketStatusStatements get() = guestTicketsApi
 internal val GuestTicketsService.ticketStatusStatements: TicketStatusStatements get() = guestTicketsApi
 
+internal val BundleTicketsService.statements: BundleTicketStatements get() = bundleTicketsApi
+internal val BundleTicketsService.dao: BundleTicketStatements get() = bundleTicketsApi
+internal val BundleTicketsService.bundleDao: BundleTicketStatements get() = bundleTicketsApi
+internal val BundleTicketsService.bundleTicketDao: BundleTicketStatements get() = bundleTicketsApi
+
 internal val BundleGuestApi.dao: TicketStatements get() = bundlesApi
 internal val BundleGuestApi.statements: TicketStatements get() = bundlesApi
 
@@ -65,6 +74,9 @@ internal fun ConfigMapper.toConfigDataEntity(reservation: Reservation): RetryRes
 internal val AccountStatements.db get() = database
 internal val AccountStatements.__db get() = database
 internal val AccountStatements.__preparedStmtOfUpdateLogo get() = updateLogoStatement
+internal val BundleTicketStatements.db get() = database
+internal val BundleTicketStatements.ticketStatusStatement get() = updateStatusStatement
+internal val BundleTicketStatements.resetStatusStatement get() = confirmationStatement
 internal val TicketStatements.__db get() = database
 internal val TicketStatements.__insertionAdapterOfBundleGuestIdentificationsDataEntity get() = updateTicketStatement
 internal val TicketStatusStatements.db get() = database

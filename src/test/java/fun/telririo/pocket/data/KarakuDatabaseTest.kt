@@ -13,6 +13,12 @@ import app.result.ApiSuccess
 import app.result.UnitValue
 import app.storage.MigrationSteps
 import app.ticket.AccountIdQuery
+import app.ticket.BundleTicketCounter
+import app.ticket.BundleTicketLoader
+import app.ticket.BundleTicketQuery2
+import app.ticket.BundleTicketsService
+import app.ticket.SetTicketReleasedJob
+import app.ticket.UpdateTicketStatusFlow
 import app.ticket.BundleEventQuery
 import app.ticket.GuestService
 import app.ticket.GuestTicketsService
@@ -175,4 +181,42 @@ class KarakuDatabaseTest {
         db.close()
     }
 
+    @Test
+    fun bundleTicketsAreStoredFoundCountedAndUpdated() = runBlocking(Dispatchers.IO) {
+        val db = open()
+        GuestTicketsService(db.ticketStatusStatements()).loadGuestTickets(bundle()).toList()
+        val tickets = BundleTicketsService(db.bundleTicketStatements())
+        assertEquals(listOf(UnitValue, ApiSuccess(Unit)), tickets.loadBundleTickets(ticket("bt1", 1)).toList())
+        tickets.loadBundleTickets(ticket("bt2", 2)).toList()
+
+        // The newest bundle ticket of a ticket.
+        val newest = flow<ApiSuccess<BundleTicketsDataEntity>> { BundleTicketLoader(tickets, "t-bt2").invoke(this) }.toList().single().data
+        assertEquals(ticket("bt2", 2), newest)
+        assertEquals(2, counted(tickets))
+
+        // The service's status update, then the app's own updates, each seen by the next read.
+        tickets.loadBundleTicket("bt1", "BUNDLE_TICKET_STATUS_TRANSFERRED").toList()
+        assertEquals("BUNDLE_TICKET_STATUS_TRANSFERRED", readTicket(tickets, "bt1").status)
+        assertEquals(1, counted(tickets))
+        UpdateTicketStatusFlow(tickets, "bt1").toList()
+        assertEquals("BUNDLE_TICKET_STATUS_RETURN_TRANSFER_REQUESTED", readTicket(tickets, "bt1").status)
+        flow<Any?> { SetTicketReleasedJob(tickets, "bt2").run(this) }.toList()
+        val released = readTicket(tickets, "bt2")
+        assertEquals("BUNDLE_TICKET_STATUS_RELEASED", released.status)
+        assertEquals("SERVICE_PROVIDER_TELRIRIO_POCKET", released.releasedByServiceProvider)
+        db.close()
+    }
+
+    private suspend fun counted(tickets: BundleTicketsService) =
+        flow<ApiSuccess<Int>> { with(BundleTicketCounter(tickets, "e1")) { invoke() } }.toList().single().data
+
+    private suspend fun readTicket(tickets: BundleTicketsService, id: String): BundleTicketsDataEntity {
+        val read = mutableListOf<ApiSuccess<BundleTicketsDataEntity>>()
+        BundleTicketQuery2(object : FlowCollector<ApiSuccess<BundleTicketsDataEntity>> {
+            override suspend fun emit(value: ApiSuccess<BundleTicketsDataEntity>) {
+                read.add(value)
+            }
+        }, tickets, id).run()
+        return read.single().data
+    }
 }

@@ -15,24 +15,24 @@ suspend fun BundleTicketsSaver(
     // The entity is built before any database call, so a failing getter leaves the database
     // untouched.
     val entity = BundleTicketsDataEntity(
-        returnedItemId = data.getReturnedItemId(),
-        ticketId = data.getTicketId(),
-        bundleId = data.getBundleId(),
-        ticketProviderAccountId = data.getTicketProviderAccountId(),
-        transferUrl = data.getTransferUrl(),
-        status = data.getStatus(),
-        createdAt = data.getCreatedAt(),
-        requestTransferHash = data.getRequestTransferHash(),
-        isReturnable = data.isReturnable(),
-        identificationId = data.getIdentificationId(),
-        sortOrder = data.getSortOrder(),
-        releaseEndAt = data.getReleaseEndAt(),
-        hasTemporaryAdmissionTicket = data.hasTemporaryAdmissionTicket(),
-        canRelease = data.canRelease(),
-        releaseStartAt = data.getReleaseStartAt(),
-        releasedByServiceProvider = data.getReleasedByServiceProvider(),
-        hasConfirmationItems = data.hasConfirmationItems(),
-        isActive = data.isActive()
+        data.getBundleTicketId(),
+        data.getTicketId(),
+        data.getBundleId(),
+        data.getTicketProviderAccountId(),
+        data.getIdentificationId(),
+        data.getStatus(),
+        data.getRequestTransferHash(),
+        data.getTransferUrl(),
+        data.isReturnable(),
+        data.isTransferRequired(),
+        data.getCreatedAt(),
+        data.getSortOrder(),
+        data.hasTemporaryAdmissionTicket(),
+        data.canRelease(),
+        data.getReleaseStartAt(),
+        data.getReleaseEndAt(),
+        data.getReleasedByServiceProvider(),
+        data.hasConfirmationItems()
     )
 
     statement.database.b()

@@ -22,6 +22,6 @@ public final class BundleTicketsService {
      * query.
      */
     public final Va.g_2 loadBundleTicket(String bundleTicketId, String reference) {
-        return Va.M_2.j(new Va.p_2(new BundleTicketEmitter(2, null), new Va.r_2(new Va.I(new BundleTicketQuery(null, this, bundleTicketId, reference)), new CatchSuspendLambda(3, null, 25))), Sa.P_2.b);
+        return Va.M_2.j(new Va.p_2(new BundleTicketEmitter(2, null), new Va.r_2(new Va.I(new BundleTicketStatusBlock(null, this, bundleTicketId, reference)), new CatchSuspendLambda(3, null, 25))), Sa.P_2.b);
     }
 }
