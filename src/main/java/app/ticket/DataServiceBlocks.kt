@@ -4,13 +4,22 @@ import app.bundle.BundleGuestIdentificationsData
 import app.bundle.BundleTicketData
 import app.bundle.BundlesData
 import app.bundle.ClaimItem
+import app.bundle.EventsData
+import app.bundle.IdentificationsData
+import app.bundle.NamedTicket
+import app.bundle.ReservationItem
+import app.data.entity.TicketItemsData
+import app.bundle.TicketItemStatus
+import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.UnitValue
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
 
 // The flow pieces of the table services (GuestService, BundleGuestApi, GuestTicketsService,
-// BundleTicketsService), as
+// BundleTicketsService, EventsService, TicketItemsService, IdentificationsService,
+// ReservationsService, TicketProvidersService; their catch steps are the repositories' ones), as
 // their decompiled Java hands them to the flow stand-ins: an onStart action that emits the loading
 // marker, and the block that runs the service's statement for the flow's collector.
 
@@ -86,3 +95,51 @@ internal class BundleTicketStatusBlock(completion: Continuation<Any?>?, service:
         }
         it.emit(ApiSuccess(Unit))
     })
+
+@Suppress("UNUSED_PARAMETER")
+internal class EventsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Stores an event: [insertEventsDataBlock]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class InsertEventsDataBlock(completion: Continuation<Any?>?, service: EventsService, data: EventsData) :
+    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<ApiSuccess<Unit>>).insertEventsDataBlock(service, data) })
+
+@Suppress("UNUSED_PARAMETER")
+internal class LoadItemsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+@Suppress("UNUSED_PARAMETER")
+internal class LoadBundleEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Stores a ticket item: [storeTicketsContinuation]. */
+@Suppress("UNUSED_PARAMETER")
+internal class LoadTicketItemsBlock(completion: Continuation<Any?>?, service: TicketItemsService, data: TicketItemsData) :
+    Function2<Any?, Any?, Any?> by dataBlock({ it.emitAll(service.storeTicketsContinuation(data)) })
+
+/** The statuses of a bundle's ticket items: [BundleTicketItemsLoader]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class LoadBundleItemsBlock(completion: Continuation<Any?>?, service: TicketItemsService, bundleId: String) :
+    Function2<Any?, Any?, Any?> by dataBlock({ BundleTicketItemsLoader(service, bundleId, it as FlowCollector<ApiSuccess<List<TicketItemStatus>>>) })
+
+@Suppress("UNUSED_PARAMETER")
+internal class IdentificationsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Stores an identification: [TicketDataInserter]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class LoadIdentificationsBlock(completion: Continuation<Any?>?, service: IdentificationsService, data: IdentificationsData) :
+    Function2<Any?, Any?, Any?> by dataBlock({ TicketDataInserter(service, data, it as FlowCollector<ApiSuccess<Unit>>) })
+
+@Suppress("UNUSED_PARAMETER")
+internal class ReservationsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Deletes a Karaku retry once it is done: [InsertEntityLambda]. */
+@Suppress("UNUSED_PARAMETER")
+internal class LoadReservationsBlock(completion: Continuation<Any?>?, service: ReservationsService, item: ReservationItem) :
+    Function2<Any?, Any?, Any?> by dataBlock({ InsertEntityLambda(service, item).invoke(it) })
+
+@Suppress("UNUSED_PARAMETER")
+internal class TicketProvidersEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
+
+/** Stores a ticket provider: [runTransactionalWrite]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class LoadTicketProvidersBlock(completion: Continuation<Any?>?, service: TicketProvidersService, ticket: NamedTicket) :
+    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<ApiResult<Unit>>).runTransactionalWrite(service, ticket) })

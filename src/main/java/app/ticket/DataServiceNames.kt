@@ -3,6 +3,10 @@ package app.ticket
 import app.bundle.Reservation
 import app.data.db.AccountStatements
 import app.data.db.BundleTicketStatements
+import app.data.db.EventStatements
+import app.data.db.ItemStatements
+import app.data.db.ProgressStatements
+import app.data.db.RefundStatements
 import app.data.db.StampStatements
 import app.data.db.TelririoDatabaseAdapter
 import app.data.db.TelririoDatabaseLink
@@ -30,6 +34,22 @@ internal typealias BundleListItemStatements = GuestTicketsService
 /** The bundle_tickets service. */
 internal typealias BundleRepository = BundleTicketsService
 
+/** The events service. */
+internal typealias EventDao = EventsService
+
+/** The ticket_items service. */
+internal typealias RetryDao = TicketItemsService
+internal typealias TicketItemRepository = TicketItemsService
+
+/** The identifications service. */
+internal typealias GuestDatabaseProvider = IdentificationsService
+
+/** The retry_reservation_for_karaku service. */
+internal typealias RetryReservationRepository = ReservationsService
+
+/** The ticket_providers service. */
+internal typealias BundleWriteDatabaseHolder = TicketProvidersService
+
 /** The retry_reservation service. */
 internal typealias AppDatabase = ConfigMapper
 
@@ -56,6 +76,23 @@ internal val BundleTicketsService.dao: BundleTicketStatements get() = bundleTick
 internal val BundleTicketsService.bundleDao: BundleTicketStatements get() = bundleTicketsApi
 internal val BundleTicketsService.bundleTicketDao: BundleTicketStatements get() = bundleTicketsApi
 
+internal val EventsService.statements: EventStatements get() = eventsApi
+internal val EventsService.dao: EventStatements get() = eventsApi
+internal val EventsService.eventStatements: EventStatements get() = eventsApi
+
+internal val TicketItemsService.statements: app.data.db.TicketItemStatements get() = ticketItemsApi
+internal val TicketItemsService.dao: app.data.db.TicketItemStatements get() = ticketItemsApi
+internal val TicketItemsService.ticketItemDao: app.data.db.TicketItemStatements get() = ticketItemsApi
+internal val TicketItemsService.ticketEntriesApi: app.data.db.TicketItemStatements get() = ticketItemsApi
+
+internal val IdentificationsService.statements: RefundStatements get() = identificationsApi
+internal val IdentificationsService.dao: RefundStatements get() = identificationsApi
+internal val IdentificationsService.identificationDao: RefundStatements get() = identificationsApi
+
+internal val ReservationsService.dao: ItemStatements get() = reservationsApi
+
+internal val TicketProvidersService.statements: ProgressStatements get() = ticketProvidersApi
+
 internal val BundleGuestApi.dao: TicketStatements get() = bundlesApi
 internal val BundleGuestApi.statements: TicketStatements get() = bundlesApi
 
@@ -77,6 +114,17 @@ internal val AccountStatements.__preparedStmtOfUpdateLogo get() = updateLogoStat
 internal val BundleTicketStatements.db get() = database
 internal val BundleTicketStatements.ticketStatusStatement get() = updateStatusStatement
 internal val BundleTicketStatements.resetStatusStatement get() = confirmationStatement
+internal val EventStatements.db get() = database
+internal val EventStatements.__db get() = database
+internal val app.data.db.TicketItemStatements.db get() = database
+internal val app.data.db.TicketItemStatements.__db get() = database
+internal fun app.data.db.TicketItemStatements.getDatabase() = database
+internal val app.data.db.TicketItemStatements.clearTicketStatement get() = visitorBenefitsStatement
+internal val app.data.db.TicketItemStatements.clearConfirmationStatement get() = clearStatusStatement
+internal val app.data.db.TicketItemStatements.insertAdapter get() = returnStatusStatement
+internal val RefundStatements.db get() = database
+internal val RefundStatements.identificationsAdapter get() = itemStampStatement
+internal val RefundStatements.insertStatement get() = itemStatusStatement
 internal val TicketStatements.__db get() = database
 internal val TicketStatements.__insertionAdapterOfBundleGuestIdentificationsDataEntity get() = updateTicketStatement
 internal val TicketStatusStatements.db get() = database

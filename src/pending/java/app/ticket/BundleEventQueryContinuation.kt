@@ -3,7 +3,7 @@ package app.ticket
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import app.bundle.BundleEventRow
-import app.data.db.BundleDao_Impl
+import app.data.db.TicketStatusStatements as BundleDao_Impl
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,6 +4,7 @@ import app.bundle.TicketItemsListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.result.ApiSuccess
+import a2.s_2 as RoomSqlQuery
 
 /** Loads the ticket items of one bundle, using the latest bundle ticket of each ticket. */
 class BundleTicketQuery(

@@ -3,7 +3,7 @@ package app.ticket
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import app.bundle.RefundInfoModel
-import app.data.db.EventDao_Impl
+import app.data.db.EventStatements as EventDao_Impl
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 

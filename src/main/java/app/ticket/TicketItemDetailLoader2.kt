@@ -5,6 +5,7 @@ import app.bundle.TicketUseItem
 import app.error.NotFoundException
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.TicketItemsService as TicketItemStatements
 
 /**
  * Loads one ticket item together with its event, bundle, owner and stamp data, and emits it.

@@ -2,6 +2,7 @@ package app.ticket
 
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.TicketItemsService as TicketItemStatements
 
 /**
  * Lambda that runs a ticket item update statement with two string arguments.

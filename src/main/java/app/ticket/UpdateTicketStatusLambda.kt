@@ -2,6 +2,7 @@ package app.ticket
 
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.TicketItemsService as TicketItemStatements
 
 /**
  * Lambda that sets a ticket item's status to completed.

@@ -2,6 +2,7 @@ package app.ticket
 
 import app.result.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import app.ticket.ReservationsService as ItemStatements
 
 /**
  * Lambda that stores a reservation item.
@@ -26,7 +27,7 @@ internal class InsertEntityLambda (
     suspend fun invoke(collector: FlowCollector<Any?>) {
         // Built before the transaction begins, so a failure here leaves no transaction open.
         val entity = app.data.entity
-            .RetryReservationDataEntity(item)
+            .RetryReservationDataForKarakuEntity(item)
         val db = statements.dao.database
         db.assertNotSuspendingTransaction()
         db.beginTransaction()

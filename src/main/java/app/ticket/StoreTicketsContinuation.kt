@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.bundle.TicketDataSource
+import app.data.entity.TicketItemsData as TicketDataSource
 import app.data.entity.TicketItemsDataEntity
 import kotlinx.coroutines.flow.flow
 import app.result.ApiSuccess

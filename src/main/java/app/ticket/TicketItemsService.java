@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.bundle.TicketDataSource;
+import app.data.entity.TicketItemsData;
 import app.data.db.TicketItemStatements;
 
 public final class TicketItemsService {
@@ -13,7 +13,7 @@ public final class TicketItemsService {
     /**
      * Loads items for a ticket data source.
      */
-    public final Va.g_2 loadTicketItems(TicketDataSource ticketDataSource) {
+    public final Va.g_2 loadTicketItems(TicketItemsData ticketDataSource) {
         return Va.M_2.j(new Va.p_2(new LoadItemsEmitter(2, null), new Va.r_2(new Va.I(new LoadTicketItemsBlock(null, this, ticketDataSource)), new RedeemCallContinuation(3, null, 20))), Sa.P_2.b);
     }
 

@@ -32,9 +32,9 @@ suspend fun BundleTicketItemsLoader(
         while (cursor.moveToNext()) {
             list.add(
                 TicketItemStatus(
-                    ticketItemId = cursor.getString(0),
-                    returnStatus = if (cursor.isNull(1)) null else cursor.getString(1),
-                    applyStatus = if (cursor.isNull(2)) null else cursor.getString(2)
+                    cursor.getString(0),
+                    if (cursor.isNull(1)) null else cursor.getString(1),
+                    if (cursor.isNull(2)) null else cursor.getString(2)
                 )
             )
         }
