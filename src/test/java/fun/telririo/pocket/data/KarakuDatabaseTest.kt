@@ -3,11 +3,15 @@ package `fun`.telririo.pocket.data
 import Va.h_2
 import app.bundle.BundleListItem
 import app.bundle.ClaimItem
+import app.bundle.StampSpec
+import app.bundle.TicketItemStatus
+import app.bundle.TicketUseItem
 import app.data.entity.AccountsDataEntity
 import app.data.entity.BundleTicketsDataEntity
 import app.data.entity.BundlesDataEntity
 import app.data.entity.EventsDataEntity
 import app.data.entity.IdentificationsDataEntity
+import app.data.entity.StampsDataEntity
 import app.data.entity.TicketItemsDataEntity
 import app.result.ApiSuccess
 import app.result.UnitValue
@@ -16,7 +20,13 @@ import app.ticket.AccountIdQuery
 import app.ticket.BundleTicketCounter
 import app.ticket.BundleTicketLoader
 import app.ticket.BundleTicketQuery2
+import app.ticket.BundleTicketItemsLoader
 import app.ticket.BundleTicketsService
+import app.ticket.EventsService
+import app.ticket.IdentificationsService
+import app.ticket.TicketItemDetailLoader2
+import app.ticket.TicketItemsService
+import app.ticket.markApplied
 import app.ticket.SetTicketReleasedJob
 import app.ticket.UpdateTicketStatusFlow
 import app.ticket.BundleEventQuery
@@ -38,6 +48,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import persistence.DatabaseFactory
+
+private val LEO = object : StampSpec {
+    override fun getStampType() = "leo-1"
+    override fun getName() = "Leo"
+    override fun getStampX1() = 0.1
+    override fun getStampY1() = 0.2
+    override fun getStampX2() = 0.3
+    override fun getStampY2() = 0.4
+    override fun getStampX3() = 0.5
+    override fun getStampY3() = 0.6
+    override fun getStampX4(): Double? = null
+    override fun getStampY4(): Double? = null
+}
 
 @RunWith(RobolectricTestRunner::class)
 class KarakuDatabaseTest {
@@ -72,6 +95,8 @@ class KarakuDatabaseTest {
         false, true, null, null, null, false,
     )
 
+    private fun owner() = IdentificationsDataEntity("i1", "山田 太郎", "ヤマダ タロウ", "c-1", "太郎", "タロウ", "山田", "ヤマダ", null)
+
     private fun item(id: String, ticketId: String) = TicketItemsDataEntity(
         id, ticketId, "CODE-$id", 5500.0, "S", "Gate 3", null, null, null, "A-12", null, null, null, "Arena", 1_700_000_000_000L,
         1_700_010_000_000L, null, "[]", "TICKET_ITEM_STATUS_VALID", null, null, "leo-1", null, null, null, true, false, null, false,
@@ -82,16 +107,19 @@ class KarakuDatabaseTest {
     fun aBundleWithItsEventTicketsAndItemsIsWrittenAndReadBack() = runBlocking(Dispatchers.IO) {
         val db = open()
         val bundles = GuestTicketsService(db.ticketStatusStatements())
+        val items = TicketItemsService(db.ticketItemStatements())
 
-        // The bundles service's own flow stores the bundle: loading first, then success.
-        val emitted = bundles.loadGuestTickets(bundle()).toList()
-        assertEquals(listOf(UnitValue, ApiSuccess(Unit)), emitted)
-        db.eventStatements().eventStatement.insert(event(byteArrayOf(1, 2, 3)))
-        db.refundStatements().itemStatusStatement.insert(IdentificationsDataEntity("i1", "山田 太郎", "ヤマダ タロウ", "c-1", "太郎", "タロウ", "山田", "ヤマダ", null))
-        db.bundleTicketStatements().transferStatement.n(ticket("bt1", 1))
-        db.bundleTicketStatements().transferStatement.n(ticket("bt2", 2))
-        db.ticketItemStatements().returnStatusStatement.insert(item("ti1", "t-bt1"))
-        db.ticketItemStatements().returnStatusStatement.insert(item("ti2", "t-bt2"))
+        // Each service's own flow stores its row: the loading marker first, then success.
+        val stored = listOf(UnitValue, ApiSuccess(Unit))
+        assertEquals(stored, bundles.loadGuestTickets(bundle()).toList())
+        assertEquals(stored, EventsService(db.eventStatements()).loadEvents(event(byteArrayOf(1, 2, 3))).toList())
+        assertEquals(stored, IdentificationsService(db.refundStatements()).loadIdentifications(owner()).toList())
+        val tickets = BundleTicketsService(db.bundleTicketStatements())
+        assertEquals(stored, tickets.loadBundleTickets(ticket("bt1", 1)).toList())
+        assertEquals(stored, tickets.loadBundleTickets(ticket("bt2", 2)).toList())
+        assertEquals(stored, items.loadTicketItems(item("ti1", "t-bt1")).toList())
+        assertEquals(stored, items.loadTicketItems(item("ti2", "t-bt2")).toList())
+        db.visitorStatements().visitorStatement.insert(StampsDataEntity(LEO))
 
         // The bundle list joins the bundle, its event and its owner.
         val lists = mutableListOf<ApiSuccess<List<BundleListItem>>>()
@@ -109,18 +137,28 @@ class KarakuDatabaseTest {
 
         val found = flow<ApiSuccess<BundlesDataEntity>> { bundleQuery(bundles, "b1") }.toList().single().data
         assertEquals(bundle(), found)
-
         val counts = flow<app.result.ApiResult<Int>> { bundleEventCount(bundles, "b1", 1, 0) }.toList()
         assertEquals(ApiSuccess(1), counts.single())
 
-        // The tickets and items are in their tables, each under its bundle ticket.
-        db.query("SELECT bundle_tickets.bundle_ticket_id, ticket_items.ticket_item_id, ticket_items.mtc_apply_status FROM bundle_tickets, ticket_items WHERE bundle_tickets.ticket_id = ticket_items.ticket_id ORDER BY bundle_tickets.sort_order", null).use {
-            val rows = mutableListOf<String>()
-            while (it.moveToNext()) rows.add(it.getString(0) + "/" + it.getString(1) + "/" + it.getString(2))
-            assertEquals(listOf("bt1/ti1/not_applied", "bt2/ti2/not_applied"), rows)
-        }
+        // The items of the bundle, through its tickets, and one item with its event, bundle, owner
+        // and stamp.
+        assertEquals(listOf(UnitValue, ApiSuccess(listOf(TicketItemStatus("ti1", "not_returned", "not_applied"),
+            TicketItemStatus("ti2", "not_returned", "not_applied")))), items.loadBundleItems("b1").toList().map { it.sorted() })
+        val detail = flow<ApiSuccess<TicketUseItem>> { TicketItemDetailLoader2(items, "ti2").invoke(this) }.toList().single().data
+        assertEquals("ti2", detail.ticketItemId)
+        assertEquals("Summer live", detail.name)
+        assertEquals("CODE-ti2", detail.code)
+        assertEquals("ヤマダ タロウ", detail.ownerNameKana)
+        assertEquals(0.1, detail.stampX1!!, 0.0)
+        assertEquals("b1", detail.bundleId)
+        assertEquals(true, detail.returnableFlag)
+        assertEquals("A-12", detail.seat)
         db.close()
     }
+
+    /** The statuses come in the database's order; sorted by item for the comparison. */
+    private fun Any?.sorted(): Any? =
+        if (this is ApiSuccess<*> && data is List<*>) ApiSuccess((data as List<*>).sortedBy { (it as TicketItemStatus).ticketItemId }) else this
 
     @Test
     fun anUpdateStatementIsSeenByALaterRead() = runBlocking(Dispatchers.IO) {
@@ -140,6 +178,14 @@ class KarakuDatabaseTest {
             assertEquals("applied", it.getString(0))
             assertEquals(1_700_000_500_000L, it.getLong(1))
         }
+        // The app's own update of the apply status, seen by the app's own query of the bundle's
+        // items.
+        db.ticketStatusStatements().statusStatement.insert(bundle())
+        db.bundleTicketStatements().transferStatement.n(ticket("bt1", 1))
+        items.returnStatusStatement.insert(item("ti2", "t-bt1"))
+        flow<ApiSuccess<Unit>> { markApplied(TicketItemsService(items), "ti2", "1700000600000") }.toList()
+        val statuses = flow<ApiSuccess<List<TicketItemStatus>>> { BundleTicketItemsLoader(TicketItemsService(items), "b1", this) }.toList().single().data
+        assertEquals(listOf("applied", "applied"), statuses.map { it.applyStatus })
 
         // An account's logo, written by the app's own update and read by its own query.
         val accounts = GuestService(db.accountStatements())
