@@ -135,3 +135,7 @@ internal val StampStatements.__db get() = database
 internal val StampStatements.__insertionAdapterOfConfigDataEntity get() = stampStatement
 internal val TelririoDatabaseLink.db get() = database
 internal val TelririoDatabaseAdapter.db get() = database
+
+/** The end of a query (CursorQueries.toApiSuccess), called on the cursor. */
+internal fun <T> android.database.Cursor.toApiSuccess(query: a2.s_2, result: T) =
+    app.data.util.CursorQueries.toApiSuccess(this, query, result)

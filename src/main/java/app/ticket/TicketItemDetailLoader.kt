@@ -73,9 +73,9 @@ suspend fun TicketItemDetailLoader(
                 applyStatus = if (cursor.isNull(19)) null else cursor.getString(19),
                 downloadStatus = if (cursor.isNull(20)) null else cursor.getString(20),
                 returnStatus = if (cursor.isNull(21)) null else cursor.getString(21),
-                trigger = if (cursor.isNull(25)) null else cursor.getString(25),
+                seatDisplayTrigger = if (cursor.isNull(25)) null else cursor.getString(25),
                 returnNoticeFailedErrorCode = if (cursor.isNull(22)) null else cursor.getString(22),
-                overtermFlag = if (cursor.isNull(23)) null else cursor.getInt(23),
+                overTerm = if (cursor.isNull(23)) null else cursor.getInt(23),
                 ticketId = cursor.getString(24)
             )
         } else {
