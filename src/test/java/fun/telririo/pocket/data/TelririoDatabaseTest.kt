@@ -8,7 +8,9 @@ import app.storage.MigrationSteps
 import app.ticket.ConfigMapper
 import app.ticket.EntitledVisitorQueryLambda
 import app.ticket.GradeLoader
+import app.ticket.ServiceRegistry
 import app.ticket.SessionService
+import app.ticket.queryAllBooksContinuation
 import app.ticket.SettingsService
 import app.ticket.insertEventBlock
 import app.ticket.queryRetryReservations
@@ -65,7 +67,7 @@ class TelririoDatabaseTest {
     }
 
     @Test
-    fun gradesAndEntitledVisitorsReadBack() = runBlocking(Dispatchers.IO) {
+    fun booksGradesAndEntitledVisitorsReadBack() = runBlocking(Dispatchers.IO) {
         val db = open()
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO grade (identifier, name, event_identifier, ticket_tag_color, resale, stamp_x_1) VALUES (?, ?, ?, ?, ?, ?)",
@@ -75,6 +77,15 @@ class TelririoDatabaseTest {
             "INSERT INTO entitled_visitor (identifier, book_identifier, name_kana, name_kanji) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
             arrayOf<Any>(2, "bk1", "ハナコ", "花子", 1, "bk1", "タロウ", "太郎"),
         )
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO book (identifier, event_identifier, preview, resale_book, reservation_number) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any>("bk1", "ev1", 0, 1, "R-100"),
+        )
+        val registry = ServiceRegistry(null, null, null, null, null, null, null, null, db.handle())
+        val books = registry.queryAllBooksContinuation().single().data
+        assertEquals(listOf("bk1"), books.map { it.identifier })
+        assertEquals("R-100", books.single().reservationNumber)
+
         val grade = GradeLoader(SessionService(db.ref()), "g1").load().single().data
         assertEquals("S seat", grade.name)
         assertEquals(3, grade.ticketTagColor)
