@@ -3,9 +3,9 @@ package Ha;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Its members
  * are here so far: f reads a string resource inside its own replace group, s is a Spacer of a
- * height (which leaves no node).
+ * height (which leaves no node); k joins two strings.
  */
 public final class f {
     private f() {
@@ -21,5 +21,11 @@ public final class f {
     }
 
     public static void s(androidx.compose.ui.Modifier modifier, float height, float fraction, Composer composer) {
+    }
+
+    // Strings
+
+    public static String k(String first, String second) {
+        return first + second;
     }
 }

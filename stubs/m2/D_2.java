@@ -3,9 +3,9 @@ package m2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Only its Compose members
+ * Stand-in for an obfuscated bag of R8 outlines from unrelated places. Its members
  * are here so far: t stores a node's key hash and applies its setter, r remembers a new
- * MutableInteractionSource.
+ * MutableInteractionSource; v runs four schema statements in turn (Room).
  */
 public final class D_2 {
     private D_2() {
@@ -22,5 +22,14 @@ public final class D_2 {
         x.i source = new x.i();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    // Room
+
+    public static void v(g2.b_2 db, String first, String second, String third, String fourth) {
+        db.y(first);
+        db.y(second);
+        db.y(third);
+        db.y(fourth);
     }
 }
