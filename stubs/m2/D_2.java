@@ -23,4 +23,9 @@ public final class D_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** String building for the app's composables: the three parts joined. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -39,4 +39,11 @@ public final class StringResources {
 
     private StringResources() {
     }
+
+    /** An error code and what shows it: the content runs with the code when there is one. */
+    public static void showErrorCode(String code, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        if (code != null) {
+            content.invoke(code, composer, 0);
+        }
+    }
 }

@@ -12,6 +12,8 @@ open class Composer(@JvmField val composition: Composition) {
     // always inserting; the key hash is only handed to a setter that ignores it.
     @JvmField var inserting = true
     @JvmField var compoundKeyHash = 0
+    // The same under the name some renamed files read.
+    @JvmField var compositeKeyHash = 0
 
     private class Group(val key: Any?) {
         val entries = ArrayList<Any?>()

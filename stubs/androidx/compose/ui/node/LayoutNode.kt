@@ -20,6 +20,8 @@ open class LayoutNode(
     // A text field's value; a dialog's dismiss request (what a back press calls).
     @JvmField var value: String? = null
     @JvmField var onDismiss: (() -> Unit)? = null
+    // A radio button's or check box's state; null for other nodes.
+    @JvmField var selected: Boolean? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var modifier: Modifier = Modifier
     @JvmField var parent: LayoutNode? = null
@@ -100,6 +102,7 @@ open class LayoutNode(
             n.testTag?.let { sb.append(" tag=").append(it) }
             if (n.onClick != null) sb.append(if (n.enabled) " [click]" else " [disabled]")
             if (n.onValueChange != null) sb.append(" [input=").append(n.value ?: "").append(']')
+            n.selected?.let { sb.append(if (it) " (x)" else " ( )") }
             sb.append('\n')
             for (c in n.children) walk(c, depth + 1)
         }

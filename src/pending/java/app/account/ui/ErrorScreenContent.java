@@ -233,7 +233,7 @@ public final class ErrorScreenContent extends B9.m_2 implements A9.n_2 {
                     G0.F_2 style = ((L.N2_2) composer.k(L.O2_2.a)).h;
                     L.K2_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
-                    V6.b_2.f(this.text, TicketUseLambdaCache.offlineActions, composer, 48);
+                    V6.b_2.f(this.text, TicketUseLambdaCache.backStyle, composer, 48);
                     composer.p(true);
                 }
                 return n9.s_2.a;

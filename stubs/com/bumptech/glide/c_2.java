@@ -1,0 +1,134 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Stand-in for an obfuscated bag of statics from unrelated places (not Glide). Its members so far
+ * are the app's composables and the date formats they show: D and C format a date (epoch seconds)
+ * in the device's zone or at a fixed offset in hours, Y tells whether two times fall on the same
+ * day, a0 turns pixels into dp; f, g and h wrap a content in a card row, a card column and the
+ * screen's top bar; i, l, s and t are content-free pieces that draw only (no node); k, u and v
+ * show a ticket bundle's header and event lines.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    // App composables and the formats they show
+
+    private static final String DATE_PATTERN = "yyyy/MM/dd(E)";
+
+    /** A date (epoch seconds) in the device's zone, as yyyy/MM/dd(E). */
+    public static String D(long epochSeconds) {
+        return format(epochSeconds, java.time.ZoneId.systemDefault());
+    }
+
+    /** A date (epoch seconds) at a fixed offset of offsetHours (fractions are minutes), as yyyy/MM/dd(E). */
+    public static String C(float offsetHours, long epochSeconds) {
+        return format(epochSeconds, offset(offsetHours));
+    }
+
+    /** True when end falls on the same day as start, in the device's zone. */
+    public static boolean Y(long startSeconds, Long endSeconds) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.Instant.ofEpochSecond(startSeconds).atZone(zone).toLocalDate()
+                .equals(java.time.Instant.ofEpochSecond(endSeconds).atZone(zone).toLocalDate());
+    }
+
+    /** Pixels to dp at the composition's density. */
+    public static float a0(int px, Composer composer) {
+        androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        return px / density.getDensity();
+    }
+
+    private static java.time.ZoneOffset offset(float offsetHours) {
+        return java.time.ZoneOffset.ofHoursMinutes((int) offsetHours, (int) ((offsetHours % 1) * 60));
+    }
+
+    private static String format(long epochSeconds, java.time.ZoneId zone) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(zone)
+                .format(java.time.format.DateTimeFormatter.ofPattern(DATE_PATTERN, java.util.Locale.getDefault()));
+    }
+
+    /** A card holding its content in a row. */
+    public static void f(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.openNode("CardRow", new LayoutNode("card"), modifier);
+        composer.openNode("Row", new LayoutNode("row"), null);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endNode();
+    }
+
+    /** A card holding its content in a column; bit 0 of defaults leaves the modifier empty. */
+    public static void g(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int defaults) {
+        composer.openNode("CardColumn", new LayoutNode("card"), modifier);
+        composer.openNode("Column", new LayoutNode("column"), null);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endNode();
+    }
+
+    /** The screen's top bar with the title its content shows. */
+    public static void h(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 title, Composer composer, int changed) {
+        composer.openNode("TopBar", new LayoutNode("row"), modifier);
+        title.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    /** A divider between a card's parts: it draws only, so it leaves no node. */
+    public static void i(int changed, Composer composer) {
+    }
+
+    /** A divider below a list's card: it draws only, so it leaves no node. */
+    public static void l(int changed, Composer composer) {
+    }
+
+    /** A decoration that draws only, so it leaves no node. */
+    public static void s(int changed, Composer composer) {
+    }
+
+    /** A decoration that draws only, so it leaves no node. */
+    public static void t(int changed, Composer composer) {
+    }
+
+    /** A bundle card's header: its holder's name, when there is one. */
+    public static void k(app.bundle.BundleListItem bundle, Composer composer, int changed) {
+        String owner = bundle.getOwnerNameKanji();
+        if (owner != null) {
+            text(owner, composer);
+        }
+    }
+
+    /** A bundle card's event lines: the event's name, its dates and where it takes place. */
+    public static void u(app.bundle.BundleListItem bundle, Composer composer, int changed) {
+        eventLines(bundle, composer);
+    }
+
+    /** The same event lines, as the lists of other people's bundles show them. */
+    public static void v(app.bundle.BundleListItem bundle, Composer composer, int changed) {
+        eventLines(bundle, composer);
+    }
+
+    private static void eventLines(app.bundle.BundleListItem bundle, Composer composer) {
+        composer.openNode("EventLines", new LayoutNode("column"), null);
+        text(bundle.getEventName(), composer);
+        Long start = bundle.getStartDate();
+        if (start != null) {
+            Long end = bundle.getEndDate();
+            text(end == null || Y(start, end) ? D(start) : D(start) + " \u301c " + D(end), composer);
+        }
+        String location = bundle.getLocationName();
+        if (location != null) {
+            text(location, composer);
+        }
+        composer.endNode();
+    }
+
+    private static void text(String text, Composer composer) {
+        LayoutNode node = composer.openNode("Text", new LayoutNode("text"), null);
+        node.text = text;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,22 @@
+package helpers;
+
+/** Stand-in for an obfuscated bag of R8 outlines (m2.D_2) under an invented name: the node key hash step, string building. */
+public final class Recompose {
+    private Recompose() {
+    }
+
+    /** Stores the node's key hash and hands it to the node's setter (m2.D_2.t). */
+    public static void setCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        m2.D_2.t(hash, composer, value, setter);
+    }
+
+    /** Stores the node's key hash and hands it to the node's setter (m2.D_2.t). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        m2.D_2.t(hash, composer, value, setter);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendClosing(StringBuilder sb, Object value, String suffix) {
+        return app.text.Recompose.finish(sb, value, suffix);
+    }
+}
