@@ -22,4 +22,11 @@ public final class f {
 
     public static void s(androidx.compose.ui.Modifier modifier, float height, float fraction, Composer composer) {
     }
+
+    // Used by the app's composables
+
+    /** The three parts joined (a date range's start, separator and end). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }
