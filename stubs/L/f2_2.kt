@@ -5,7 +5,7 @@ package L
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 
-class f2_2 {
+open class f2_2 {
     private val current = mutableStateOf<String?>(null)
 
     val currentMessage: String? get() = current.value

@@ -4,12 +4,20 @@ package L
 
 import androidx.compose.runtime.mutableStateOf
 
-class p0_2(initialValue: q0_2 = q0_2.Closed) {
+class p0_2(initialValue: q0_2 = q0_2.Closed) : app.ui.detail.SessionStore {
     private val value = mutableStateOf(initialValue)
 
     val currentValue: q0_2 get() = value.value
 
     val isOpen: Boolean get() = value.value == q0_2.Open
+
+    override suspend fun dismiss() {
+        value.value = q0_2.Closed
+    }
+
+    override suspend fun checkStatus() {
+        value.value = q0_2.Open
+    }
 
     companion object {
         @JvmStatic

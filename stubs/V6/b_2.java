@@ -41,4 +41,11 @@ public final class b_2 {
     public static Object M(android.graphics.Bitmap bitmap, Composer composer) {
         return bitmap;
     }
+
+    /** A lazy layout's item: its content, by index and key, in a group keyed by the key. */
+    public static void h(A.I itemProvider, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
+        composer.startMovableGroup(-1, key);
+        itemProvider.d(index, key, composer);
+        composer.endMovableGroup();
+    }
 }

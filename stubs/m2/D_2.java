@@ -28,4 +28,11 @@ public final class D_2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** String building for the app's composables: the value and the closing text appended, the whole string returned. */
+    public static String m(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

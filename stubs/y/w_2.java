@@ -1,7 +1,7 @@
 package y;
 
 /** Stand-in for Compose's ColumnScopeInstance under its obfuscated name: a(modifier, alignment) is align, which places nothing here. */
-public final class w_2 implements androidx.compose.foundation.layout.ColumnScope, layout.CardScope {
+public final class w_2 implements androidx.compose.foundation.layout.ColumnScope, layout.CardScope, layout.Box {
     public static final w_2 a = new w_2();
 
     private w_2() {

@@ -10,4 +10,8 @@ public final class EnvFormatter {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

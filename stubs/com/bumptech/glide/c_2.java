@@ -131,4 +131,9 @@ public final class c_2 {
         node.text = text;
         composer.endNode();
     }
+
+    /** An IntOffset packed from x and y. */
+    public static long q(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -50,4 +50,9 @@ public final class c_2 {
     public static l_2 l(androidx.compose.ui.Modifier modifier, a0.c_2 align) {
         return (a0.l_2) modifier;
     }
+
+    /** wrapContentHeight(): nothing is measured, so the modifier stays as it was. */
+    public static l_2 k(androidx.compose.ui.Modifier modifier) {
+        return (a0.l_2) modifier;
+    }
 }

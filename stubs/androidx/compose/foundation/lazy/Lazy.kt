@@ -19,3 +19,29 @@ interface LazyListScope {
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit)
 }
+
+object LazyItemScopeInstance : LazyItemScope
+
+// The items that a lazy list's content declares; compose() puts every one on the list's node,
+// each in a group of its own (nothing is laid out lazily here).
+class LazyListItems : LazyListScope {
+    private val items = ArrayList<Pair<Any?, LazyItemScope.() -> Unit>>()
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        items.add(key to content)
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (index in 0 until count) {
+            items.add(key?.invoke(index) to { itemContent(index) })
+        }
+    }
+
+    fun compose(composer: androidx.compose.runtime.Composer) {
+        for ((index, entry) in items.withIndex()) {
+            composer.startMovableGroup(index, entry.first)
+            LazyItemScopeInstance.(entry.second)()
+            composer.endMovableGroup()
+        }
+    }
+}

@@ -1,5 +1,13 @@
 package app.ui.detail
 
+import L.A2_2
+import L.C0_2
+import L.K2_2
+import L.N2_2
+import L.O2_2
+import L.T_2
+import L.V_2
+import L.x0_2
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Build

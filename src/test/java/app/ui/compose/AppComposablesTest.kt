@@ -22,6 +22,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 // The app's own composables that the decompiled screens call, set on an activity.
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +151,80 @@ class AppComposablesTest {
         assertTrue(root.click("Expand"))
         assertEquals(1, toggles)
         assertNull(root.find("Collapse"))
+    }
+}
+
+// The Compose stand-in's lazy list, tab row, sheet and drawer states under their obfuscated names.
+@RunWith(RobolectricTestRunner::class)
+class ComposeStandInNamesTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun lazyColumnComposesEveryItemItsContentDeclares() {
+        val activity = activity()
+        activity.setContent {
+            val c = currentComposer
+            T8.e_2.c(androidx.compose.ui.Modifier, z.t_2.a(c), null, false, null, null, null, true, { scope: Any? ->
+                (scope as androidx.compose.foundation.lazy.LazyListScope).items(3, null, { null }) { index ->
+                    androidx.compose.material3.Text("Ticket ${index + 1}")
+                }
+            }, c, 6)
+        }
+        val root = LayoutNode.of(activity)!!
+        assertEquals(listOf("Ticket 1", "Ticket 2", "Ticket 3"), root.texts())
+        assertEquals("list", root.children[0].kind)
+    }
+
+    @Test
+    fun tabRowShowsItsTabsAndHandsTheIndicatorOnePositionPerTab() {
+        val activity = activity()
+        activity.setContent {
+            val c = currentComposer
+            val tabs = W.a_2(1, A9.n_2 { composer, _ ->
+                val cc = composer as androidx.compose.runtime.Composer
+                L.C0_2.j({}, null, true, null, null, null, null, null, null, app.ticket2.TabButtonContent(0, 1), cc, 0, 0)
+                L.C0_2.j({}, null, true, null, null, null, null, null, null, app.ticket2.TabButtonContent(1, 1), cc, 0, 0)
+                kotlin.Unit
+            }, true)
+            // The indicator reads the position of tab 1, which throws if there is none.
+            L.G2_2.a(1, null, 0L, 0L, W.a_2(2, app.ticket2.TabButtonContent(1, 0), true), null, tabs, c, 0)
+        }
+        val root = LayoutNode.of(activity)!!
+        assertEquals(listOf("Upcoming", "Past"), root.texts().take(2))
+    }
+
+    @Test
+    fun sheetHideRunsItsActionOnceTheSheetIsHidden() {
+        val sheet = L.U1_2(L.V1_2.Expanded)
+        assertTrue(sheet.isVisible)
+        var done = 0
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+        val job = Sa.G_2.x(scope, null, null, L.V0_2(sheet, null), 3)
+        job.invokeOnCompletion(L.W0_2(sheet, A9.a_2 { done++ }, 0))
+        idle()
+        assertFalse(sheet.isVisible)
+        assertEquals(1, done)
+    }
+
+    @Test
+    fun drawerOpensAndClosesThroughTheAppsSessionStore() {
+        val activity = activity()
+        val drawer = L.p0_2()
+        val store: app.ui.detail.SessionStore = drawer
+        activity.setContent {
+            L.w1_2.c(A9.n_2 { _, _ -> androidx.compose.material3.Text("Menu") }, null, drawer, true, 0L,
+                A9.n_2 { _, _ -> androidx.compose.material3.Text("Tickets") }, currentComposer, 0)
+        }
+        val root = LayoutNode.of(activity)!!
+        assertEquals(listOf("Tickets"), root.texts())
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+        scope.launch { store.checkStatus() }
+        idle()
+        assertEquals(listOf("Tickets", "Menu"), root.texts())
+        scope.launch { store.dismiss() }
+        idle()
+        assertEquals(listOf("Tickets"), root.texts())
     }
 }

@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for Compose's lazy list interval content under its obfuscated name. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for Compose's lazy list item spec under its obfuscated name. */
+public class e_2 {
+}
