@@ -9,7 +9,12 @@ public final class Painters {
         return new l0.c_2(id);
     }
 
-    public static l0.c_2 painterResource(int id, androidx.compose.runtime.Composer composer) {
-        return new l0.c_2(id);
+    public static app.drawing.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return new app.drawing.Painter(id);
+    }
+
+    /** coerceAtMost(value, max): a layout weight's bound. */
+    public static float coerceAtMost(float value, float max) {
+        return N8.C_2.g(value, max);
     }
 }

@@ -26,7 +26,7 @@ public final class a_2 {
     }
 
     /** padding(paddingValues). */
-    public static l_2 h(androidx.compose.ui.Modifier modifier, y.P_2 paddingValues) {
+    public static l_2 h(androidx.compose.ui.Modifier modifier, app.layout.PaddingInsets paddingValues) {
         return (a0.l_2) modifier;
     }
 

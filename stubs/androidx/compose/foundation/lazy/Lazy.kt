@@ -20,7 +20,7 @@ interface LazyListScope {
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit)
 }
 
-object LazyItemScopeInstance : LazyItemScope
+object LazyItemScopeInstance : LazyItemScope, app.lazy.ItemScope
 
 // The items that a lazy list's content declares; compose() puts every one on the list's node,
 // each in a group of its own (nothing is laid out lazily here).

@@ -135,6 +135,18 @@ class AppComposablesTest {
     }
 
     @Test
+    fun loadingOverlayShowsItsMessageOnlyWhenGivenOne() {
+        val activity = activity()
+        activity.setContent {
+            app.loading.LoadingOverlay.show(2131755116, currentComposer, 6, 0)
+            app.loading.LoadingOverlay.show(0, currentComposer, 0, 1)
+        }
+        val root = LayoutNode.of(activity)!!
+        assertEquals(listOf("Loading…"), root.texts())
+        assertEquals(2, root.allNodes().count { it.kind == "progress" })
+    }
+
+    @Test
     fun cardTogglesAndSeatLineShowWhatTheirCallersPass() {
         val activity = activity()
         var toggles = 0
