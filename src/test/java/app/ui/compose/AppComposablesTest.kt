@@ -147,6 +147,19 @@ class AppComposablesTest {
     }
 
     @Test
+    fun emptyTicketListShowsItsIconAndTheGuideToAddingTickets() {
+        val activity = activity()
+        activity.setContent { app.ticket2.TicketScreenLambda(2, 5).invoke(currentComposer, 0) }
+        val root = LayoutNode.of(activity)!!
+        assertEquals("image", root.find("Empty ticket")!!.kind)
+        assertEquals(
+            listOf("How to add tickets", "Steps", "Step 1: log in with your ticket account.", "Step 2:", "choose the tickets to import.",
+                "Imported tickets appear in the list.", "Pull down to refresh the list."),
+            root.texts(),
+        )
+    }
+
+    @Test
     fun cardTogglesAndSeatLineShowWhatTheirCallersPass() {
         val activity = activity()
         var toggles = 0
