@@ -17,4 +17,11 @@ public final class a_2 {
     public static int n(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+
+    // Compose
+
+    public static a0.l_2 f(androidx.compose.ui.Modifier modifier, float radius) {
+        return (a0.l_2) modifier;
+    }
 }
