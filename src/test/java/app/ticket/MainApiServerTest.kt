@@ -1,5 +1,6 @@
 package app.ticket
 
+import app.result.ApiFailure
 import app.result.ApiSuccess
 import app.result.UnitValue
 import kotlinx.coroutines.flow.toList
@@ -9,6 +10,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,19 @@ class MainApiServerTest {
         assertSame(UnitValue, results[0])
         val bytes = (results[1] as ApiSuccess<*>).data as ByteArray
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), bytes.copyOf(4))
+    }
+
+    @Test
+    fun aFailedFetchEndsTheFlowWithAFailureAfterTheLoadingMarker() {
+        val setting = System.setProperty(LocalBackend.PROPERTY, "127.0.0.1:1")
+        try {
+            val results = runBlocking { UrlLoader(OkHttpClient()).fetchUrl("https://images.ticket.example/events/ev_1.png").toList() }
+            assertEquals(2, results.size)
+            assertSame(UnitValue, results[0])
+            assertTrue((results[1] as ApiFailure<*>).error is java.io.IOException)
+        } finally {
+            System.setProperty(LocalBackend.PROPERTY, setting)
+        }
     }
 
     @Test
