@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.base.EnvFormatter
+import `fun`.telririo.pocket.R
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.ticket2.TicketImportViewModel
-import app.base.ReleaseStatus
+import app.status.ReleaseStatus
 
 private class ReturnStatusCoroutine(
     private val viewModel: TicketViewModel,

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.message.ReleaseStatus;
+import app.status.ReleaseStatus;
 
 public final class ReturnMessageRoute implements TicketRoute {
 

@@ -1,0 +1,9 @@
+package app.account.ui
+
+import `fun`.telririo.pocket.ui.main.MainActivity
+
+// MainActivity's view models under the getter names the Java side uses.
+fun MainActivity.getMainViewModel(): TicketViewModel = mainViewModel
+
+val MainActivity.viewModel: TicketViewModel
+    get() = mainViewModel

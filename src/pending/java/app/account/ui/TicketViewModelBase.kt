@@ -1,0 +1,280 @@
+package app.account.ui
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.bundle.BundleListItem
+import app.bundle.BundleSource
+import app.bundle.TicketItemsListItem
+import app.data.AccountRepositoryImpl
+import app.stamp.AccountProviderController
+import app.stamp.CustomerRepository
+import app.stamp.ErrorMessageResolver
+import app.stamp.JwtUtilImpl
+import app.status.ReleaseStatus
+import app.ticket.TokenStorage
+import `fun`.telririo.pocket.R
+import `fun`.telririo.pocket.data.model.account.TokenResponseModel
+import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
+import logging.Logger
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's view model, the part both of its names share. The app calls it
+ * AccountViewModel in some places and TicketViewModel (the class the DI builds) in others; both
+ * are this one object, so what either side reads lives here: the routes and events the screen
+ * shows, the startup and login state, and the views of its collaborators under the names the
+ * callers use. The constructor takes what the DI passes, in its order; the collaborators only the
+ * subclasses use come as they are.
+ */
+open class TicketViewModelBase(
+    application: Application,
+    customerRepository: CustomerRepository,
+    retryReservationUseCase: Any,
+    sessionRepository: Any,
+    ticketUseCase: Any,
+    bookUseCase: Any,
+    migrationRunner: Any,
+    errorMessageResolver: ErrorMessageResolver,
+    ticketPresenter: Any,
+    accountProviderController: AccountProviderController,
+    appSettingsUseCase: Any,
+    identificationUseCase: Any,
+    notificationRepository: Any,
+    tokenErrorMessageResolver: ErrorMessageResolver,
+) : K1.a_2(application) {
+    /** The account use case. */
+    @JvmField
+    val accountController: AccountProviderController = accountProviderController
+
+    /** The login and account side of it, under the names the login code uses. */
+    @JvmField
+    val accountRepository: AccountRepositoryImpl = AccountRepositoryImpl(accountProviderController)
+
+    val loginRepository: AccountRepositoryImpl
+        get() = accountRepository
+
+    val accountProvider: AccountProvider = AccountProvider(accountProviderController, accountRepository)
+
+    /** Reads the id_token whose subject the user info must match. */
+    val jwtUtil: JwtUtilImpl = JwtUtilImpl(accountProviderController)
+
+    /** Reads the error codes the account backend answers with. */
+    @JvmField
+    val errorParser: ErrorMessageResolver = errorMessageResolver
+
+    @JvmField
+    val jwksErrorParser: ErrorMessageResolver = tokenErrorMessageResolver
+
+    @JvmField
+    val tokenErrorParser: ErrorMessageResolver = tokenErrorMessageResolver
+
+    /** The app's token storage, where the customer id and app user id of each environment are. */
+    @JvmField
+    val tokenStore: TokenStorage = customerRepository.preferences
+
+    /**
+     * The routes (dialogs and screens) the main screen shows, in order. Appends go through
+     * compareAndSet or update so that concurrent changes are kept.
+     */
+    @JvmField
+    val itemsFlow: Va.X_2<List<TicketRoute>> = Va.M_2.a(emptyList())
+
+    // The same list under the other names its callers use.
+    @JvmField
+    val routes: Va.X_2<List<TicketRoute>> = itemsFlow
+
+    @JvmField
+    val state: Va.X_2<List<TicketRoute>> = itemsFlow
+
+    /** One-shot events for the screen; consumeEvent takes each out once it has been shown. */
+    @JvmField
+    val events: Va.X_2<List<OneShotEvent>> = Va.M_2.a(emptyList())
+
+    // The same list under the other names its callers use.
+    val dialogs: Va.X_2<List<OneShotEvent>>
+        get() = events
+
+    val ticketListFlow: Va.X_2<List<OneShotEvent>>
+        get() = events
+
+    /** Download and transfer links waiting to be applied, with whether they came from a login. */
+    val pendingUri: Channel<Pair<BundleSource?, Boolean>> = Channel(Channel.UNLIMITED)
+
+    val downloadLinkEvents: FlowCollector<Pair<BundleSource?, Boolean>> = FlowCollector { pendingUri.send(it) }
+
+    /** Activities the main activity starts for a result, and plain ones (the browser). */
+    val activityRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
+
+    val settingsRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
+
+    val browserRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
+
+    /** Short and long toasts. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    val errorCodes = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /**
+     * The startup check's answer: (true, null) to go on with the startup, (false, code) when it
+     * failed, (null, null) while it has not answered.
+     */
+    val startupResult = MutableStateFlow<Pair<Boolean?, String?>>(Pair(null, null))
+
+    /** The state of the return being shown (a ReturnTicket while one runs, ResetState after). */
+    val returnState = MutableStateFlow<TicketRoute?>(null)
+
+    var isInBackground: Boolean = false
+
+    // Retry counters: applied-book and serial-code retries, link retries while the online state is
+    // unknown, and update-check retries before a link is handled.
+    @JvmField
+    var retryCount: Int = 0
+
+    @JvmField
+    var retries: Int = 0
+
+    @JvmField
+    var updateCheckRetryCount: Int = 0
+
+    /** Whether an app update blocks the links; null until the update check has answered. */
+    @JvmField
+    var isUpdateBlocking: Boolean? = null
+
+    /** Whether the device is online; null while unknown. */
+    @JvmField
+    var isOnline: Boolean? = null
+
+    // What the activity results left for the routes that show them: the book id, source and
+    // environment of a return (and, under its other names, of a use).
+    @JvmField
+    var lastError: String = ""
+
+    @JvmField
+    var lastErrorCode: String? = null
+
+    @JvmField
+    var lastErrorCount: Int = 0
+
+    @JvmField
+    var sourceType: Int = -1
+
+    @JvmField
+    var environmentId: Int = -1
+
+    @JvmField
+    var ticketMode: Int = -1
+
+    @JvmField
+    var ticketLimit: Int = -1
+
+    @JvmField
+    var itemIndex: Int = -1
+
+    /** Tickets selected on my page; the my-page screen is opened with whether there are any. */
+    @JvmField
+    var pendingItems: ArrayList<Any?>? = null
+
+    /** The bundles the list shows, each with its tickets, once the list has loaded them. */
+    var bundles: List<Pair<Triple<BundleListItem, List<Triple<TicketItemsListItem, *, *>>, *>, *>>? = null
+
+    /** The login under way: what reports its errors. */
+    internal var loginHandler: ProviderEventHandler? = null
+
+    fun consumeEvent(event: OneShotEvent) {
+        events.update { list -> list.filter { it != event } }
+    }
+
+    /** A dialog took the screen: the loading overlay goes. */
+    fun onDialogShown() {
+        consumeEvent(LoadingEvent)
+    }
+
+    fun removeDialog(event: OneShotEvent) = consumeEvent(event)
+
+    internal fun show(event: OneShotEvent) {
+        events.update { it + event }
+    }
+
+    /** The browser comes back to the app (login or account link): the loading overlay shows. */
+    fun tabState() {
+        if (!events.value.contains(LoadingEvent)) show(LoadingEvent)
+    }
+
+    /** A login error code (from the callback's checks or the token checks). */
+    fun showError(errorCode: String) {
+        show(ErrorDialogEvent(R.string.error_title, R.string.error_login, errorCode, true))
+    }
+
+    fun showError(titleRes: Int, messageRes: Int, errorCode: String?, finishActivity: Boolean) {
+        show(ErrorDialogEvent(titleRes, messageRes, errorCode, finishActivity))
+    }
+
+    fun showErrorDialog(titleRes: Int, messageRes: Int, errorCode: String?, cancelable: Boolean) {
+        show(ErrorDialogEvent(titleRes, messageRes, errorCode, cancelable))
+    }
+
+    fun showErrorDialog(errorCode: String) {
+        show(ErrorDialogEvent(R.string.error_title, R.string.offline_message, errorCode, true))
+    }
+
+    /** The startup could not finish: its code is shown over the ticket list. */
+    fun showErrorCode(errorCode: String) {
+        show(ErrorDialogEvent(R.string.load_error_title, R.string.offline_message, errorCode, true))
+    }
+
+    /** The startup's outcome: a code is shown, null means it went well. */
+    fun setErrorCode(errorCode: String?) {
+        if (errorCode != null) showErrorCode(errorCode)
+    }
+
+    fun showNetworkError() {
+        show(ErrorDialogEvent(R.string.error_title, R.string.offline_message, null, true))
+    }
+
+    fun setState(state: TicketRoute) {
+        returnState.value = state
+    }
+
+    /** Shows the return's message for [status]. */
+    fun setStatus(status: ReleaseStatus) {
+        itemsFlow.update { it + ReturnMessageRoute(status) }
+    }
+
+    /**
+     * The startup's first step: the device registration and the stored state decide whether the
+     * startup goes on. The answer goes to [startupResult], which the main screen routes.
+     */
+    fun checkAtLeastOneBundleBuilt() {
+        if (startupResult.value.first != null) return
+        viewModelScope.launch {
+            startupResult.value = Pair(true, null)
+        }
+    }
+
+
+    /**
+     * Signs in the user whose tokens were verified: the tokens are kept for the login's
+     * environment, then [onDone] is told whether that worked.
+     */
+    suspend fun loginWithTokens(userInfo: UserInfoResponseModel, token: TokenResponseModel?, onDone: LoginSuccessHandler) {
+        if (token == null) {
+            onDone(false)
+            return
+        }
+        try {
+            accountController.saveTokenResponse(token, accountController.getLoginEnv())
+        } catch (e: RuntimeException) {
+            Logger.error("Failed save token of ${userInfo.sub}.", e)
+            onDone(false)
+            return
+        }
+        onDone(true)
+    }
+}
