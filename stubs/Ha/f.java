@@ -28,4 +28,12 @@ public final class f {
     public static String k(String first, String second) {
         return first + second;
     }
+
+
+    // Used by the app's composables
+
+    /** The three parts joined (a date range's start, separator and end). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

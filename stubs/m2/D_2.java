@@ -32,4 +32,17 @@ public final class D_2 {
         db.y(third);
         db.y(fourth);
     }
+
+
+    /** String building for the app's composables: the three parts joined. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String building for the app's composables: the value and the closing text appended, the whole string returned. */
+    public static String m(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -24,4 +24,14 @@ public final class d_2 {
             return message;
         }
     }
+
+
+    // Formats the app's composables show
+
+    public static String Z(String value) {
+        if (value.matches("\\d{1,2}:\\d{2}:\\d{2}")) {
+            return value.substring(0, value.length() - 3);
+        }
+        return value;
+    }
 }
