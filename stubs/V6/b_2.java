@@ -48,4 +48,16 @@ public final class b_2 {
         itemProvider.d(index, key, composer);
         composer.endMovableGroup();
     }
+
+    // Guava (as Dagger's generated ImmutableMap.of uses it)
+
+    /** CollectPreconditions.checkEntryNotNull: a map entry takes neither a null key nor a null value. */
+    public static void j(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }

@@ -1,0 +1,20 @@
+package usecase;
+
+import app.ticket.EventsService;
+import app.ticket.UrlLoader;
+
+/**
+ * The events use case of the ticket list: the stored events and the loader of their images. kind is
+ * the constant R8 gave the classes it merged into this one (6).
+ */
+public final class EventDownloadHelper {
+    public final int kind;
+    public final EventsService eventsRepository;
+    public final UrlLoader downloadRepository;
+
+    public EventDownloadHelper(int kind, EventsService eventsRepository, UrlLoader downloadRepository) {
+        this.kind = kind;
+        this.eventsRepository = eventsRepository;
+        this.downloadRepository = downloadRepository;
+    }
+}

@@ -1,0 +1,8 @@
+package V8;
+
+/**
+ * Stand-in for TicketDetailActivity's generated injector under its obfuscated name (the activity
+ * has no injected members and names no injector, so it has no method).
+ */
+public interface ActivityInjector {
+}
