@@ -2,27 +2,27 @@ package app.di;
 
 import B9.k_2;
 
-import E8.AuthRepository;
-import E8.BookingApi;
-import E8.BundleTicketsService;
-import E8.ConfigMapper;
-import E8.GuestService;
-import E8.GuestTicketsService;
-import E8.IdentificationRepository;
-import E8.IdentificationsService;
-import E8.ReservationsService;
-import E8.ServiceRegistry;
-import E8.TicketItemsService;
-import E8.TokenStorage;
+import app.ticket.AuthRepository;
+import app.ticket.BookingApi;
+import app.ticket.BundleTicketsService;
+import app.ticket.ConfigMapper;
+import app.ticket.GuestService;
+import app.ticket.GuestTicketsService;
+import app.ticket.IdentificationRepository;
+import app.ticket.IdentificationsService;
+import app.ticket.ReservationsService;
+import app.ticket.ServiceRegistry;
+import app.ticket.TicketItemsService;
+import app.ticket.TokenStorage;
 
-import G0.TicketRepository;
+import app.ticket.sync.TicketRepository;
 
-import I8.DownloadRepository;
+import app.remote.UrlFetcher;
 
-import J8.AccountProviderController;
-import J8.CustomerRepository;
-import J8.ErrorMessageResolver;
-import J8.TicketPresenter;
+import app.stamp.AccountProviderController;
+import app.stamp.CustomerRepository;
+import app.stamp.ErrorMessageResolver;
+import app.stamp.FirebaseAuthRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -32,7 +32,7 @@ import l8.x_2;
 
 import m2.Recompose;
 
-import v2.IdentificationUseCase;
+import usecase.IdentificationUseCase;
 
 /**
  * Holds one provider per binding, 88 in all, keyed by the integer ids 0 through 87. The static
@@ -139,6 +139,25 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
     public final u8.b_2 provider87;
     public final u8.b_2 provider86;
 
+    // The names SwitchingProvider reads these bindings by, set at the end of the constructor.
+    public final u8.b_2 secureSharedPref, retryReservationDao, mainDatabase, service, channel,
+            mainIdService, mainIdChannel, retryReservationForKarakuDao, karakuDatabase,
+            productionKarakuApi, karakuProductionRetrofit, httpClient, sandboxKarakuApi,
+            karakuSandboxRetrofit, testKarakuApi, karakuTestRetrofit, developKarakuApi,
+            karakuDevelopRetrofit, stagingKarakuApi, karakuStagingRetrofit, productionMainApi,
+            productionRetrofit, sandboxMainApi, sandboxRetrofit, stagingMainApi, stagingRetrofit,
+            engineerMainApi, engineerRetrofit, cloakProductionMainApi, cloakProductionRetrofit,
+            cloakSandboxMainApi, cloakSandboxRetrofit, cloakStagingMainApi, cloakStagingRetrofit,
+            cloakEngineerMainApi, cloakEngineerRetrofit, bookDataDao, bundlesDao, ticketItemsDao,
+            bundleTicketsDao, identificationsDao, eventsRepository, eventsDao,
+            bundleGuestIdentificationsRepository, bundleGuestIdentificationsDao,
+            ticketProvidersRepository, ticketProvidersDao, productionAccountApi,
+            accountProductionRetrofit, sandboxAccountApi, accountSandboxRetrofit, testAccountApi,
+            accountTestRetrofit, developAccountApi, accountDevelopRetrofit, stagingAccountApi,
+            accountStagingRetrofit, accountsDao, eventRepository, eventDataDao, gradeRepository,
+            gradeDataDao, entitledVisitorRepository, entitledVisitorDao, ticketRepository,
+            ticketDataDao, stampsRepository, stampsDao;
+
     /**
      * Every id from 1 to 87 goes to Recompose.switchingProvider exactly once, and id 0 goes to the
      * hand-built wrapper below. Field names do not follow the ids: secureRepository gets 1 while
@@ -244,6 +263,75 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         provider84 = Recompose.switchingProvider(this, 84);
         provider87 = Recompose.switchingProvider(this, 87);
         provider86 = Recompose.switchingProvider(this, 86);
+        // The same providers under the names SwitchingProvider reads them by.
+        secureSharedPref = provider2;
+        retryReservationDao = provider4;
+        mainDatabase = provider5;
+        service = provider7;
+        channel = provider8;
+        mainIdService = provider9;
+        mainIdChannel = provider10;
+        retryReservationForKarakuDao = provider12;
+        karakuDatabase = provider13;
+        productionKarakuApi = provider15;
+        karakuProductionRetrofit = provider16;
+        httpClient = provider17;
+        sandboxKarakuApi = provider19;
+        karakuSandboxRetrofit = provider20;
+        testKarakuApi = provider21;
+        karakuTestRetrofit = provider22;
+        developKarakuApi = provider23;
+        karakuDevelopRetrofit = provider24;
+        stagingKarakuApi = provider25;
+        karakuStagingRetrofit = provider26;
+        productionMainApi = provider33;
+        productionRetrofit = provider34;
+        sandboxMainApi = provider35;
+        sandboxRetrofit = provider36;
+        stagingMainApi = provider37;
+        stagingRetrofit = provider38;
+        engineerMainApi = provider39;
+        engineerRetrofit = provider40;
+        cloakProductionMainApi = provider41;
+        cloakProductionRetrofit = provider42;
+        cloakSandboxMainApi = provider43;
+        cloakSandboxRetrofit = provider44;
+        cloakStagingMainApi = provider45;
+        cloakStagingRetrofit = provider46;
+        cloakEngineerMainApi = provider47;
+        cloakEngineerRetrofit = provider48;
+        bookDataDao = provider49;
+        bundlesDao = provider51;
+        ticketItemsDao = provider53;
+        bundleTicketsDao = provider55;
+        identificationsDao = provider58;
+        eventsRepository = provider59;
+        eventsDao = provider60;
+        bundleGuestIdentificationsRepository = provider61;
+        bundleGuestIdentificationsDao = provider62;
+        ticketProvidersRepository = provider63;
+        ticketProvidersDao = provider64;
+        productionAccountApi = provider66;
+        accountProductionRetrofit = provider67;
+        sandboxAccountApi = provider68;
+        accountSandboxRetrofit = provider69;
+        testAccountApi = provider70;
+        accountTestRetrofit = provider71;
+        developAccountApi = provider72;
+        accountDevelopRetrofit = provider73;
+        stagingAccountApi = provider74;
+        accountStagingRetrofit = provider75;
+        accountsDao = provider77;
+        eventRepository = provider78;
+        eventDataDao = provider79;
+        gradeRepository = provider80;
+        gradeDataDao = provider81;
+        entitledVisitorRepository = provider82;
+        entitledVisitorDao = provider83;
+        ticketRepository = provider84;
+        ticketDataDao = provider85;
+        stampsRepository = provider86;
+        stampsDao = provider87;
     }
 
     /**
@@ -268,7 +356,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
     /**
      * Resolves all five FirebaseAuth providers, ids 27 to 31, plus secureRepository on every call.
      */
-    public static TicketPresenter newFirebaseAuthRepository(AppComponent c) {
+    public static FirebaseAuthRepository newFirebaseAuthRepository(AppComponent c) {
         FirebaseAuth productionFirebaseAuth = (FirebaseAuth) c.productionFirebaseAuth.get();
         FirebaseAuth sandboxFirebaseAuth = (FirebaseAuth) c.sandboxFirebaseAuth.get();
         FirebaseAuth stagingFirebaseAuth = (FirebaseAuth) c.stagingFirebaseAuth.get();
@@ -283,7 +371,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         k_2.f(secureRepository, "secureRepository");
         // The presenter is created with no arguments and filled in field by field, so its
         // constructor cannot use any of these values. All six are set before it is returned.
-        TicketPresenter presenter = new TicketPresenter();
+        FirebaseAuthRepository presenter = new FirebaseAuthRepository();
         presenter.productionFirebaseAuth = productionFirebaseAuth;
         presenter.sandboxFirebaseAuth = sandboxFirebaseAuth;
         presenter.stagingFirebaseAuth = stagingFirebaseAuth;
@@ -325,7 +413,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         AuthRepository accountRepository = (AuthRepository) c.accountRepository.get();
         GuestService accountsRepository = (GuestService) c.accountsRepository.get();
         IdentificationRepository customerRepository = (IdentificationRepository) c.customerRepository.get();
-        DownloadRepository downloadRepository = (DownloadRepository) c.downloadRepository.get();
+        UrlFetcher downloadRepository = (UrlFetcher) c.downloadRepository.get();
         // Each helper call creates its own ErrorMessageResolver from its own moshi.get() call. The
         // controller therefore receives two distinct objects built the same way.
         ErrorMessageResolver createSessionSource = c.createSessionSource();
@@ -369,7 +457,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         BundleTicketsService bundleTicketsRepository = (BundleTicketsService) c.bundleTicketsRepository.get();
         TokenStorage secureRepository = (TokenStorage) c.secureRepository.get();
         BookingApi gRPCRepository = (BookingApi) c.gRPCRepository.get();
-        DownloadRepository downloadRepository = (DownloadRepository) c.downloadRepository.get();
+        UrlFetcher downloadRepository = (UrlFetcher) c.downloadRepository.get();
         IdentificationRepository customerRepository = (IdentificationRepository) c.customerRepository.get();
         x_2 moshi = (x_2) c.moshi.get();
         k_2.f(ticketItemsRepository, "ticketItemsRepository");

@@ -7,22 +7,22 @@ import android.content.Context;
 
 import app.base.ViewModelBase;
 
-import app.data.db.AccountsDao;
-import app.data.db.BookDataDao;
-import app.data.db.BundleGuestIdentificationsDao;
-import app.data.db.BundleTicketsDao;
-import app.data.db.BundlesDao;
-import app.data.db.EntitledVisitorDao;
-import app.data.db.EventDataDao;
-import app.data.db.EventsDao;
-import app.data.db.GradeDataDao;
-import app.data.db.IdentificationsDao;
-import app.data.db.RetryReservationDao;
-import app.data.db.RetryReservationForKarakuDao;
-import app.data.db.StampsDao;
-import app.data.db.TicketDataDao;
-import app.data.db.TicketItemsDao;
-import app.data.db.TicketProvidersDao;
+import app.data.db.AccountStatements;
+import app.data.db.TelririoDatabaseHandle;
+import app.data.db.TicketStatements;
+import app.data.db.BundleTicketStatements;
+import app.data.db.TicketStatusStatements;
+import app.data.db.TelririoDatabaseAdapter;
+import app.data.db.TelririoDatabaseLink;
+import app.data.db.EventStatements;
+import app.data.db.TelririoDatabaseRef;
+import app.data.db.RefundStatements;
+import app.data.db.StampStatements;
+import app.data.db.ItemStatements;
+import app.data.db.VisitorStatements;
+import app.data.db.TelririoDatabaseWrapper;
+import app.data.db.TicketItemStatements;
+import app.data.db.ProgressStatements;
 
 import app.returnticket.ReturnTicketViewModel;
 
@@ -84,7 +84,7 @@ import config.EnvConfig;
 
 import converter.MoshiConverters;
 
-import download.DownloadRepository;
+import app.remote.UrlFetcher;
 
 import fun.telririo.pocket.data.KarakuDatabase;
 import fun.telririo.pocket.data.TelririoDatabase;
@@ -174,7 +174,7 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         return (T) new SecurePreferences(context);
                     }
                     case 3: {
-                        RetryReservationDao retryReservationDao = component.retryReservationDao.get();
+                        StampStatements retryReservationDao = component.retryReservationDao.get();
                         NullChecks.checkParameter(retryReservationDao, "retryReservationDao");
                         // ConfigMapper wraps the retry-reservation DAO from the main database.
                         // ReservationsService in case 11 wraps the separate Karaku DAO type,
@@ -187,7 +187,7 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         // The DAO comes from whatever database instance the component supplies.
                         // Case 5 builds a fresh database on every call, so any sharing between DAO
                         // cases relies on the component reusing that instance.
-                        RetryReservationDao dao = db.retryReservationDao();
+                        StampStatements dao = db.stampStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
@@ -243,14 +243,14 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         NullChecks.checkExpression(t2, "build(...)");
                         return t2;
                     case 11: {
-                        RetryReservationForKarakuDao retryReservationForKarakuDao = component.retryReservationForKarakuDao.get();
+                        ItemStatements retryReservationForKarakuDao = component.retryReservationForKarakuDao.get();
                         NullChecks.checkParameter(retryReservationForKarakuDao, "retryReservationForKarakuDao");
                         return (T) new ReservationsService(retryReservationForKarakuDao);
                     }
                     case 12: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        RetryReservationForKarakuDao dao = karakuDatabase.retryReservationForKarakuDao();
+                        ItemStatements dao = karakuDatabase.itemStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
@@ -313,18 +313,18 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                     }
                     case 17: {
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(0);
+                        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                         // Level.NONE is the logging level that writes nothing, so the interceptor
                         // stays in the chain but produces no output.
-                        interceptor.c = HttpLoggingInterceptor.Level.NONE;
-                        builder.c.add(interceptor);
+                        interceptor.level(HttpLoggingInterceptor.Level.NONE);
+                        builder.addInterceptor(interceptor);
                         TimeUnit unit = TimeUnit.SECONDS;
                         NullChecks.checkParameter(unit, "unit");
                         // Util.b converts the same 90 with TimeUnit.SECONDS for all three builder
                         // settings. The unit is checked just above, before any conversion.
-                        builder.t = Util.b(90L, unit);
-                        builder.u = Util.b(90L, unit);
-                        builder.v = Util.b(90L, unit);
+                        builder.connectTimeout(90L, unit);
+                        builder.readTimeout(90L, unit);
+                        builder.writeTimeout(90L, unit);
                         return (T) new OkHttpClient(builder);
                     }
                     case 18: {
@@ -430,7 +430,7 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         MainApi cloakSandboxMainApi = component.cloakSandboxMainApi.get();
                         MainApi cloakStagingMainApi = component.cloakStagingMainApi.get();
                         MainApi cloakEngineerMainApi = component.cloakEngineerMainApi.get();
-                        BookDataDao bookDataDao = component.bookDataDao.get();
+                        TelririoDatabaseHandle bookDataDao = component.bookDataDao.get();
                         NullChecks.checkParameter(productionMainApi, "productionMainApi");
                         NullChecks.checkParameter(sandboxMainApi, "sandboxMainApi");
                         NullChecks.checkParameter(stagingMainApi, "stagingMainApi");
@@ -598,12 +598,12 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                     case 49: {
                         TelririoDatabase db = component.mainDatabase.get();
                         NullChecks.checkParameter(db, "db");
-                        BookDataDao dao = db.bookDataDao();
+                        TelririoDatabaseHandle dao = db.handle();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 50: {
-                        BundlesDao bundlesDao = component.bundlesDao.get();
+                        TicketStatusStatements bundlesDao = component.bundlesDao.get();
                         NullChecks.checkParameter(bundlesDao, "bundlesDao");
                         // From here on, the cases mostly come in pairs: a service that wraps a
                         // DAO, followed by the case that obtains that DAO. Bundles, ticket items,
@@ -616,33 +616,33 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                     case 51: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        BundlesDao dao = karakuDatabase.bundlesDao();
+                        TicketStatusStatements dao = karakuDatabase.ticketStatusStatements();
                         ProvisionChecks.requireNonNull(dao);
                         // This DAO comes from the Karaku database, not the main one. Services
                         // built over it read and write Karaku tables.
                         return (T) dao;
                     }
                     case 52: {
-                        TicketItemsDao ticketItemsDao = component.ticketItemsDao.get();
+                        TicketItemStatements ticketItemsDao = component.ticketItemsDao.get();
                         NullChecks.checkParameter(ticketItemsDao, "ticketItemsDao");
                         return (T) new TicketItemsService(ticketItemsDao);
                     }
                     case 53: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        TicketItemsDao dao = karakuDatabase.ticketItemsDao();
+                        TicketItemStatements dao = karakuDatabase.ticketItemStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 54: {
-                        BundleTicketsDao bundleTicketsDao = component.bundleTicketsDao.get();
+                        BundleTicketStatements bundleTicketsDao = component.bundleTicketsDao.get();
                         NullChecks.checkParameter(bundleTicketsDao, "bundleTicketsDao");
                         return (T) new BundleTicketsService(bundleTicketsDao);
                     }
                     case 55: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        BundleTicketsDao dao = karakuDatabase.bundleTicketsDao();
+                        BundleTicketStatements dao = karakuDatabase.bundleTicketStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
@@ -655,50 +655,50 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         return (T) new UrlLoader(httpClient);
                     }
                     case 57: {
-                        IdentificationsDao identificationsDao = component.identificationsDao.get();
+                        RefundStatements identificationsDao = component.identificationsDao.get();
                         NullChecks.checkParameter(identificationsDao, "identificationsDao");
                         return (T) new IdentificationsService(identificationsDao);
                     }
                     case 58: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        IdentificationsDao dao = karakuDatabase.identificationsDao();
+                        RefundStatements dao = karakuDatabase.refundStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 59: {
-                        EventsDao eventsDao = component.eventsDao.get();
+                        EventStatements eventsDao = component.eventsDao.get();
                         NullChecks.checkParameter(eventsDao, "eventsDao");
                         return (T) new EventsService(eventsDao);
                     }
                     case 60: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        EventsDao dao = karakuDatabase.eventsDao();
+                        EventStatements dao = karakuDatabase.eventStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 61: {
-                        BundleGuestIdentificationsDao bundleGuestIdentificationsDao = component.bundleGuestIdentificationsDao.get();
+                        TicketStatements bundleGuestIdentificationsDao = component.bundleGuestIdentificationsDao.get();
                         NullChecks.checkParameter(bundleGuestIdentificationsDao, "bundleGuestIdentificationsDao");
                         return (T) new BundleGuestApi(bundleGuestIdentificationsDao);
                     }
                     case 62: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        BundleGuestIdentificationsDao dao = karakuDatabase.bundleGuestIdentificationsDao();
+                        TicketStatements dao = karakuDatabase.ticketStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 63: {
-                        TicketProvidersDao ticketProvidersDao = component.ticketProvidersDao.get();
+                        ProgressStatements ticketProvidersDao = component.ticketProvidersDao.get();
                         NullChecks.checkParameter(ticketProvidersDao, "ticketProvidersDao");
                         return (T) new TicketProvidersService(ticketProvidersDao);
                     }
                     case 64: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        TicketProvidersDao dao = karakuDatabase.ticketProvidersDao();
+                        ProgressStatements dao = karakuDatabase.progressStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
@@ -811,76 +811,76 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         return (T) restClientBuilder.build();
                     }
                     case 76: {
-                        AccountsDao accountsDao = component.accountsDao.get();
+                        AccountStatements accountsDao = component.accountsDao.get();
                         NullChecks.checkParameter(accountsDao, "accountsDao");
                         return (T) new GuestService(accountsDao);
                     }
                     case 77: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        AccountsDao dao = karakuDatabase.accountsDao();
+                        AccountStatements dao = karakuDatabase.accountStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 78: {
-                        EventDataDao eventDataDao = component.eventDataDao.get();
+                        TelririoDatabaseLink eventDataDao = component.eventDataDao.get();
                         NullChecks.checkParameter(eventDataDao, "eventDataDao");
                         return (T) new ProvidersService(eventDataDao);
                     }
                     case 79: {
                         TelririoDatabase db = component.mainDatabase.get();
                         NullChecks.checkParameter(db, "db");
-                        EventDataDao dao = db.eventDataDao();
+                        TelririoDatabaseLink dao = db.link();
                         ProvisionChecks.requireNonNull(dao);
                         // Event data is taken from the main database. This is separate from
                         // EventsDao in case 60, which comes from the Karaku database.
                         return (T) dao;
                     }
                     case 80: {
-                        GradeDataDao gradeDataDao = component.gradeDataDao.get();
+                        TelririoDatabaseRef gradeDataDao = component.gradeDataDao.get();
                         NullChecks.checkParameter(gradeDataDao, "gradeDataDao");
                         return (T) new SessionService(gradeDataDao);
                     }
                     case 81: {
                         TelririoDatabase db = component.mainDatabase.get();
                         NullChecks.checkParameter(db, "db");
-                        GradeDataDao dao = db.gradeDataDao();
+                        TelririoDatabaseRef dao = db.ref();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 82: {
-                        EntitledVisitorDao entitledVisitorDao = component.entitledVisitorDao.get();
+                        TelririoDatabaseAdapter entitledVisitorDao = component.entitledVisitorDao.get();
                         NullChecks.checkParameter(entitledVisitorDao, "entitledVisitorDao");
                         return (T) new SettingsService(entitledVisitorDao);
                     }
                     case 83: {
                         TelririoDatabase db = component.mainDatabase.get();
                         NullChecks.checkParameter(db, "db");
-                        EntitledVisitorDao dao = db.entitledVisitorDao();
+                        TelririoDatabaseAdapter dao = db.adapter();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 84: {
-                        TicketDataDao ticketDataDao = component.ticketDataDao.get();
+                        TelririoDatabaseWrapper ticketDataDao = component.ticketDataDao.get();
                         NullChecks.checkParameter(ticketDataDao, "ticketDataDao");
                         return (T) new ProviderService(ticketDataDao);
                     }
                     case 85: {
                         TelririoDatabase db = component.mainDatabase.get();
                         NullChecks.checkParameter(db, "db");
-                        TicketDataDao dao = db.ticketDataDao();
+                        TelririoDatabaseWrapper dao = db.wrapper();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
                     case 86: {
-                        StampsDao stampsDao = component.stampsDao.get();
+                        VisitorStatements stampsDao = component.stampsDao.get();
                         NullChecks.checkParameter(stampsDao, "stampsDao");
                         return (T) new BookingsService(stampsDao);
                     }
                     case 87: {
                         KarakuDatabase karakuDatabase = component.karakuDatabase.get();
                         NullChecks.checkParameter(karakuDatabase, "karakuDatabase");
-                        StampsDao dao = karakuDatabase.stampsDao();
+                        VisitorStatements dao = karakuDatabase.visitorStatements();
                         ProvisionChecks.requireNonNull(dao);
                         return (T) dao;
                     }
@@ -899,7 +899,7 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         ProvisionChecks.requireNonNull(application);
                         TicketRepository ticketRepository = AppComponent.newBookUseCase(component);
                         EventsService eventsService = component.eventsRepository.get();
-                        DownloadRepository downloadRepository = component.downloadRepository.get();
+                        UrlFetcher downloadRepository = component.downloadRepository.get();
                         NullChecks.checkParameter(eventsService, "eventsRepository");
                         NullChecks.checkParameter(downloadRepository, "downloadRepository");
                         // EventDownloadHelper, BundleGuestAdapter, EmptyMapper and IndexedAdapter
