@@ -1,7 +1,7 @@
 package usecase;
 
 import app.ticket.EventsService;
-import app.ticket.UrlLoader;
+import app.remote.UrlFetcher;
 
 /**
  * The events use case of the ticket list: the stored events and the loader of their images. kind is
@@ -10,9 +10,9 @@ import app.ticket.UrlLoader;
 public final class EventDownloadHelper {
     public final int kind;
     public final EventsService eventsRepository;
-    public final UrlLoader downloadRepository;
+    public final UrlFetcher downloadRepository;
 
-    public EventDownloadHelper(int kind, EventsService eventsRepository, UrlLoader downloadRepository) {
+    public EventDownloadHelper(int kind, EventsService eventsRepository, UrlFetcher downloadRepository) {
         this.kind = kind;
         this.eventsRepository = eventsRepository;
         this.downloadRepository = downloadRepository;

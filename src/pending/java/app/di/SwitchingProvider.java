@@ -5,7 +5,7 @@ import adapter.IndexedAdapter;
 import android.app.Application;
 import android.content.Context;
 
-import app.base.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 import app.data.db.AccountStatements;
 import app.data.db.TelririoDatabaseHandle;

@@ -58,6 +58,9 @@ class TelririoPocketApplication : BaseApplication(),
      */
     lateinit var lifecycleHelper: H1.a_2
 
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(lifecycleHelper).build()
+
     companion object {
         // Hash codes of the activities that are currently started
         @JvmField

@@ -1,5 +1,6 @@
 package com.google.firebase
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,10 +17,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+// Names its own KARAKU_DIRECTOR_DEV app, which the app's own application names at its start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FirebaseStandInsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
