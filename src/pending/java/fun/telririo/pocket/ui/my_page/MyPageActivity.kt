@@ -13,7 +13,7 @@ import app.ticket.ui.CancelComposableCache
 import app.ticket.ui.MyPageInitializer
 import app.ticket.ui.MyPageViewModel
 import savedstate.ActivityDelegate
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class MyPageActivity : BaseActivity(), GeneratedComponentHolder {
 

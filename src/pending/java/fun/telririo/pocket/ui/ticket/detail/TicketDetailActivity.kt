@@ -17,7 +17,7 @@ import ticketdetail.LoadTicketDetail
 import ticketdetail.TicketDetailComposables
 import app.ticket.detail.TicketDetailParams
 import ticketdetail.TicketDetailViewModel
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class TicketDetailActivity : BaseActivity(), GeneratedComponentHolder {
 

@@ -18,7 +18,7 @@ import ticketrelease.TicketReleaseLoader
 import ticketrelease.TicketReleaseState
 import ticketrelease.TicketReleaseViewModel
 import app.bundle.TicketReleaseItem
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class TicketReleaseActivity : BaseActivity(), GeneratedComponentHolder {
 

@@ -18,7 +18,7 @@ import app.returnticket.ReturnResultSender
 import app.returnticket.ReturnScreenLambdaHolder
 import app.returnticket.ReturnTicketViewModel
 import app.returnticket.TicketInitializer
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 /**
  * Activity to manage the return screen.

@@ -19,7 +19,7 @@ import app.ticket.use.ActivityTicketLoaderAlt
 import app.ticket.use.TicketUseButtonStyles
 import app.ticket.use.TicketUseResultCoroutine
 import app.ticket.use.TicketViewModel
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class TicketUseActivity : BaseActivity(), GeneratedComponentHolder {
 
