@@ -7,7 +7,7 @@ import app.stamp.AccountProviderController
 import app.stamp.CustomerRepository
 import app.stamp.ErrorMessageResolver
 import app.stamp.MigrationRunner
-import app.stamp.TicketPresenter
+import app.stamp.FirebaseAuthRepository
 import app.ticket.sync.TicketRepository
 import holder.ValueHolder
 import mapper.EmptyMapper
@@ -30,7 +30,7 @@ class TicketViewModel(
     bookUseCase: TicketRepository,
     @JvmField val migrationRunner: MigrationRunner,
     @JvmField val errorMessageResolver: ErrorMessageResolver,
-    ticketPresenter: TicketPresenter,
+    ticketPresenter: FirebaseAuthRepository,
     @JvmField val accountProviderController: AccountProviderController,
     appSettingsUseCase: IndexedAdapter,
     identificationUseCase: IdentificationUseCase,
