@@ -1,11 +1,15 @@
 package app.data
 
+import android.net.Uri
 import app.api.ApiClient
 import app.stamp.AccountProviderController
 import app.storage.AccountApi
 import app.ticket.AuthRepository
 import app.ticket.TokenStorage
 import `fun`.telririo.pocket.data.model.account.JwksResponseModel
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.Flow
@@ -32,12 +36,49 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
 
     fun getLoginEnv(): ApiClient = controller.getLoginEnv()
 
+    /**
+     * The account site's authorization page for a login through [provider] (OpenID Connect with
+     * PKCE, S256). The state, nonce and code verifier it is built with are kept, so that the
+     * callback (exampleapp://callback) and the tokens can be checked against them.
+     */
+    fun buildUri(provider: String, env: ApiClient): Uri {
+        val state = randomToken()
+        val nonce = randomToken()
+        val codeVerifier = randomToken()
+        tokenStorage.preferences.putString("source", state)
+        setNonce(nonce)
+        controller.saveCodeVerifier(codeVerifier)
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(codeVerifier.toByteArray(Charsets.US_ASCII)))
+        return Uri.parse(controller.getAccountUrl(env)).buildUpon()
+            .appendPath("authorize")
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("client_id", controller.getClientId(env))
+            .appendQueryParameter("redirect_uri", "exampleapp://callback")
+            .appendQueryParameter("scope", "openid")
+            .appendQueryParameter("state", state)
+            .appendQueryParameter("nonce", nonce)
+            .appendQueryParameter("code_challenge", challenge)
+            .appendQueryParameter("code_challenge_method", "S256")
+            .apply { if (provider.isNotBlank()) appendQueryParameter("provider", provider) }
+            .build()
+    }
+
+    /** 32 random bytes in URL-safe Base64 (43 characters, as PKCE's verifier wants). */
+    private fun randomToken(): String {
+        val bytes = ByteArray(32)
+        random.nextBytes(bytes)
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
     /** The keys the id_token of [env] is signed with. */
     suspend fun getJwks(env: ApiClient): JwksResponseModel = api(env).getJwks()
 
     /** The user info of [accessToken], as the account backend of [env] answers it. */
     fun loadSession(accessToken: String, timeout: Duration, env: ApiClient): Flow<Any?> =
         authRepository.loadUserProfile(accessToken, D9.a_2.b0(timeout.inWholeMilliseconds.toInt(), DurationUnit.MILLISECONDS), env)
+
+    private val random = SecureRandom()
 
     /** The API of env, in the order the DI passes them (production, sandbox, test, develop, staging). */
     private fun api(env: ApiClient): AccountApi = when (env.ordinal) {

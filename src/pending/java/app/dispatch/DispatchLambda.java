@@ -260,8 +260,8 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 return Boolean.TRUE;
             case 7:
                 AccountProviderController accountProviderController = ((TransferRequest) obj2).controller;
-                ApiClient n = accountProviderController.getApiClient();
-                Uri q = accountProviderController.buildUri((String) obj, n);
+                ApiClient n = accountProviderController.getLoginEnv();
+                Uri q = new app.data.AccountRepositoryImpl(accountProviderController).buildUri((String) obj, n);
                 Logger.openUri((Context) obj3, q);
                 return unit;
             case 8:

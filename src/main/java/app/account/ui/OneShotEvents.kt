@@ -97,10 +97,9 @@ object GeneralErrorEvent : OneShotEvent
 /** The provider accounts were synced after a login. */
 object UnitSelector : OneShotEvent
 
-// The same events under the names the startup and link code gives them: the overlay while the
-// device registers, and the refused download link.
-val ClearDialogLambda: LoadingEvent
-    get() = LoadingEvent
+/** The device's registration has started (the startup guard takes it back when it times out). */
+object ClearDialogLambda : OneShotEvent
 
+// The refused download link's event under the name the link code gives it.
 val ClearErrorLambda: GeneralErrorEvent
     get() = GeneralErrorEvent

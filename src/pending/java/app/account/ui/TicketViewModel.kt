@@ -14,7 +14,14 @@ import mapper.EmptyMapper
 import usecase.IdentificationUseCase
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
+import app.result.ApiFailure
+import app.result.ApiSuccess
+import androidx.lifecycle.viewModelScope
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
 
 /**
  * The main activity's view model (DI index 2; MainActivity's MainViewModel). The state and
@@ -74,5 +81,73 @@ class TicketViewModel(
                 isUpdateBlocking = blocking
             }
             .addOnFailureListener { isUpdateBlocking = false }
+    }
+
+    /**
+     * The browser is back from the account's provider page (exampleapp://external-id-connect/end):
+     * the account is read again, and [onConnected] runs when that worked.
+     */
+    suspend fun refreshAccount(onConnected: suspend () -> Unit, force: Boolean) {
+        val refreshed = refreshUserInfo()
+        consumeEvent(LoadingEvent)
+        if (refreshed || force) onConnected()
+    }
+
+    /** exampleapp://reload-bundle-list: the account is read again; the list reloads after the job. */
+    fun receiveTeamLoginCallback(): Job = viewModelScope.launch { refreshUserInfo() }
+
+    /** exampleapp://external-id-auto-update/end: the provider moved the user to a new account. */
+    suspend fun switchToNewExternalAccount() {
+        refreshUserInfo()
+    }
+
+    /** Reads the signed-in user's account (with its provider accounts); false when it could not. */
+    private suspend fun refreshUserInfo(): Boolean {
+        val env = accountController.getLoginEnv()
+        val accessToken = accountController.getAccessTokenKey(env)
+        if (accessToken.isBlank()) return false
+        var refreshed = false
+        accountRepository.loadSession(accessToken, 9500.milliseconds, env).collect { result ->
+            if (result is ApiSuccess<*>) {
+                refreshed = true
+            } else if (result is ApiFailure<*>) {
+                Logger.error("Failed get user info result.", result.error)
+            }
+        }
+        return refreshed
+    }
+
+    /**
+     * Sends the device's push token with the app user id to the pocket service (SyncToken); false
+     * when there is no token yet or the call failed.
+     */
+    suspend fun registerDeviceToken(): Boolean {
+        val storage = customerRepository.preferences
+        val token = storage.preferences.prefs.getString("fcm_device_token", "") ?: ""
+        if (token.isBlank()) return false
+        var registered = false
+        customerRepository.client.lookupBooking(storage.appUserId, token).collect { result ->
+            if (result is ApiSuccess<*>) {
+                registered = true
+            } else if (result is ApiFailure<*>) {
+                Logger.error("Failed sync token result.", result.error)
+            }
+        }
+        return registered
+    }
+
+    /** Readies the device for the session: its push token is registered again. */
+    suspend fun prepareDevice() {
+        registerDeviceToken()
+    }
+
+    /** Readies the session: whether a user is signed in is read again. */
+    suspend fun prepareSession() {
+        updateSession()
+    }
+
+    /** Takes a route off the screen (every entry equal to it). */
+    fun removeItem(route: TicketRoute) {
+        itemsFlow.update { list -> list.filter { it != route } }
     }
 }

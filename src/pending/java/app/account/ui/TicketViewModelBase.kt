@@ -12,6 +12,10 @@ import app.stamp.AccountProviderController
 import app.stamp.CustomerRepository
 import app.stamp.ErrorMessageResolver
 import app.stamp.JwtUtilImpl
+import app.session.SignedIn
+import app.session.SignedOut
+import app.state.StateEmpty
+import app.state.StateValue
 import app.status.ReleaseStatus
 import app.ticket.TokenStorage
 import `fun`.telririo.pocket.R
@@ -116,6 +120,15 @@ open class TicketViewModelBase(
 
     val browserRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
 
+    /** What the app is busy with; StateEmpty while it is idle. */
+    val appState = MutableStateFlow<StateValue>(StateEmpty)
+
+    /** The main screen loads the ticket list again when this emits. */
+    val reloadRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** SignedIn while the login environment's account has an access token, SignedOut otherwise. */
+    val session = MutableStateFlow<Any>(SignedOut)
+
     /** Short and long toasts. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -187,6 +200,16 @@ open class TicketViewModelBase(
     /** The login under way: what reports its errors. */
     internal var loginHandler: ProviderEventHandler? = null
 
+    init {
+        updateSession()
+    }
+
+    /** Reads whether the login environment's account has an access token. */
+    fun updateSession() {
+        val signedIn = accountController.getAccessTokenKey(accountController.getLoginEnv()).isNotBlank()
+        session.value = if (signedIn) SignedIn else SignedOut
+    }
+
     fun consumeEvent(event: OneShotEvent) {
         events.update { list -> list.filter { it != event } }
     }
@@ -242,9 +265,19 @@ open class TicketViewModelBase(
         returnState.value = state
     }
 
+    /** The return's state is forgotten (the list was reset). */
+    fun resetState() {
+        returnState.value = null
+    }
+
     /** Shows the return's message for [status]. */
     fun setStatus(status: ReleaseStatus) {
         itemsFlow.update { it + ReturnMessageRoute(status) }
+    }
+
+    /** The list is synced with what the last link or login changed. */
+    suspend fun syncTicket() {
+        reloadRequests.emit(Unit)
     }
 
     /**
@@ -253,6 +286,8 @@ open class TicketViewModelBase(
      */
     fun checkAtLeastOneBundleBuilt() {
         if (startupResult.value.first != null) return
+        // The startup's overlay shows until the routing takes it away.
+        itemsFlow.update { it + BundleAction }
         viewModelScope.launch {
             startupResult.value = Pair(true, null)
         }
@@ -275,6 +310,7 @@ open class TicketViewModelBase(
             onDone(false)
             return
         }
+        updateSession()
         onDone(true)
     }
 }

@@ -1,10 +1,33 @@
 package app.ui.compose
 
 import androidx.lifecycle.ViewModel
+import app.api.ApiClient
+import app.data.AccountRepositoryImpl
 import app.stamp.AccountProviderController
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * View model 1 of the component (SwitchingProvider kind 1, id 1). Only what the component needs:
- * its constructor; the view-model helpers give it its state and calls.
+ * The login guide's view model (LoginGuideActivity's LoginGuideViewModel; the component's view
+ * model 1): the account use case ([controller]) whose login the guide's button starts, the
+ * repository of the login's preferences, and the guide's close request.
  */
-class TransferRequest(val accountUseCase: AccountProviderController) : ViewModel()
+class TransferRequest(@JvmField val controller: AccountProviderController) : ViewModel() {
+    val loginRepository: AccountRepositoryImpl = AccountRepositoryImpl(controller)
+
+    /** Builds the account site's pages the guide links to. */
+    @JvmField
+    val requestFactory: RequestFactory = RequestFactory(controller)
+
+    /** The guide asks to be closed when this emits. */
+    val closeRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Closes the login guide. */
+    operator fun invoke() {
+        closeRequests.tryEmit(Unit)
+    }
+
+    class RequestFactory(private val controller: AccountProviderController) {
+        /** The account site's provider page of [env]. */
+        fun getUri(env: ApiClient): String = AccountProviderController.getProvidersUrl(env)
+    }
+}

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient as LoginEnv
 import f7.h_2
-import login.LoginGuideViewModel
+import app.ui.compose.TransferRequest as LoginGuideViewModel
 import preferences.PreferenceDataSource
 import t8.b_2
 import U1.a_2
@@ -89,4 +89,10 @@ class LoginGuideActivity : ComponentActivity(), b_2 {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = a_2.B(this, super.defaultViewModelProviderFactory)
+
+    companion object {
+        /** Compose's stability flag of the class, which the decompiled callers read. */
+        @JvmField
+        val `$stable` = 0
+    }
 }

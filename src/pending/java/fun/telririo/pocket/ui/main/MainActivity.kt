@@ -20,8 +20,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import `fun`.telririo.pocket.TelririoPocketApplication
-import account.AccountViewModel
-import bundle.BundleViewModel
+import app.account.ui.TicketViewModel as AccountViewModel
+import app.ticket2.TicketImportViewModel as BundleViewModel
 import f7.h_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import logging.Logger as ErrorReporter
 import main.AppStoppedEvent
 import main.LinkReceivedEvent
-import main.MainViewModel
+import app.account.ui.TicketViewModel as MainViewModel
 import main.OpenBrowserEvent
-import main.OpenUrlEvent
-import main.PrivateSpaceEvent
+import app.account.ui.OpenUrlEvent
+import app.account.ui.PlaceholderEvent as PrivateSpaceEvent
 import preferences.PreferenceDataSource
 import status.Status
 import t8.b_2
@@ -265,7 +265,7 @@ class MainActivity : ComponentActivity(), b_2 {
         }
     }
 
-    private fun handleLinksIntent(intent: Intent) {
+    fun handleLinksIntent(intent: Intent) {
         // The status is read before LinkReceivedEvent is posted. When not READY, this link's data
         // is not passed on; handlePendingLink is called instead.
         val ready = StatusUtil.getStatus(this) == Status.READY
@@ -282,7 +282,7 @@ class MainActivity : ComponentActivity(), b_2 {
         }
     }
 
-    private fun handleDynamicLink(intent: Intent?) {
+    fun handleDynamicLink(intent: Intent?) {
         Firebase.dynamicLinks
             .getDynamicLink(intent)
             .addOnSuccessListener(this) {

@@ -1,0 +1,9 @@
+package app.handlers
+
+import app.ticket2.TicketEffect
+import app.ticket2.TicketStateHolder
+
+/** The confirm button of a main-screen error dialog: the effect it showed is consumed. */
+class StateHolderConfirmAction(private val tag: Int, private val stateHolder: TicketStateHolder, private val effect: Any?) : Function0<Unit> {
+    override fun invoke() = stateHolder.consumeEffect(effect as TicketEffect)
+}

@@ -1,0 +1,129 @@
+package app.account.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import app.api.ApiClient
+import app.session.SignedIn
+import app.session.SignedOut
+import `fun`.telririo.pocket.ui.main.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.LocalBackend
+import server.PocketServer
+import server.TestBackend
+
+/** The main activity: its first screen after the startup, and the login's callback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainTestApplication::class)
+class MainActivityTest {
+    companion object {
+        private lateinit var server: PocketServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainTestApplication
+    private val prefs get() = app.component.tokens.preferences.prefs
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds; network calls finish on their own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    private fun open(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle()
+        return controller
+    }
+
+    @Test
+    fun theMainScreenOpensWithItsTopBarAndTheEmptyList() {
+        val activity = open().get()
+        val root = LayoutNode.of(activity)!!
+        assertNotNull(root.find("Open drawer"))
+        assertNotNull(root.find("Open guide"))
+        assertTrue(root.texts().containsAll(listOf("Upcoming", "Past", "How to add tickets")))
+        // The startup registered the device (its id kept) and its routing took the overlay away.
+        assertFalse(prefs.getString("app_user_id", "").isNullOrBlank())
+        assertTrue(activity.mainViewModel.itemsFlow.value.isEmpty())
+        assertTrue(activity.isReady)
+        // The drawer opens from the top bar.
+        assertTrue(root.click("Open drawer"))
+        idle()
+        assertTrue(root.texts().contains("Menu"))
+    }
+
+    @Test
+    fun aCallbackWhoseStateIsNotTheStoredOneShowsE400012() {
+        val controller = open()
+        app.component.tokens.preferences.putString("source", "state-kept")
+        app.component.tokens.preferences.putString("nonce", "nonce-kept")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://callback?code=abc&state=other")))
+        idle()
+        val root = LayoutNode.of(controller.get())!!
+        assertTrue(root.texts().containsAll(listOf("Error", "Could not log in. Please try again.", "(E400012-a)")))
+        // The state was used up, and the nonce cleared.
+        assertEquals("", prefs.getString("source", null))
+        assertEquals("", prefs.getString("nonce", null))
+        // OK takes the dialog away.
+        assertTrue(root.click("(E400012-a)") || root.click("OK"))
+        idle()
+        assertFalse(root.texts().contains("(E400012-a)"))
+    }
+
+    @Test
+    fun theLoginCallbackSignsTheUserIn() {
+        val controller = open()
+        val activity = controller.get()
+        val viewModel = activity.mainViewModel
+        assertEquals(SignedOut, viewModel.session.value)
+        // The guide's button: the authorization page of the develop environment (login_env 3).
+        app.component.tokens.preferences.putString("login_env", "3")
+        val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.ENGINEER_DEVELOP)
+        // The user logs in on that page as ma-user-1; the site sends the browser back with a code.
+        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
+        val callback = client.newCall(Request.Builder().url("$authorize&login_hint=ma-user-1").build()).execute().use {
+            assertEquals(302, it.code)
+            it.header("Location")!!
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
+        idleUntil { viewModel.session.value == SignedIn }
+        assertEquals(SignedIn, viewModel.session.value)
+        assertFalse(app.component.controller.getAccessTokenKey(ApiClient.ENGINEER_DEVELOP).isBlank())
+        // No error was shown, and the overlay of the login went.
+        val root = LayoutNode.of(activity)!!
+        assertFalse(root.texts().contains("Error"))
+        assertFalse(viewModel.events.value.contains(LoadingEvent))
+    }
+}
