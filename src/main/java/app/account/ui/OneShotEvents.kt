@@ -96,10 +96,3 @@ object GeneralErrorEvent : OneShotEvent
 
 /** The provider accounts were synced after a login. */
 object UnitSelector : OneShotEvent
-
-/** The device's registration has started (the startup guard takes it back when it times out). */
-object ClearDialogLambda : OneShotEvent
-
-// The refused download link's event under the name the link code gives it.
-val ClearErrorLambda: GeneralErrorEvent
-    get() = GeneralErrorEvent

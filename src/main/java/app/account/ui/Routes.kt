@@ -4,3 +4,10 @@ package app.account.ui
 
 /** The startup is under way: the screen shows its loading overlay until the routing is done. */
 object BundleAction : TicketRoute
+
+/** The startup's overlay under the name the device registration (DeviceIdRegistrar) adds it by. */
+val ClearDialogLambda: BundleAction
+    get() = BundleAction
+
+/** A download link that came from a bundle was refused (E100043-a). */
+object ClearErrorLambda : TicketRoute

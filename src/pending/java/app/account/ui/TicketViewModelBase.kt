@@ -97,14 +97,14 @@ open class TicketViewModelBase(
     @JvmField
     val state: Va.X_2<List<TicketRoute>> = itemsFlow
 
+    val dialogs: Va.X_2<List<TicketRoute>>
+        get() = itemsFlow
+
     /** One-shot events for the screen; consumeEvent takes each out once it has been shown. */
     @JvmField
     val events: Va.X_2<List<OneShotEvent>> = Va.M_2.a(emptyList())
 
-    // The same list under the other names its callers use.
-    val dialogs: Va.X_2<List<OneShotEvent>>
-        get() = events
-
+    // The same list under the other name its callers use.
     val ticketListFlow: Va.X_2<List<OneShotEvent>>
         get() = events
 
@@ -219,7 +219,9 @@ open class TicketViewModelBase(
         consumeEvent(LoadingEvent)
     }
 
-    fun removeDialog(event: OneShotEvent) = consumeEvent(event)
+    fun removeDialog(route: TicketRoute) {
+        itemsFlow.update { list -> list.filter { it != route } }
+    }
 
     internal fun show(event: OneShotEvent) {
         events.update { it + event }
@@ -281,13 +283,11 @@ open class TicketViewModelBase(
     }
 
     /**
-     * The startup's first step: the device registration and the stored state decide whether the
-     * startup goes on. The answer goes to [startupResult], which the main screen routes.
+     * The startup's first step: its answer goes to [startupResult], which the main screen routes
+     * once the device has registered (its overlay, BundleAction, shows until then).
      */
     fun checkAtLeastOneBundleBuilt() {
         if (startupResult.value.first != null) return
-        // The startup's overlay shows until the routing takes it away.
-        itemsFlow.update { it + BundleAction }
         viewModelScope.launch {
             startupResult.value = Pair(true, null)
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode
 import app.api.ApiClient
 import app.session.SignedIn
 import app.session.SignedOut
+import app.account.ui.PlaceholderEvent
 import `fun`.telririo.pocket.ui.main.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,14 +52,31 @@ class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds; network calls finish on their own threads. */
+    /**
+     * Runs the main looper, its clock moving on, until [done] holds; network calls finish on their
+     * own threads.
+     */
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
         idle()
+    }
+
+    /** Logs ma-user-1 in on the develop environment through the callback, as the guide's button starts it. */
+    private fun logIn(controller: ActivityController<MainActivity>) {
+        val viewModel = controller.get().mainViewModel
+        app.component.tokens.preferences.putString("login_env", "3")
+        val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.ENGINEER_DEVELOP)
+        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
+        val callback = client.newCall(Request.Builder().url("$authorize&login_hint=ma-user-1").build()).execute().use {
+            assertEquals(302, it.code)
+            it.header("Location")!!
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
+        idleUntil { viewModel.session.value == SignedIn }
     }
 
     private fun open(): ActivityController<MainActivity> {
@@ -125,5 +143,54 @@ class MainActivityTest {
         val root = LayoutNode.of(activity)!!
         assertFalse(root.texts().contains("Error"))
         assertFalse(viewModel.events.value.contains(LoadingEvent))
+    }
+
+    @Test
+    fun anOpenBrowserLinkOpensItsUrlOutsideTheApp() {
+        val controller = open()
+        val activity = controller.get()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open-browser-app?url=https%3A%2F%2Fhelp.app.example%2Freturn")))
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://help.app.example/return", started.dataString)
+        // The URL's and the browser's events were taken, and the overlay with them.
+        assertTrue(activity.mainViewModel.events.value.isEmpty())
+        assertTrue(LayoutNode.of(activity)!!.allNodes().none { it.kind == "progress" })
+    }
+
+    @Test
+    fun inAPrivateSpaceTheScreenIsBlocked() {
+        val activity = open().get()
+        activity.mainViewModel.events.value = listOf(PlaceholderEvent)
+        idle()
+        assertEquals(
+            listOf("Not available in a private space", "This app cannot be used in a private space. Please open it from your main profile."),
+            LayoutNode.of(activity)!!.texts(),
+        )
+    }
+
+    @Test
+    fun theProviderPagesCallbackReloadsTheListOfTheSignedInUser() {
+        val controller = open()
+        logIn(controller)
+        val list = controller.get().bundleViewModel
+        val before = list.refreshes
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://external-id-connect/end")))
+        idleUntil { list.refreshes > before }
+        assertEquals(before + 1, list.refreshes)
+        assertFalse(controller.get().mainViewModel.events.value.contains(LoadingEvent))
+    }
+
+    @Test
+    fun aDownloadLinkReachesTheListOnceTheUpdateCheckAllowsIt() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=3&bid=bundle-1")))
+        idleUntil { list.applied.isNotEmpty() }
+        assertEquals("bundle-1", list.applied.single().bid)
+        assertEquals(3, list.applied.single().env)
+        assertEquals(false, controller.get().mainViewModel.isUpdateBlocking)
+        assertTrue(controller.get().mainViewModel.events.value.isEmpty())
     }
 }

@@ -7,7 +7,31 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import androidx.compose.ui.res.stringResource
 import app.account.ui.BundleAction
+import app.account.ui.ClearErrorLambda
+import app.account.ui.LoadingEvent
+import app.account.ui.ProviderCooperationRoute
+import app.account.ui.ResaleErrorRoute
+import app.account.ui.ReturnMessageRoute
+import app.account.ui.ReturnStatusEvent
+import app.account.ui.ReturnTicket
+import app.account.ui.ShowAppImmediateUpdateConfirm
+import app.account.ui.ShowMaErrorDialog
+import app.account.ui.ShowOfflineError
+import app.account.ui.TicketRoute
+import app.account.ui.TicketViewModel
+import app.account.ui.UseTicketRoute
+import app.account.ui.openStorePage
+import app.dialog.ErrorDialogs
+import app.loading.LoadingOverlay
+import app.status.ReleaseStatus
+import `fun`.telririo.pocket.R
+import kotlinx.coroutines.flow.update
+import main.AppStoppedEvent
+import main.LinkReceivedEvent
+import main.OpenBrowserEvent
 import app.account.ui.LoginEffectsContent
 import app.account.ui.LoginStateCoroutine
 import app.account.ui.StartupGuard
@@ -53,7 +77,67 @@ fun MainScreen() {
         session, messages, 2,
     ).invoke(currentComposer, 0)
     val routes = viewModel.itemsFlow.collectAsState()
-    for (route in routes.value) {
-        if (route == BundleAction) app.loading.LoadingOverlay.show(0, currentComposer, 0, 1)
+    for (route in routes.value) RouteContent(route, viewModel, activity)
+    // The activity's own events have nothing to draw: they are taken back once seen.
+    LaunchedEffect(events.value) {
+        for (event in viewModel.events.value) {
+            when (event) {
+                // The login's browser handed over to the browser app: its overlay goes.
+                OpenBrowserEvent -> {
+                    viewModel.consumeEvent(LoadingEvent)
+                    viewModel.consumeEvent(event)
+                }
+                LinkReceivedEvent, AppStoppedEvent -> viewModel.consumeEvent(event)
+            }
+        }
+    }
+}
+
+/**
+ * One route of the main view model: the startup's overlay, the dialogs of an error, an update or a
+ * return's message, and the steps an activity's result leaves (a return's status goes on as an
+ * event; a ticket's use reloads the list). Each dismissal takes its route away.
+ */
+private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activity: MainActivity) {
+    val composer = currentComposer
+    val dismiss = { viewModel.removeItem(route) }
+    when (route) {
+        BundleAction -> LoadingOverlay.show(0, composer, 0, 1)
+        ClearErrorLambda -> ErrorDialogs.dialog(R.string.unexpected_error_title, R.string.unexpected_error_message, "E100043-a",
+            null, null, dismiss, null, composer, 438, 88)
+        is ShowMaErrorDialog ->
+            ErrorDialogs.singleActionDialog(route.titleResourceId, route.messageResourceId, route.errorCode, true, dismiss, composer, 0)
+        is ShowOfflineError ->
+            ErrorDialogs.singleActionDialog(R.string.error_title, R.string.offline_message, route.errorCode, true, dismiss, composer, 0)
+        is ResaleErrorRoute ->
+            ErrorDialogs.dialog(R.string.error_title, R.string.error_details, route.errorCode, route.error, R.string.error_details,
+                dismiss, dismiss, composer, 0, 0)
+        is ReturnMessageRoute -> when (route.returnMessageType) {
+            ReleaseStatus.RETURNING -> LoadingOverlay.show(R.string.returning, composer, 0, 0)
+            ReleaseStatus.RETURN_SUCCESS, ReleaseStatus.RETURN_EXECUTED -> ErrorDialogs.messageDialog(
+                0, stringResource(R.string.ticket_returned), {
+                    viewModel.removeItem(route)
+                    viewModel.itemsFlow.update { it + ReturnMessageRoute(ReleaseStatus.NONE) }
+                }, composer, 0, 1)
+            else -> Unit
+        }
+        is ShowAppImmediateUpdateConfirm ->
+            ErrorDialogs.singleActionDialog(R.string.update_needed_title, R.string.update_needed_message, null, false, {
+                viewModel.removeItem(route)
+                openStorePage(activity)
+            }, composer, 0)
+        is ReturnTicket -> LaunchedEffect(route) {
+            viewModel.removeItem(route)
+            viewModel.events.update { it + ReturnStatusEvent(route.returnStatus) }
+        }
+        is UseTicketRoute -> LaunchedEffect(route) {
+            viewModel.removeItem(route)
+            viewModel.reloadRequests.emit(Unit)
+        }
+        is ProviderCooperationRoute -> LaunchedEffect(route) {
+            viewModel.removeItem(route)
+            activity.startActivity(Intent(Intent.ACTION_VIEW, route.uri))
+        }
+        else -> Unit
     }
 }
