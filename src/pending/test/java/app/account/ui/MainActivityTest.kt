@@ -95,6 +95,9 @@ class MainActivityTest {
         // The startup registered the device (its id kept) and its routing took the overlay away.
         assertFalse(prefs.getString("app_user_id", "").isNullOrBlank())
         assertTrue(activity.mainViewModel.itemsFlow.value.isEmpty())
+        // Its push token is kept and sent with the app user id (SyncToken).
+        idleUntil { !prefs.getString("fcm_device_token", "").isNullOrBlank() }
+        assertFalse(prefs.getString("fcm_device_token", "").isNullOrBlank())
         assertTrue(activity.isReady)
         // The drawer opens from the top bar.
         assertTrue(root.click("Open drawer"))
