@@ -14,6 +14,12 @@ public final class d_2 {
         return "Bearer " + token;
     }
 
+    // --- i: the ticket item id of a book ticket (its identifier with "_item"), the id the
+    // book ticket's row and its serial code are kept under.
+    public static String i(String identifier) {
+        return identifier + "_item";
+    }
+
     // --- L: the error code in a gRPC reply's message, which holds a GRPCErrorMessage {type, code}
     // as JSON; a message that is not one is its own code.
     public static String L(String message) {

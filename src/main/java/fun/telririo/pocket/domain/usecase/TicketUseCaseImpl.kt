@@ -6,7 +6,7 @@ import app.ticket.TicketItemsService
 import app.ticket.TokenStorage
 import app.ticket.BookingApi
 import app.bundle.TicketItemsListItem
-import checker.BundleChecker
+import app.ticket.UrlLoader as BundleChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -31,11 +31,11 @@ import java.util.Locale
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import display.GateDisplay
-import display.SeatDisplay
+import gate.GateDisplayMode as GateDisplay
+import seating.SeatStatus as SeatDisplay
 import display.ResolvedStatus
 import app.api.ApiClient
-import download.ReturnStep
+import status.ImportStatus as ReturnStep
 
 class TicketUseCaseImpl(
     private val api: TicketItemsService,
