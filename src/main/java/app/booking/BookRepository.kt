@@ -21,5 +21,10 @@ enum class BookRepository {
     companion object {
         // FetchTicket's name for the cloak source, whose books come from the cloak hosts.
         val DEFAULT_CONNECT_TIMEOUT: BookRepository get() = TELRIRIO_FOR_CLOAK
+
+        /** The source stored with a ticket (its ordinal); an unknown one is DEFAULT. */
+        fun fromValue(value: Int?): BookRepository = entries.getOrElse(value ?: 0) { DEFAULT }
+
+        fun fromId(id: Int?): BookRepository = fromValue(id)
     }
 }

@@ -6,30 +6,30 @@ package app.bundle
  */
 class TicketReturnItem(
     val ticketItemId: String,                           // チケットアイテムID
-    val bundleId: String,                               // バンドルID
+    @JvmField val bundleId: String,                               // バンドルID
     val coverImage: ByteArray?,                         // 表紙画像
     val eventName: String,                              // 公演名
-    val startDate: Long?,                               // 公演開始日時
-    val endDate: Long?,                                 // 公演終了日時
+    @JvmField val startDate: Long?,                               // 公演開始日時
+    @JvmField val endDate: Long?,                                 // 公演終了日時
     val locationName: String?,                          // 会場名
-    val entryLabel: String?,                            // 入場時間ラベル
+    @JvmField val entryLabel: String?,                            // 入場時間ラベル
     val entryTime: String?,                             // 入場時間
-    val performanceLabel: String?,                      // 開演時間ラベル
+    @JvmField val performanceLabel: String?,                      // 開演時間ラベル
     val performanceTime: String?,                       // 開演時間
     val grade: String?,                                 // グレード
     val seat: String?,                                  // 座席
     val code: String?,                                  // 本券コード
-    val source: Int,
-    val environment: Int,
-    val returnFromDatetime: Long?,                      // チケットアイテムの返券可能期間（開始日時）
-    val returnToDatetime: Long?,                        // チケットアイテムの返券可能期間（終了日時）
+    @JvmField val source: Int,
+    @JvmField val environment: Int,
+    @JvmField val returnFromDatetime: Long?,                      // チケットアイテムの返券可能期間（開始日時）
+    @JvmField val returnToDatetime: Long?,                        // チケットアイテムの返券可能期間（終了日時）
     val appliedAt: Long?,                               // 利用開始日時
     val applyStatus: String?,                           // チケットアイテム利用ステータス
     val downloadStatus: String?,                        // チケットアイテムダウンロードステータス
     val returnStatus: String?,                          // チケットアイテム返券ステータス
     val seatDisplayTrigger: String?,                    // 座席開示トリガー
     val returnNoticeFailedErrorCode: String?,           //返券通知結果エラーコード
-    val overTerm: Int?,                                 // 返券可能期間フラグ
+    @JvmField val overTerm: Int?,                                 // 返券可能期間フラグ
     val ticketId: String                                // チケットID
 ) {
     override fun equals(other: Any?): Boolean {

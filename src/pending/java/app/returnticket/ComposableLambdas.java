@@ -53,4 +53,7 @@ public abstract class ComposableLambdas {
         // Wraps variant 2, the offline-error row.
         emptyLambda = new RestartableLambda(392201821, emptyContent, false);
     }
+
+    /** The top bar with the screen title, as TicketReturnContent names it. */
+    public static final RestartableLambda topBarTitle = bottomLambda;
 }

@@ -5,6 +5,8 @@ import app.data.TicketFlowStart
 import app.data.TicketFlowStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -21,13 +23,13 @@ class FetchTicketLambda(
         // flowOn(Dispatchers.IO) moves the source and the two operators above it onto IO. The
         // onEach handlers below run in the collector's context.
         val ticketFlow = flow(TicketDetailSource(useCase.ticketApi, ticketId))
-            .onEach(TicketFlowStep(3, 28))
+            .catch(TicketFlowStep(3, 28))
             .onStart(TicketFlowStart(2))
             .flowOn(Dispatchers.IO)
 
         ticketFlow
             .onEach(TicketDetailLambda(viewModel))
-            .onEach(ReturnFlowHandler(viewModel, 0))
+            .catch(ReturnFlowHandler(viewModel, 0))
             .collect()
     }
 }

@@ -2,11 +2,13 @@ package app.returnticket
 
 import app.bundle.TicketReturnItem
 import app.mapper.TicketItemMapper
-import app.model.TicketSubtype
-import app.model.TicketType
-import app.ticket.ReturnError
+import app.booking.BookRepository as TicketSubtype
+import app.api.ApiClient as TicketType
+import app.error.ReturnError
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -40,7 +42,7 @@ class LoadTicketDetailsLambda(
         if (resultFlow != null) {
             resultFlow
                 .onEach(StoreResultLambda(resultRef))
-                .onEach(ReturnFlowHandler(viewModel, 3))
+                .catch(ReturnFlowHandler(viewModel, 3))
                 .collect()
         } else {
             // Without a user, resultRef stays null. The progress item is replaced by an OTHERS

@@ -5,6 +5,7 @@ import L.N2_2;
 import L.O2_2;
 import O.p_2;
 import app.bundle.TicketReturnItem;
+import fun.telririo.pocket.R;
 import app.util.BundleChecker;
 
 /**

@@ -1,6 +1,6 @@
 package app.returnticket
 
-import app.ticket.ReturnError
+import app.error.ReturnError
 import kotlinx.coroutines.CoroutineScope
 
 class ReturnStatusLambda(

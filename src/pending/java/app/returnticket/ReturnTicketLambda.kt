@@ -2,11 +2,13 @@ package app.returnticket
 
 import app.bundle.TicketReturnItem
 import logging.Logger
-import app.ticket.ReturnError
+import app.error.ReturnError
 import `fun`.telririo.pocket.pb.TelririoPocket.CanceledBookReply
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -47,7 +49,7 @@ class ReturnTicketLambda constructor(
                     if (response.statusValue in 200..299) {
                         viewModel.useCase.sendTicketEvent(request.id, "returned")
                             .onEach(ReturnedEventLambda(viewModel))
-                            .onEach(ReturnFlowHandler(viewModel, 2))
+                            .catch(ReturnFlowHandler(viewModel, 2))
                             .collect()
                     } else {
                         val pendingActions = viewModel.pendingActions
@@ -151,7 +153,7 @@ class ReturnTicketLambda constructor(
             // instead.
             viewModel.useCase.sendTicketEvent(request.id, "return_executed")
                 .onEach(ReturnExecutedEventLambda(viewModel))
-                .onEach(ReturnFlowHandler(viewModel, 1))
+                .catch(ReturnFlowHandler(viewModel, 1))
                 .collect()
         } else {
             viewModel.removeAction(DismissEvent)

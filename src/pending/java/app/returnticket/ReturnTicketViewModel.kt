@@ -26,14 +26,15 @@ class ReturnTicketViewModel(
      */
     var retryCount = 0
 
-    var isPending = false
+    @JvmField var isPending = false
 
     val returnEvent = MutableStateFlow<String?>(null)
 
-    private val selectedTicket = MutableStateFlow(TicketReturnUiState(null))
+    @JvmField val uiState = Va.M_2.a(TicketReturnUiState(null))
+    private val selectedTicket get() = uiState
     val uiStateFlow = selectedTicket.asStateFlow()
 
-    val pendingActions = Va.M_2.a(emptyList<ReturnListItem>())
+    @JvmField val pendingActions = Va.M_2.a(emptyList<ReturnListItem>())
     val pendingActionsFlow = pendingActions.asStateFlow()
 
     private val appContext = lazy {

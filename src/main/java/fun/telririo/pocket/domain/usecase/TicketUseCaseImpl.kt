@@ -38,7 +38,7 @@ import app.api.ApiClient
 import status.ImportStatus as ReturnStep
 
 class TicketUseCaseImpl(
-    private val api: TicketItemsService,
+    val api: TicketItemsService,
     private val repository: BundleTicketsService,
     private val preferences: TokenStorage,
     private val dataSource: BookingApi,
