@@ -1,6 +1,10 @@
 package app.state
 
-/** A value a screen keeps in a Compose state; [StateEmpty] is the one that holds nothing. */
+/**
+ * What a screen's busy or network state holds; [StateEmpty] means idle, and the screens compare
+ * against it by identity before starting a request.
+ */
 interface StateValue
 
+/** The idle state. */
 object StateEmpty : StateValue
