@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.stamp.TicketUseCase
 import ticketing.TicketDetailItem
-import com.squareup.moshi.Moshi
+import l8.x_2 as Moshi
 import `fun`.telririo.pocket.data.model.CategoryModel
 import `fun`.telririo.pocket.data.model.TicketModel
 import android.util.Base64

@@ -16,7 +16,7 @@ import ticketdetail.LoadKarakuTicketDetail
 import ticketdetail.LoadTicketDetail
 import ticketdetail.TicketDetailComposables
 import app.ticket.detail.TicketDetailParams
-import ticketdetail.TicketDetailViewModel
+import app.ticket.detail.TicketDetailViewModel
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class TicketDetailActivity : BaseActivity(), GeneratedComponentHolder {
@@ -106,6 +106,12 @@ class TicketDetailActivity : BaseActivity(), GeneratedComponentHolder {
     override fun onDestroy() {
         super.onDestroy()
         delegate?.host = null
+    }
+
+    companion object {
+        /** Compose's stability flag of the class, which the decompiled callers read. */
+        @JvmField
+        val `$stable` = 0
     }
 }
 
