@@ -104,6 +104,12 @@ class TicketReleaseActivity : BaseActivity(), GeneratedComponentHolder {
         super.onDestroy()
         delegate?.host = null
     }
+
+    companion object {
+        /** Compose's stability flag of the class, which the decompiled callers read. */
+        @JvmField
+        val DEFAULT_STATE = 0
+    }
 }
 
 private const val TICKET_RELEASE_PARAMS = "TICKET_RELEASE_PARAMS"
