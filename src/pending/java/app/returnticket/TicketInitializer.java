@@ -48,7 +48,7 @@ public final class TicketInitializer extends SuspendLambda implements Function2 
         // Loads the ticket only when a non-blank id was passed in.
         if (ticketId != null && !StringsKt.isBlank(ticketId)) {
             // The fetch runs in the view model's scope, so it is not cancelled with this block.
-            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new FetchTicketLambda(viewModel, ticketId, null), 3);
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new FetchTicketLambda(viewModel, ticketId), 3);
         }
         return Unit.INSTANCE;
     }

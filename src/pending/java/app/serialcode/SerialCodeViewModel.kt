@@ -2,13 +2,13 @@ package app.serialcode
 
 import android.app.Application
 import app.result.ApiResult
-import app.api.Failure
-import app.api.Success
+import app.result.ApiFailure as Failure
+import app.result.ApiSuccess as Success
 import app.base.AppViewModel
 import app.bundle.TicketItemVisitorBenefit
-import app.error.SerialCodeError
+import status.SerialCodeStatus as SerialCodeError
 import app.api.ApiClient
-import app.measure.MeasureKind
+import ticket.TicketMethod as MeasureKind
 import app.ticket.sync.TicketRepository
 import com.bumptech.glide.L
 import com.bumptech.glide.d
@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.update
 class SerialCodeViewModel(
     private val apiClient: TicketRepository,
     application: Application,
-    private val ticketUseCase: TicketUseCaseImpl
+    val ticketUseCase: TicketUseCaseImpl
 ) : AppViewModel(application) {
-    private val _uiState = MutableStateFlow(UiState(null))
+    internal val _uiState = MutableStateFlow(UiState(null))
     val uiState = _uiState.asStateFlow()
 
-    private val _messages = MutableStateFlow<List<UiMessage>>(emptyList())
+    internal val _messages = MutableStateFlow<List<UiMessage>>(emptyList())
     val messages = _messages.asStateFlow()
 
     val lazyUi = lazy { UiObject(this) }

@@ -40,8 +40,8 @@ import status.ImportStatus as ReturnStep
 class TicketUseCaseImpl(
     val api: TicketItemsService,
     private val repository: BundleTicketsService,
-    private val preferences: TokenStorage,
-    private val dataSource: BookingApi,
+    val preferences: TokenStorage,
+    val dataSource: BookingApi,
     private val gateway: BundleChecker,
     private val bundleRepository: IdentificationRepository,
     private val moshi: Moshi,

@@ -64,7 +64,7 @@ class TicketReturnActivity : BaseActivity(), GeneratedComponentHolder {
         return createComponentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    private val viewModel: ReturnTicketViewModel by LazyViewModel(
+    val viewModel: ReturnTicketViewModel by LazyViewModel(
         ReturnTicketViewModel::class,
         { viewModelStore },
         { getDefaultViewModelProviderFactory() },
@@ -76,12 +76,12 @@ class TicketReturnActivity : BaseActivity(), GeneratedComponentHolder {
         inject(savedInstanceState)
         ComposeHost.setContent(this, ReturnScreenLambdaHolder.screenLambda)
         // The initializer is launched after content is set and before the collector below starts.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), initializer = TicketInitializer(this))
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), initializer = TicketInitializer(this, null))
 
         val model = viewModel
         // Each selected ticket is passed to ReturnResultSender for as long as the activity's
         // lifecycle scope is active.
-        FlowKt.launchIn(FlowMap(model.selectedTicket, ReturnResultSender(this)), LifecycleScopes.scopeOf(this))
+        FlowKt.launchIn(FlowMap(model.returnEvent, ReturnResultSender(this, null)), LifecycleScopes.scopeOf(this))
     }
 
     override fun finish() {
@@ -103,6 +103,11 @@ class TicketReturnActivity : BaseActivity(), GeneratedComponentHolder {
         delegate?.host = null
     }
 
+    companion object {
+        /** Compose's stability flag of the class, which the decompiled callers read. */
+        @JvmField
+        val DEFAULT_STATE = 0
+    }
 }
 
 private const val RETURN_STATUS = "return_status"

@@ -1,0 +1,5 @@
+package app.base;
+
+/** Stand-in for androidx.lifecycle.ViewModel under an invented name (the base of AppViewModel). */
+public abstract class ViewModelBase extends androidx.lifecycle.ViewModel {
+}
