@@ -6,7 +6,7 @@ import app.ticket.TicketItemsService
 import app.ticket.TokenStorage
 import app.ticket.BookingApi
 import app.bundle.TicketItemsListItem
-import checker.BundleChecker
+import app.ticket.UrlLoader as BundleChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.stamp.TicketUseCase
 import ticketing.TicketDetailItem
-import com.squareup.moshi.Moshi
+import l8.x_2 as Moshi
 import `fun`.telririo.pocket.data.model.CategoryModel
 import `fun`.telririo.pocket.data.model.TicketModel
 import android.util.Base64
@@ -31,17 +31,17 @@ import java.util.Locale
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import display.GateDisplay
-import display.SeatDisplay
+import gate.GateDisplayMode as GateDisplay
+import seating.SeatStatus as SeatDisplay
 import display.ResolvedStatus
 import app.api.ApiClient
-import download.ReturnStep
+import status.ImportStatus as ReturnStep
 
 class TicketUseCaseImpl(
-    private val api: TicketItemsService,
+    val api: TicketItemsService,
     private val repository: BundleTicketsService,
-    private val preferences: TokenStorage,
-    private val dataSource: BookingApi,
+    val preferences: TokenStorage,
+    val dataSource: BookingApi,
     private val gateway: BundleChecker,
     private val bundleRepository: IdentificationRepository,
     private val moshi: Moshi,
