@@ -12,11 +12,11 @@ import app.ticket.TokenStorage
 import app.ticket.sync.TicketRepository
 import app.ticket2.TicketImportViewModel
 import app.ui.compose.TransferRequest
-import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity_GeneratedInjector
 import `fun`.telririo.pocket.ui.main.MainActivity_GeneratedInjector
 import holder.ValueHolder
 import mapper.EmptyMapper
+import screens.ScreensFixture
 import server.TestBackend
 import usecase.IdentificationUseCase
 
@@ -45,8 +45,9 @@ class TestComponent(private val app: Application) : r8.c_2 {
     }
 
     private fun mainViewModel(): TicketViewModel {
-        val customers = CustomerRepository(tokens, TestBackend.bookingApi(), TestBackend.identificationRepository())
-        val useCase = TicketUseCaseImpl(null, null, tokens, null, null, null, null)
+        val bookingApi = TestBackend.bookingApi()
+        val customers = CustomerRepository(tokens, bookingApi, TestBackend.identificationRepository())
+        val useCase = ScreensFixture.ticketUseCase(app, ScreensFixture.karaku(app), bookingApi)
         val migration = MigrationRunner(null, null, null, null, null, null, null, null, null, null, null, null, null, tokens)
         return TicketViewModel(
             app, customers, TicketRepository(), ValueHolder(7), useCase, TicketRepository(), migration,

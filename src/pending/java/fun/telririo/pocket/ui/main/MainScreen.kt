@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.account.ui.BundleAction
 import app.account.ui.ClearErrorLambda
 import app.account.ui.LoadingEvent
+import app.account.ui.PlaceholderEvent
 import app.account.ui.ProviderCooperationRoute
 import app.account.ui.ResaleErrorRoute
 import app.account.ui.ReturnMessageRoute
@@ -62,6 +63,8 @@ fun MainScreen() {
     val messages = router.messages.collectAsState() as O.Z_2
 
     LaunchedEffect(Unit) {
+        // In an Android private space the app stays blocked (MainActivity stopped there too).
+        if (viewModel.events.value.contains(PlaceholderEvent)) return@LaunchedEffect
         StartupGuard(activity).run()
         StartupRouteCoroutine(activity)(viewModel.startupResult.first { it.first != null })
     }
