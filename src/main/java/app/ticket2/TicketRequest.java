@@ -1,5 +1,8 @@
 package app.ticket2;
 
-/** An event of the ticket import screen that the screen shows (as a dialog or page) until it is consumed. */
-public interface TicketRequest {
+/**
+ * An event of the ticket import screen that the screen shows (as a dialog or page) until it is
+ * consumed. The first commit's own events mark themselves with AppMarker; both sit in one list.
+ */
+public interface TicketRequest extends AppMarker {
 }

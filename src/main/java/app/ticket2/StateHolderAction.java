@@ -1,0 +1,50 @@
+package app.ticket2;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A dialog or sheet callback of the main screen that consumes every effect of the kind its dialog
+ * shows: 2 tertiary failures, 3 operation errors, 4 sheets, 5 request errors.
+ */
+public final class StateHolderAction extends Lambda implements Function0 {
+    public final int kind;
+    public final TicketStateHolder stateHolder;
+
+    public StateHolderAction(int kind, TicketStateHolder stateHolder) {
+        super(0);
+        this.kind = kind;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Class<?> type;
+        switch (this.kind) {
+            case 2:
+                type = TertiaryFailureEffect.class;
+                break;
+            case 3:
+                type = OperationErrorEffect.class;
+                break;
+            case 4:
+                type = SheetEffect.class;
+                break;
+            default:
+                type = RequestErrorEffect.class;
+        }
+        List<TicketEffect> shown = new ArrayList<>();
+        for (TicketEffect effect : this.stateHolder.effects.getValue()) {
+            if (type.isInstance(effect)) {
+                shown.add(effect);
+            }
+        }
+        for (TicketEffect effect : shown) {
+            this.stateHolder.consumeEffect(effect);
+        }
+        return Unit.INSTANCE;
+    }
+}
