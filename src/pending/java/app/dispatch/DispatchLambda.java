@@ -28,8 +28,8 @@ import app.error.ConnectionStatus;
 import app.error.ReturnError;
 import app.error.VisitorBenefitsFailure;
 
-import app.network.StateEmpty;
-import app.network.StateValue;
+import app.state.StateEmpty;
+import app.state.StateValue;
 
 import app.resources.StringResources;
 

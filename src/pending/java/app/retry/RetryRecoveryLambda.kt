@@ -1,10 +1,10 @@
 package app.retry
 
-import app.error.PaymentErrorCode
+import app.errors.ErrorCategory as PaymentErrorCode
 import app.holder.ValueHolder
 import app.payment.EventReporter
-import app.state.IdleState
-import app.state.ProgressState
+import app.state.StateEmpty as IdleState
+import app.state.StateValue as ProgressState
 import logging.Logger
 import app.ticket3.ShowRetry
 import app.ticket3.TicketTitle

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import jvm.Lambda;
 import androidx.compose.runtime.MutableState;
-import state.StateEmpty;
-import state.StateValue;
+import app.state.StateEmpty;
+import app.state.StateValue;
 
 /**
  * The constructor's argument order selects the variant. (viewModel, stateHolder) gives variant 0,

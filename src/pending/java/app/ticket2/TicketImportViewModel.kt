@@ -64,7 +64,7 @@ import ticket.AnalyticsEvents
 import ticket.ErrorCode
 import app.api.ApiClient as TicketEnv
 import ticket.TicketSource
-import transfer.TransferTicketModel
+import app.transfer.TransferTicketModel
 import util.SourceFlags
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder

@@ -2,7 +2,7 @@ package app.account.ui
 
 import `fun`.telririo.pocket.ui.main.MainActivity
 import logging.Logger.error as recordLogException
-import app.result.StateEmpty
+import app.state.StateEmpty
 import app.state.AppStateReader
 import kotlinx.coroutines.withTimeoutOrNull
 
