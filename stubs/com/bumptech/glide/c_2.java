@@ -36,6 +36,30 @@ public final class c_2 {
                 .equals(java.time.Instant.ofEpochSecond(endSeconds).atZone(zone).toLocalDate());
     }
 
+    /** True when the time (epoch seconds) falls on today, in Japan's zone, where the events are held. */
+    public static boolean Z(long epochSeconds) {
+        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Tokyo");
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(zone).toLocalDate()
+                .equals(java.time.LocalDate.now(zone));
+    }
+
+    /** True while now lies between start and end (epoch seconds, both included). */
+    public static boolean X(long startSeconds, long endSeconds) {
+        long now = java.time.Instant.now().getEpochSecond();
+        return startSeconds <= now && now <= endSeconds;
+    }
+
+    // The director token of an environment: the secure store's, or the one of the presenter that
+    // signed in; null when none is stored.
+
+    public static String V(Object source, app.api.ApiClient env) {
+        app.ticket.TokenStorage storage = source instanceof app.stamp.TicketPresenter
+                ? ((app.stamp.TicketPresenter) source).secureRepository
+                : (app.ticket.TokenStorage) source;
+        String token = storage.getDirectorToken(env);
+        return token.isEmpty() ? null : token;
+    }
+
     /** Pixels to dp at the composition's density. */
     public static float a0(int px, Composer composer) {
         androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());

@@ -41,6 +41,10 @@ internal interface IdentificationApi {
     @GET("v1/bundles/{bundle_id}")
     suspend fun refresh(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<BundleResponseModel>
 
+    /** Downloads a bundle to a customer (body {"customer_id": ...}); answers the bundle. */
+    @POST("v1/bundles/{bundle_id}/download")
+    suspend fun download(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String, @Body body: Map<String, String>): Response<BundleResponseModel>
+
     /** The id providers a bundle requires before it can be downloaded. */
     @GET("v1/bundles/{bundle_id}/required_id_providers")
     suspend fun load(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<RequiredIdProvidersResponseModel>

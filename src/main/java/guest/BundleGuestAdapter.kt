@@ -1,0 +1,6 @@
+package guest
+
+import app.ticket.BundleGuestApi
+
+/** The guests (companions) of bundles; kind is the component's index for this adapter. */
+class BundleGuestAdapter(@JvmField val bundleGuestApi: BundleGuestApi, @JvmField val kind: Int)
