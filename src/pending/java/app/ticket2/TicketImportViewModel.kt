@@ -1,8 +1,8 @@
 package app.ticket2
 
-import account.ErrorCodeParser
-import account.IdProviderUseCase
-import account.TokenProvider
+import app.stamp.ErrorMessageResolver as ErrorCodeParser
+import app.stamp.AccountProviderController as IdProviderUseCase
+import app.stamp.TicketPresenter as TokenProvider
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import auth.ReconnectionRequiredException
-import bundle.BundleUseCase
-import event.EventUseCase
+import app.ticket.sync.TicketRepository as BundleUseCase
+import usecase.EventDownloadHelper as EventUseCase
 import event.TimeUtil
-import event.VisitorUseCase
+import usecase.IdentificationUseCase as VisitorUseCase
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
@@ -30,7 +30,7 @@ import `fun`.telririo.pocket.data.model.karaku.TicketProviderAccountModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import `fun`.telririo.pocket.pb.TelririoPocket.ImportedTicketReply
 import app.bundle.BundleListItem
-import item.DownloadRequest
+import app.bundle.BundleSource as DownloadRequest
 import item.EventImageSource
 import item.TicketHolderItem
 import app.bundle.TicketItemsListItem
@@ -47,20 +47,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.ErrorLogger
 import network.NetworkChecker
-import platform.Platform
-import provider.ProviderUseCase
-import report.AppErrorReporter
+import proto.AppliedBookDevice as Platform
+import adapter.IndexedAdapter as ProviderUseCase
+import logging.Logger as AppErrorReporter
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import result.NetworkStatus
 import retrofit2.HttpException
-import session.SessionManager
+import guest.BundleGuestAdapter as SessionManager
 import status.BundleDisplayStatus
-import status.BundleFilter
+import app.ticket2.HistoryTicketNarrowDownType as BundleFilter
 import status.ImportStatus
-import text.TextFormatter
-import ticket.AnalyticsEvents
+import mapper.EmptyMapper as TextFormatter
+import ticket.TicketMethod as AnalyticsEvents
 import ticket.ErrorCode
 import app.api.ApiClient as TicketEnv
 import ticket.TicketSource
