@@ -72,7 +72,7 @@ internal fun KarakuDatabase_Impl.identifications() = IdentificationsService(refu
 internal fun KarakuDatabase_Impl.providers() = TicketProvidersService(progressStatements())
 
 /** Runs one of the table services' insert flows to its end (a failure is thrown). */
-internal suspend fun Va.g_2.store() = collect()
+internal suspend fun Va.g_2.runInsert() = collect()
 
 /** Every stored bundle with its event and owner, newest events first. */
 internal suspend fun KarakuDatabase_Impl.bundleList(): List<BundleListItem> {
@@ -180,14 +180,14 @@ internal suspend fun KarakuDatabase_Impl.saveBundle(response: BundleResponseMode
             epochSeconds(event.publishStartAt), epochSeconds(event.publishEndAt), 9.0f, event.location?.name ?: "",
             null, null, null, null, null, null, null, null, null, null, null, null, KARAKU_SOURCE, env,
         ),
-    ).store()
+    ).runInsert()
     saveProvider(bundle.ticketProviderAccount)
     bundles().loadGuestTickets(
         BundlesDataEntity(
             bundle.id, event.id, bundle.identification?.id, bundle.ticketProviderAccount.id, bundle.externalCode,
             requiredIdProviders, stored?.mtcDownloadStatus,
         ),
-    ).store()
+    ).runInsert()
 }
 
 internal suspend fun KarakuDatabase_Impl.saveProvider(account: TicketProviderAccountModel) {
@@ -198,7 +198,7 @@ internal suspend fun KarakuDatabase_Impl.saveProvider(account: TicketProviderAcc
                 override fun getCode() = account.id
             },
         ),
-    ).store()
+    ).runInsert()
 }
 
 internal suspend fun KarakuDatabase_Impl.saveIdentification(model: IdentificationModel) {
@@ -208,7 +208,7 @@ internal suspend fun KarakuDatabase_Impl.saveIdentification(model: Identificatio
             model.firstNameKana, model.lastName, model.lastNameKana,
             model.identificationIdentityProviders.joinToString(",") { it.identityProvider },
         ),
-    ).store()
+    ).runInsert()
 }
 
 /** A bundle ticket with its ticket's items. */
@@ -227,10 +227,10 @@ internal suspend fun KarakuDatabase_Impl.saveBundleTicket(
             bundleTicket.canRelease, epochSeconds(bundleTicket.releaseStartAt), epochSeconds(bundleTicket.releaseEndAt),
             bundleTicket.releasedByServiceProvider, false,
         ),
-    ).store()
+    ).runInsert()
     val price = ticket.ticketClass.standardPrice?.toDoubleOrNull()
     for (item in ticket.ticketItems) {
-        ticketItems().loadTicketItems(itemRow(ticket.id, ticket.code, price, item)).store()
+        ticketItems().loadTicketItems(itemRow(ticket.id, ticket.code, price, item)).runInsert()
     }
 }
 
@@ -261,7 +261,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookBundle(book: BookModel, eventId
             book.identifier, eventId, stored?.identificationId, null, book.reservationNumber,
             stored?.requiredIdProviders, book.cloakTransaction?.downloadStatus ?: stored?.mtcDownloadStatus,
         ),
-    ).store()
+    ).runInsert()
 }
 
 /** A book's event row, with the performance's terms and the cover the caller chose. */
@@ -282,7 +282,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookEvent(
             event.openTimeLabel, event.startTimeLabel, if (perform?.overTerm == true) 1 else 0, perform?.reference,
             perform?.status, perform?.serialCodeBroadcastUrl, event.serialCodeLabel, event.note, source, env,
         ),
-    ).store()
+    ).runInsert()
 }
 
 /** One imported ticket of a book as a bundle ticket of the book's bundle with its single item. */
@@ -297,7 +297,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookTicket(
             ticket.returnStatus == null || ticket.returnStatus == "not_returned", null, nowSeconds(), sortOrder,
             false, false, null, null, null, false,
         ),
-    ).store()
+    ).runInsert()
     ticketItems().loadTicketItems(
         TicketItemsDataEntity(
             com.bumptech.glide.d_2.i(ticket.identifier), ticket.identifier, ticket.code, ticket.price?.toDouble(),
@@ -308,5 +308,5 @@ internal suspend fun KarakuDatabase_Impl.saveBookTicket(
             ticket.returnStatus, ticket.applyStatus, ticket.returnNoticeFailedErrorCode, ticket.serialCode?.code,
             ticket.serialCode?.applicable ?: false, epochSeconds(ticket.serialCode?.appliedAt),
         ),
-    ).store()
+    ).runInsert()
 }

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.stamp.ErrorMessageResolver as ErrorCodeParser
-import app.stamp.AccountProviderController as IdProviderUseCase
+import account.IdProviderUseCase
 import app.stamp.TicketPresenter as TokenProvider
 import android.app.Application
 import android.content.ClipData
@@ -91,7 +91,7 @@ class TicketImportViewModel(
     val dispatcherProvider: TokenProvider,
     val cloakUseCase: IdProviderUseCase,
     val myTicketUseCase: ErrorCodeParser
-) : AndroidViewModel(application) {
+) : TicketImportSources(application) {
 
     val _bundleTicketListState = MutableStateFlow(Pair("", false))
     val _bundleErrorState = MutableStateFlow(Pair("", false))
@@ -107,8 +107,8 @@ class TicketImportViewModel(
      * Dialogs in display order. dismissDialog removes every equal entry, so equal data dialogs are
      * removed together.
      */
-    val _ticketListState = MutableStateFlow<List<TicketDialog>>(emptyList())
-    val ticketListState: StateFlow<List<TicketDialog>> = _ticketListState.asStateFlow()
+    val _ticketListState = events
+    @JvmField val ticketListState: Va.X_2<List<TicketDialog>> = events
 
     /**
      * -1 means no remembered selection.
