@@ -14,6 +14,18 @@ public final class d_2 {
         return "Bearer " + token;
     }
 
+    // --- d: keeps a gRPC call that could not be sent (here an imported ticket) as a retry reservation
+    // of the retry use case (its reservations' table: retry_reservation of telririo_db), which the
+    // retry worker sends again once the device is online.
+    public static void d(Object retryUseCase, ticket.TicketMethod method, ticket.TicketSource source, app.api.ApiClient env,
+            String ticketId, String bookId, String ticketIds, boolean retry) {
+        app.ticket.ConfigMapper reservations = (app.ticket.ConfigMapper) ((app.ticket.sync.TicketRepository) retryUseCase).sourceList;
+        app.data.entity.RetryReservationDataEntity reservation = new app.data.entity.RetryReservationDataEntity(0, method.ordinal(),
+                source.toBookSource().ordinal(), env.ordinal(), ticketId, bookId, ticketIds, !retry,
+                java.time.Instant.now().getEpochSecond());
+        reservations.configStore.database.runInTransaction(() -> reservations.configStore.stampStatement.n(reservation));
+    }
+
     // --- u: one line of the app's event log (downloads, imports), written as key:value pairs.
     public static void u(String line) {
         android.util.Log.i("TelririoPocket", line);

@@ -1,0 +1,260 @@
+package app.ticket2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.api.ApiClient
+import app.bundle.BundleListItem
+import app.booking.BookRepository
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.UnitValue
+import app.storage.SecurePreferences
+import app.ticket.BookingApi
+import app.ticket.GuestTicketsService
+import app.ticket.ImportTicketLambda
+import app.ticket.TokenStorage
+import app.ticket.directorApi
+import app.ticket.sync.TicketRepository
+import `fun`.telririo.pocket.data.KarakuDatabase_Impl
+import `fun`.telririo.pocket.data.model.BookModel
+import `fun`.telririo.pocket.data.model.EntitledVisitorModel
+import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
+import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
+import `fun`.telririo.pocket.domain.usecase.Result
+import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import ticket.TicketSource
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
+
+/**
+ * What the ticket import view model's flows ask of the objects the component gives it, under the
+ * names its body calls them: the bundle use case (the merged TicketRepository over the book API,
+ * karaku_db's bundles, the secure store, the gRPC service and the director API), the ticket use
+ * case and the provider-account controller. Each call does its work over those objects' own
+ * services.
+ */
+abstract class TicketImportSources(application: Application) : AndroidViewModel(application) {
+    private val vm: TicketImportViewModel get() = this as TicketImportViewModel
+
+    /**
+     * The screen's events in the order they were raised; each stays until the screen consumes it.
+     * The screens' Java reads this list as the fields events, dialogs and ticketListState.
+     */
+    @JvmField
+    val events: Va.X_2<List<AppMarker>> = Va.M_2.a(emptyList())
+
+    // --- the bundle use case: source ServiceRegistry, sourceList the bundles' service, dataSource
+    // the secure store, store the gRPC service, cache the director API.
+
+    internal val TicketRepository.karaku: KarakuDatabase_Impl
+        get() = (sourceList as GuestTicketsService).guestTicketsApi.database
+
+    internal val TicketRepository.tokens: TokenStorage get() = dataSource as TokenStorage
+
+    internal val TicketRepository.booking: BookingApi get() = store as BookingApi
+
+    /** The books of the last saveBook by their bundle, for the tickets saved after them. */
+    private val savedBooks = HashMap<String, BookModel>()
+
+    fun TicketRepository.appUserId(): String = tokens.getAppUserId()
+
+    /** A flow's result without its loading marker. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Flow<*>.results(): Flow<ApiResult<*>> = this.filter { it !is UnitValue }.map { it as ApiResult<*> }
+
+    /** A bundle with its tickets from the director API (GET v1/bundles/{id}), within the timeout. */
+    fun TicketRepository.fetchBundle(token: String, bundleId: String, timeout: Duration, env: ApiClient): Flow<ApiResult<*>> {
+        directorEnv = env
+        return requestBookDownload(token, bundleId, timeout.inWholeMilliseconds, env).results()
+    }
+
+    /** A book of the older ticket API. */
+    fun TicketRepository.fetchBook(bookIdentifier: String, source: TicketSource, env: ApiClient): Flow<ApiResult<*>> =
+        fetchBookmark(bookIdentifier, source.toBookSource(), env).results()
+
+    /**
+     * A bundle someone gave this customer (a download or a received transfer): fetched with the
+     * director token, stored, and its result emitted.
+     */
+    fun TicketRepository.fetchTransferredBundle(token: String, bundleId: String, time: Long, env: ApiClient): Flow<ApiResult<*>> = flow {
+        val result = fetchBundle(token, bundleId, 9500.milliseconds, env).first()
+        var stored = result
+        vm.handleBundleTicketResult(result, env, false) { ok, _, _ -> if (!ok) stored = ApiFailure(IllegalStateException("E100040-a")) }
+        emit(stored)
+    }
+
+    /** Logs a bundle download (source 2), as the repository logs it. */
+    fun TicketRepository.logDownload(bundleId: String, env: ApiClient, transfer: Boolean) = logDownloadEvent(bundleId, env, transfer)
+
+    /** The bundle's stored row (its required id providers are kept on a new save). */
+    fun TicketRepository.observeBundle(bundleId: String): Flow<app.data.entity.BundlesDataEntity?> = flow {
+        emit(karaku.bundleRow(bundleId))
+    }
+
+    /** Stores a director bundle and its event; false when a row could not be written. */
+    suspend fun TicketRepository.saveBundleResponse(response: BundleResponseModel, requiredIdProviders: String?): Boolean =
+        try {
+            karaku.saveBundle(response, requiredIdProviders, directorEnv.ordinal)
+            true
+        } catch (e: Exception) {
+            logging.Logger.error("Failed save bundle.", e)
+            false
+        }
+
+    /** The environment of the bundle being stored (set by the fetch that brought it). */
+    internal var directorEnv: ApiClient = ApiClient.PRODUCTION
+
+    /** The list's current bundles: those whose event has not ended. */
+    fun TicketRepository.observeOwnedBundles() = flow { emit(karaku.bundleRows { !it.hasEnded(nowSeconds()) }) }
+
+    /** The list's past bundles. */
+    fun TicketRepository.observeOtherBundles() = flow { emit(karaku.bundleRows { it.hasEnded(nowSeconds()) }) }
+
+    /** The stored bundles whose event ended before now (they are refreshed from the director). */
+    fun TicketRepository.observeEndedBundles(now: Long): Flow<List<BundleListItem>> = flow {
+        emit(karaku.bundleList().filter { it.source == KARAKU_SOURCE && it.hasEnded(now) })
+    }
+
+    /** The stored director bundles whose tickets are not yet known to be downloaded. */
+    fun TicketRepository.observeExpiredBundles(): Flow<List<BundleListItem>> = flow {
+        emit(karaku.bundleList().filter { it.source == KARAKU_SOURCE && it.downloadStatus != "download_noticed" })
+    }
+
+    /** Fetches a stored director bundle again and stores what the director answers. */
+    suspend fun TicketRepository.refreshBundle(bundle: Any?, time: Long) {
+        val item = bundle as BundleListItem
+        val env = ApiClient.from(item.environment)
+        val token = com.bumptech.glide.c_2.V(tokens, env) ?: return
+        fetchTransferredBundle(token, item.bundleId, time, env).catch { }.collect()
+    }
+
+    /** The display check of a ticket: GO_TO_USE_PAGE (0) or BEFORE_VALID_FROM (1). */
+    fun TicketRepository.checkDisplayPeriod(startAt: Long, endAt: Long?, status: String) = resolveOpenState(startAt, endAt, status)
+
+    /** Whether an item is within its use: not applied, not past its start and still returnable. */
+    fun TicketRepository.isInSession(applyStatus: String, startAt: Long, endAt: Long?, returnStatus: String): Boolean =
+        isReturnable(applyStatus, startAt, endAt, returnStatus)
+
+    /** Stores the bundle a book is kept as, under the event row performId names. */
+    fun TicketRepository.saveBook(book: BookModel, performId: String): Flow<Unit> = flow {
+        savedBooks[book.identifier] = book
+        karaku.saveBookBundle(book, performId)
+        emit(Unit)
+    }
+
+    /** A visitor the book entitles; books keep their visitors with the book's own record. */
+    fun TicketRepository.saveEntitledVisitor(bundleId: String, visitor: EntitledVisitorModel) {
+        logging.Logger.i("entitled visitor of $bundleId: ${visitor.nameKana}")
+    }
+
+    /**
+     * Asks the director for a bundle download (POST v1/bundles/{id}/download) for this customer and
+     * emits the bundle it answers.
+     */
+    fun TicketRepository.fetchDownload(bundleId: String, source: Int, env: Int): Flow<ApiResult<*>> = flow {
+        val environment = ApiClient.from(env)
+        val token = com.bumptech.glide.c_2.V(tokens, environment)
+        if (token == null) {
+            emit(ApiFailure(IllegalStateException("E100038-a")))
+            return@flow
+        }
+        directorEnv = environment
+        val api = (cache as app.ticket.IdentificationRepository).directorApi(environment)
+        val response = try {
+            api.download(token, bundleId, mapOf("customer_id" to tokens.getCustomerId(environment)))
+        } catch (e: Exception) {
+            emit(ApiFailure(e))
+            return@flow
+        }
+        emit(if (response.isSuccessful) ApiSuccess(response.body()!!) else ApiFailure(retrofit2.HttpException(response)))
+    }
+
+    // --- the ticket use case, through the same tables and services.
+
+    val TicketUseCaseImpl.preferences: TokenStorage get() = vm.bundleUseCase.tokens
+
+    val TokenStorage.store: SecurePreferences get() = preferences
+
+    val SecurePreferences.sharedPreferences: android.content.SharedPreferences get() = prefs
+
+    fun TokenStorage.userId(): String = getAppUserId()
+
+    /** Sends the gRPC ImportedTicket call for one ticket of a book and emits its reply. */
+    fun TicketUseCaseImpl.importTicket(ticket: BookTicketModel, source: TicketSource, env: ApiClient): Flow<ApiResult<*>> = flow<Any?> {
+        val block = ImportTicketLambda(source.toBookSource(), vm.bundleUseCase.tokens.getAppUserId(), ticket.identifier, vm.bundleUseCase.booking, env)
+        block()
+    }.map { it as ApiResult<*> }.catch { emit(ApiFailure(it)) }
+
+    /** Whether an apply of the item is still waiting to be sent (a retry reservation exists for it). */
+    fun TicketUseCaseImpl.isPending(ticketItemId: String, appliedAt: Long?): Boolean =
+        appliedAt == null && vm.bundleUseCase.karaku.read(
+            "SELECT ticket_item_id FROM retry_reservation_for_karaku WHERE ticket_item_id = ?", ticketItemId,
+        ) { getString(0) }.isNotEmpty()
+
+    /** The aggregation of a bundle ticket carries no download status: the stored row keeps its own. */
+    val Result<*>.downloadStatus: String? get() = null
+
+    /** Stores a bundle ticket with its ticket's items. */
+    fun TicketUseCaseImpl.saveBundleTicket(
+        bundleTicket: BundleTicketModel,
+        bundleId: String,
+        transferable: Boolean?,
+        requiredProviders: String?,
+        downloadStatus: String?,
+        isSelected: Boolean,
+        index: Int,
+        linkAll: Boolean,
+    ): Flow<Unit> = flow {
+        vm.bundleUseCase.karaku.saveBundleTicket(bundleId, bundleTicket, transferable, index)
+        emit(Unit)
+    }
+
+    /** The stored item, or null. */
+    fun TicketUseCaseImpl.observeTicket(ticketItemId: String): Flow<String?> = flow {
+        emit(if (vm.bundleUseCase.karaku.hasTicketItem(ticketItemId)) ticketItemId else null)
+    }
+
+    /** Stores one imported ticket of the book saved last under bundleId. */
+    fun TicketUseCaseImpl.saveBookTicket(index: Int, bundleId: String, ticketId: String, cloakId: String?): Flow<Unit> = flow {
+        val ticket = savedBooks[bundleId]?.tickets?.firstOrNull { it.identifier == ticketId }
+            ?: throw app.error.NotFoundException()
+        vm.bundleUseCase.karaku.saveBookTicket(bundleId, ticket, index)
+        emit(Unit)
+    }
+
+    /** The bytes behind an image URL (through the image loader). */
+    fun TicketUseCaseImpl.downloadImage(url: String): Flow<ByteArray?> = vm.bundleRepo.downloadImage(url)
+
+    /** Keeps the downloaded image of a book ticket as its item's stamp image. */
+    fun TicketUseCaseImpl.saveTicketImage(ticketId: String, bytes: ByteArray): Flow<Unit> = flow {
+        vm.bundleUseCase.karaku.write(
+            "UPDATE ticket_items SET stamp_image = ? WHERE ticket_item_id = ?", bytes, com.bumptech.glide.d_2.i(ticketId),
+        )
+        emit(Unit)
+    }
+
+    /** The stored tickets of a bundle that is not the director's (read again after an import). */
+    fun TicketUseCaseImpl.fetchBundleTickets(bundleId: String): Flow<List<app.bundle.TicketItemsListItem>> = flow {
+        emit(vm.bundleUseCase.karaku.bundleItems(bundleId))
+    }
+
+    /** The stored ticket, or null. */
+    fun TicketUseCaseImpl.fetchTicket(ticketId: String): Flow<String?> = flow {
+        emit(if (vm.bundleUseCase.karaku.hasTicket(ticketId)) ticketId else null)
+    }
+
+    /** The director's error code in an error body (its message, E2xxxxx). */
+    fun app.stamp.ErrorMessageResolver.parseErrorCode(body: String?): String = parseDirectorErrorMessage(body)
+
+}
