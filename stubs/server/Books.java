@@ -39,7 +39,8 @@ import java.util.function.Function;
  * telririo_pocket.TelririoPocketService. Each reply carries an HTTP-like status and, for an error, a
  * message {"type", "code"} (GRPCErrorMessage): 404 BOOK_NOT_FOUND, TICKET_NOT_FOUND,
  * SERIAL_CODE_NOT_FOUND; 422 ALREADY_APPLIED, RETURNED, TICKET_ALREADY_RETURNED,
- * NOT_APPLICABLE_SERIAL_CODE, INVALID_TICKET_IDENTIFIER. Every call must carry the environment header.
+ * NOT_APPLICABLE_SERIAL_CODE, INVALID_TICKET_IDENTIFIER, TICKET_ALREADY_POCKETED. Every call must carry the
+ * environment header.
  */
 @SuppressWarnings("unchecked")
 final class Books {
@@ -190,12 +191,19 @@ final class Books {
         return Reply.OK;
     }
 
-    /** Finds the ticket among the source's books and records that the app user imported it. */
+    /**
+     * Finds the ticket among the source's books and records that the app user imported it; a ticket
+     * the same app user imported before is TICKET_ALREADY_POCKETED.
+     */
     private Reply importedTicket(TelririoPocket$ImportedTicketRequest request) {
         if (ticket(request.getSourceValue(), request.getTicketId()) == null) {
             return notFound("TICKET_NOT_FOUND");
         }
-        imports.computeIfAbsent(request.getAppUserId(), user -> new ArrayList<>()).add(request.getTicketId());
+        List<String> imported = imports.computeIfAbsent(request.getAppUserId(), user -> new ArrayList<>());
+        if (imported.contains(request.getTicketId())) {
+            return unprocessable("TICKET_ALREADY_POCKETED");
+        }
+        imported.add(request.getTicketId());
         return Reply.OK;
     }
 

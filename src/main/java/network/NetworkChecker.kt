@@ -2,19 +2,14 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import result.NetworkStatus
 
-/** Asks the connectivity service whether the active network reaches the internet. */
+/** Asks the connectivity service whether the active network is connected. */
 object NetworkChecker {
     @JvmStatic
+    @Suppress("DEPRECATION")
     fun status(context: Context): NetworkStatus {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-        return if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            NetworkStatus.CONNECTED
-        } else {
-            NetworkStatus.DISCONNECTED
-        }
+        return if (manager.activeNetworkInfo?.isConnected == true) NetworkStatus.CONNECTED else NetworkStatus.DISCONNECTED
     }
 }

@@ -184,7 +184,7 @@ internal suspend fun KarakuDatabase_Impl.saveBundle(response: BundleResponseMode
     saveProvider(bundle.ticketProviderAccount)
     bundles().loadGuestTickets(
         BundlesDataEntity(
-            bundle.id, event.id, bundle.identification?.id, bundle.ticketProviderAccount.id, bundle.externalCode,
+            bundle.id, event.id, bundle.identification?.id ?: "", bundle.ticketProviderAccount.id, bundle.externalCode,
             requiredIdProviders, stored?.mtcDownloadStatus,
         ),
     ).runInsert()
@@ -258,7 +258,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookBundle(book: BookModel, eventId
     val stored = bundleRow(book.identifier)
     bundles().loadGuestTickets(
         BundlesDataEntity(
-            book.identifier, eventId, stored?.identificationId, null, book.reservationNumber,
+            book.identifier, eventId, stored?.identificationId ?: "", book.owner?.identifier ?: "", book.reservationNumber,
             stored?.requiredIdProviders, book.cloakTransaction?.downloadStatus ?: stored?.mtcDownloadStatus,
         ),
     ).runInsert()
@@ -293,7 +293,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookTicket(
 ) {
     bundleTickets().loadBundleTickets(
         BundleTicketsDataEntity(
-            ticket.identifier, ticket.identifier, bundleId, null, "", "BUNDLE_TICKET_STATUS_OWNED", null, null,
+            ticket.identifier, ticket.identifier, bundleId, "", "", "BUNDLE_TICKET_STATUS_OWNED", null, null,
             ticket.returnStatus == null || ticket.returnStatus == "not_returned", null, nowSeconds(), sortOrder,
             false, false, null, null, null, false,
         ),

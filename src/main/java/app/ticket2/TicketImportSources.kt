@@ -76,7 +76,9 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** A bundle with its tickets from the director API (GET v1/bundles/{id}), within the timeout. */
     fun TicketRepository.fetchBundle(token: String, bundleId: String, timeout: Duration, env: ApiClient): Flow<ApiResult<*>> {
         directorEnv = env
-        return requestBookDownload(token, bundleId, timeout.inWholeMilliseconds, env).results()
+        // The repository takes the timeout as the Duration's raw value, as Java sees a Duration.
+        val raw = timemath.DurationMath.toDuration(timeout.inWholeMilliseconds.toInt(), time.TimeUnitKind.MILLISECONDS)
+        return requestBookDownload(token, bundleId, raw, env).results()
     }
 
     /** A book of the older ticket API. */

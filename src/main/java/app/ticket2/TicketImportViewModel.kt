@@ -295,7 +295,7 @@ class TicketImportViewModel(
         ticketTransferSent: Boolean,
         ticketTransferReceived: Boolean
     ): Boolean {
-        val now = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond()
+        val now = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).toEpochSecond()
         // Both window bounds are inclusive epoch seconds. With start 100 and end 200, now = 100
         // and now = 200 both count as open.
         return ticketType != null &&
@@ -768,7 +768,7 @@ class TicketImportViewModel(
     suspend fun refreshEndedBundles(scope: CoroutineScope, time: Long) {
         // ProcessingDialog is cleared after collection ends, whether or not any refresh was
         // launched.
-        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST")))
+        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)))
         bundleUseCase.observeEndedBundles(now)
             .onEach { bundles -> launchTicketRefresh(bundles, scope, time) }
             .catch { clearError() }
@@ -910,7 +910,7 @@ class TicketImportViewModel(
         val owned = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
         val others = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
         val past = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
-        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST")))
+        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)))
         loadOwnedBundles(owned, others, now)
         loadOtherBundles(past, now)
         // Open-entry rows come first, then closed-entry rows, so closed bundles appear at the end
@@ -1337,7 +1337,7 @@ class TicketImportViewModel(
         val owned = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
         val others = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
         val past = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
-        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST")))
+        val now = TimeUtil.toEpochSeconds(ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)))
         // Existing owned rows are reused without reloading, while past rows are always reloaded.
         if (current?.first != null) {
             owned.addAll(current.first)

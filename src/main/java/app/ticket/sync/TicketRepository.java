@@ -758,7 +758,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     public TicketUseState resolveApplyState(final String s, final long v, final Long n, final String s2) {
         Intrinsics.checkNotNullParameter(s, "applyStatus");
         Intrinsics.checkNotNullParameter(s2, "downloadStatus");
-        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond();
+        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).toEpochSecond();
         TicketUseState state;
         if (!s2.equals("download_noticed")) {
             state = TicketUseState.TICKETING_PROCESSING;
@@ -775,7 +775,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
      */
     public TicketUseState resolveOpenState(final long v, final Long n, final String s) {
         Intrinsics.checkNotNullParameter(s, "status");
-        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond();
+        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).toEpochSecond();
         return s.equals("TICKET_ITEM_STATUS_OPEN") && epochSecond < v && n == null ? TicketUseState.BEFORE_VALID_FROM
                 : TicketUseState.GO_TO_USE_PAGE;
     }
@@ -791,7 +791,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     public boolean isReturnable(final String s, final long v, final Long n, final String s2) {
         Intrinsics.checkNotNullParameter(s, "applyStatus");
         Intrinsics.checkNotNullParameter(s2, "returnStatus");
-        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond();
+        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).toEpochSecond();
         if (s.equals("not_applied") && epochSecond <= v && n == null) {
             if (s2.equals("not_returned")) {
                 return true;
@@ -807,7 +807,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
      */
     public boolean isBundleOwned(final String s, final long v, final Long n, final Boolean b, final String anObject, final boolean b2, final int i) {
         Intrinsics.checkNotNullParameter(s, "status");
-        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond();
+        final long epochSecond = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).toEpochSecond();
         return s.equals("TICKET_ITEM_STATUS_OPEN") && epochSecond <= v && n == null
                 && (i == 0 || i > 0 && (b == null || !b || b && b2)) && Intrinsics.areEqual(anObject, "BUNDLE_TICKET_STATUS_OWNED");
     }
