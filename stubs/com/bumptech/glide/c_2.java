@@ -119,7 +119,7 @@ public final class c_2 {
 
     /** A bundle card's header: its holder's name, when there is one. */
     public static void k(app.bundle.BundleListItem bundle, Composer composer, int changed) {
-        String owner = bundle.getOwnerNameKanji();
+        String owner = bundle.ownerNameKanji;
         if (owner != null) {
             text(owner, composer);
         }
@@ -137,13 +137,13 @@ public final class c_2 {
 
     private static void eventLines(app.bundle.BundleListItem bundle, Composer composer) {
         composer.openNode("EventLines", new LayoutNode("column"), null);
-        text(bundle.getEventName(), composer);
-        Long start = bundle.getStartDate();
+        text(bundle.eventName, composer);
+        Long start = bundle.startDate;
         if (start != null) {
-            Long end = bundle.getEndDate();
+            Long end = bundle.endDate;
             text(end == null || Y(start, end) ? D(start) : D(start) + " \u301c " + D(end), composer);
         }
-        String location = bundle.getLocationName();
+        String location = bundle.locationName;
         if (location != null) {
             text(location, composer);
         }

@@ -8,61 +8,61 @@ package app.bundle
  */
 class TicketItemsListItem(
     // チケット本券情報
-    val ticketItemId: String,                           // チケットアイテムID
-    val grade: String?,                                 // グレード
-    val seat: String?,                                  // 座席
-    val validFrom: Long?,                               // チケットアイテムの有効開始日時
-    val validTill: Long?,                               // チケットアイテムの有効終了日時
-    val appliedAt: Long?,                               // 利用開始日時
-    val applyStatus: String?,                           // チケットアイテム利用ステータス
-    val returnStatus: String?,                          // チケットアイテム返券ステータス
-    val returnNoticeFailedErrorCode: String?,           // チケットアイテム返券通知エラーコード
-    val code: String?,                                  // 本券コード
-    val refundNotice: String?,                          // 返券通知
-    val refundAcceptFromDatetime: Long?,                // 返券受付時刻（自）
-    val refundAcceptToDatetime: Long?,                  // 返券受付時刻（至）
-    val returnableAfterApplying: Boolean,               // チケットアイテムの返券可能判定
-    val tenbaiStrategyTgtFlag: Boolean,                 // 転売規制対象フラグ
-    val tenbaiLegalFlag: Boolean,                       // 転売規制法対象フラグ
-    val stampImage: ByteArray?,                         // スタンプ画像
-    val returnFromDatetime: Long?,                      // チケットアイテムの返券可能期間（開始日時）
-    val returnToDatetime: Long?,                        // チケットアイテムの返券可能期間（終了日時）
-    var displayedVisitorBenefits: Boolean,              // 特典表示の有無
+    @JvmField val ticketItemId: String,                           // チケットアイテムID
+    @JvmField val grade: String?,                                 // グレード
+    @JvmField val seat: String?,                                  // 座席
+    @JvmField val validFrom: Long?,                               // チケットアイテムの有効開始日時
+    @JvmField val validTill: Long?,                               // チケットアイテムの有効終了日時
+    @JvmField val appliedAt: Long?,                               // 利用開始日時
+    @JvmField val applyStatus: String?,                           // チケットアイテム利用ステータス
+    @JvmField val returnStatus: String?,                          // チケットアイテム返券ステータス
+    @JvmField val returnNoticeFailedErrorCode: String?,           // チケットアイテム返券通知エラーコード
+    @JvmField val code: String?,                                  // 本券コード
+    @JvmField val refundNotice: String?,                          // 返券通知
+    @JvmField val refundAcceptFromDatetime: Long?,                // 返券受付時刻（自）
+    @JvmField val refundAcceptToDatetime: Long?,                  // 返券受付時刻（至）
+    @JvmField val returnableAfterApplying: Boolean,               // チケットアイテムの返券可能判定
+    @JvmField val tenbaiStrategyTgtFlag: Boolean,                 // 転売規制対象フラグ
+    @JvmField val tenbaiLegalFlag: Boolean,                       // 転売規制法対象フラグ
+    @JvmField val stampImage: ByteArray?,                         // スタンプ画像
+    @JvmField val returnFromDatetime: Long?,                      // チケットアイテムの返券可能期間（開始日時）
+    @JvmField val returnToDatetime: Long?,                        // チケットアイテムの返券可能期間（終了日時）
+    @JvmField var displayedVisitorBenefits: Boolean,              // 特典表示の有無
     // チケット情報
-    val name: String?,                                  // 氏名
-    val nameKana: String?,                              // 氏名カナ
-    val firstName: String?,                             // 名
-    val firstNameKana: String?,                         // 名カナ
-    val lastName: String?,                              // 姓
-    val lastNameKana: String?,                          // 姓カナ
-    val status: String?,                                // チケットステータス
-    val ticketId: String?,                              // チケットID
+    @JvmField val name: String?,                                  // 氏名
+    @JvmField val nameKana: String?,                              // 氏名カナ
+    @JvmField val firstName: String?,                             // 名
+    @JvmField val firstNameKana: String?,                         // 名カナ
+    @JvmField val lastName: String?,                              // 姓
+    @JvmField val lastNameKana: String?,                          // 姓カナ
+    @JvmField val status: String?,                                // チケットステータス
+    @JvmField val ticketId: String?,                              // チケットID
     // 公演情報
-    val timeZone: Float,                                // タイムゾーン
+    @JvmField val timeZone: Float,                                // タイムゾーン
     // チケットバンドル基本情報
-    val bundleTicketId: String,                         // チケットバンドルID
-    val isTransferRequired: Boolean?,                   // 譲渡対象フラグ
-    val requestTransferHash: String?,                   // 譲渡受付コード
-    val transferUrl: String?,                           // 譲渡URL
-    val returnableFlag: Boolean,                        // バンドル返券可能判定
-    val bundleTicketStatus: String?,                    // チケット利用ステータス
-    val seatDisplayTrigger: String?,                    // 座席開示トリガー
-    val labels: String?,                                // ラベル
-    val hasTemporaryAdmissionTicket: Boolean,           // 入場用仮券有無
+    @JvmField val bundleTicketId: String,                         // チケットバンドルID
+    @JvmField val isTransferRequired: Boolean?,                   // 譲渡対象フラグ
+    @JvmField val requestTransferHash: String?,                   // 譲渡受付コード
+    @JvmField val transferUrl: String?,                           // 譲渡URL
+    @JvmField val returnableFlag: Boolean,                        // バンドル返券可能判定
+    @JvmField val bundleTicketStatus: String?,                    // チケット利用ステータス
+    @JvmField val seatDisplayTrigger: String?,                    // 座席開示トリガー
+    @JvmField val labels: String?,                                // ラベル
+    @JvmField val hasTemporaryAdmissionTicket: Boolean,           // 入場用仮券有無
     // 座席情報
-    val seatDescription: String?,                       // 座席情報
+    @JvmField val seatDescription: String?,                       // 座席情報
     // 入場ゲート情報
-    val gate: String?,                                  // 入場ゲート
-    val gateDisplayTrigger: String?,
-    val gateDisplayDelayAt: Long?,
+    @JvmField val gate: String?,                                  // 入場ゲート
+    @JvmField val gateDisplayTrigger: String?,
+    @JvmField val gateDisplayDelayAt: Long?,
     //ticketIdentification情報
-    val identificationId: String,
-    val canRelease: Boolean,                            // 解放可否
-    val releaseStartAt: Long?,                          // 解放可能開始日時
-    val releaseEndAt: Long?,                            // 解放可能終了日時
-    val releasedByServiceProvider: String?,
+    @JvmField val identificationId: String,
+    @JvmField val canRelease: Boolean,                            // 解放可否
+    @JvmField val releaseStartAt: Long?,                          // 解放可能開始日時
+    @JvmField val releaseEndAt: Long?,                            // 解放可能終了日時
+    @JvmField val releasedByServiceProvider: String?,
     // チケット付属情報
-    val hasConfirmationItems: Boolean,                  // 確約項目の有無
+    @JvmField val hasConfirmationItems: Boolean,                  // 確約項目の有無
 ) {
     // Two items are equal only when every field matches. That includes the mutable
     // displayedVisitorBenefits, so flipping that flag changes both the equality and the hash of an

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import ticket.TicketSource
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -53,6 +54,67 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
      */
     @JvmField
     val events: Va.X_2<List<AppMarker>> = Va.M_2.a(emptyList())
+
+    /** The same list, under the name the confirm dialogs' actions read. */
+    @JvmField
+    val dialogs: Va.X_2<List<AppMarker>> = events
+
+    /** Adds an event to the list. */
+    fun emit(event: AppMarker) {
+        events.update { it + event }
+    }
+
+    /** Adds an event to the list (the error handlers' name). */
+    fun sendEvent(event: AppMarker) = emit(event)
+
+    /** Adds an event to the list (the filter tasks' name). */
+    fun dispatch(event: AppMarker) = emit(event)
+
+    /** The screen has answered an event: every equal entry is removed. */
+    fun consumeEvent(event: AppMarker) {
+        events.update { list -> list.filter { it != event } }
+    }
+
+    /** A flow failed: the processing overlay it showed goes away (its error was raised already). */
+    fun showImportError() = vm.clearError()
+
+    /** A ticket row was tapped: its display period decides between opening and the notice. */
+    fun onTicketSelected(status: String?, validFrom: Long?, appliedAt: Long?, ticketItemId: String, startIndex: Int, endIndex: Int) =
+        vm.checkTicketDisplay(status, validFrom, appliedAt, ticketItemId, startIndex, endIndex)
+
+    /** Whether a ticket row's return could not be noticed to its provider (its card shows the notice). */
+    fun hasUnreturnedTicket(tickets: List<*>): Boolean =
+        tickets.any { ((it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem).returnNoticeFailedErrorCode != null }
+
+    companion object {
+        /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
+        @JvmStatic
+        fun postError(viewModel: TicketImportViewModel, id: String?, errorCode: String) = viewModel.showErrorMessage(id, errorCode)
+
+        /** A transfer request could not be cancelled: its error dialog for the ticket. */
+        @JvmStatic
+        fun postTransferError(viewModel: TicketImportViewModel, ticketId: String?, errorCode: String) =
+            viewModel.emit(CancelTransferTicketError(ticketId, errorCode))
+
+        /** Whether the row is a director bundle (its card shows the bundle's cover and guests). */
+        @JvmStatic
+        fun isBundle(bundle: BundleListItem): Boolean = bundle.source == KARAKU_SOURCE
+
+        /** Whether the bundle has a holder to head its card with. */
+        @JvmStatic
+        fun hasBundleHeader(bundle: BundleListItem): Boolean = bundle.ownerNameKanji != null
+
+        /**
+         * Adds a bundle's row to a list: (bundle, its tickets, its other list) with whether it is
+         * the bundle last imported. A bundle without tickets is left out.
+         */
+        @JvmStatic
+        fun mergeGuests(viewModel: TicketImportViewModel, list: ArrayList<Any?>, bundle: BundleListItem, tickets: List<*>?, others: List<*>?, importedBundleId: String?) {
+            if (tickets != null) {
+                list.add(Pair(Triple(bundle, tickets, others), importedBundleId == bundle.bundleId))
+            }
+        }
+    }
 
     // --- the bundle use case: source ServiceRegistry, sourceList the bundles' service, dataSource
     // the secure store, store the gRPC service, cache the director API.

@@ -79,17 +79,17 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class TicketImportViewModel(
     application: Application,
-    val bundleUseCase: BundleUseCase,
-    val bundleRepo: EventUseCase,
-    val ticketUseCase: TicketUseCaseImpl,
+    @JvmField val bundleUseCase: BundleUseCase,
+    @JvmField val bundleRepo: EventUseCase,
+    @JvmField val ticketUseCase: TicketUseCaseImpl,
     val analytics: BundleUseCase,
-    val sessionManager: SessionManager,
-    val stringProvider: TextFormatter,
-    val ipProviderUseCase: VisitorUseCase,
-    val appRepo: ProviderUseCase,
-    val pref: ErrorCodeParser,
-    val dispatcherProvider: TokenProvider,
-    val cloakUseCase: IdProviderUseCase,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val stringProvider: TextFormatter,
+    @JvmField val ipProviderUseCase: VisitorUseCase,
+    @JvmField val appRepo: ProviderUseCase,
+    @JvmField val pref: ErrorCodeParser,
+    @JvmField val dispatcherProvider: TokenProvider,
+    @JvmField val cloakUseCase: IdProviderUseCase,
     val myTicketUseCase: ErrorCodeParser
 ) : TicketImportSources(application) {
 
@@ -116,9 +116,9 @@ class TicketImportViewModel(
     var selectedIndex: Int = -1
     var previousIndex: Int = -1
 
-    var pendingCount: Int = 0
-    var importedBundleId: String? = null
-    var singleTicketId: String? = null
+    @JvmField var pendingCount: Int = 0
+    @JvmField var importedBundleId: String? = null
+    @JvmField var singleTicketId: String? = null
 
     /**
      * Uses the application context, so no Activity is kept alive by this ViewModel.

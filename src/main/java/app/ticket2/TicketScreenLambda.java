@@ -38,7 +38,7 @@ public final class TicketScreenLambda extends B9.m_2 implements A9.n_2 {
                 B9.k_2.f(it, "bookItemData");
                 // The item's id is the result; IndexedItemMapper kind 0 calls this with the index
                 // and the list element.
-                return ((BundleListItem) ((kotlin.Triple) it.getFirst()).getFirst()).getBundleId();
+                return ((BundleListItem) ((kotlin.Triple) it.getFirst()).getFirst()).bundleId;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) p1;

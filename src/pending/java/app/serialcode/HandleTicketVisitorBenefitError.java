@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functional.TernaryFunction;
 import logging.Logger;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 import status.SerialCodeStatus;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;

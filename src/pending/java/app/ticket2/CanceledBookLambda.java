@@ -9,7 +9,7 @@ import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Suspend callback for the canceled-book result. A failure is logged and sets holder.value to

@@ -8,7 +8,7 @@ import logging.Logger;
 import app.result.ApiFailure;
 import app.result.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Suspend callback for the result of the cloak-ticket-owner update. Only a failure has an effect:

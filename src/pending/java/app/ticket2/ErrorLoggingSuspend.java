@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internal.LambdaBase;
 import logging.Logger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Suspend error handler. The second argument is the Throwable, and mode selects the log message

@@ -2,7 +2,7 @@ package app.ticket2;
 
 import app.functional.ActionFunction;
 import internal.LambdaBase;
-import model.ExpandMode;
+import app.ticket.model.ExpandMode;
 import runtime.SnapshotPolicies;
 import runtime.Updater;
 

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

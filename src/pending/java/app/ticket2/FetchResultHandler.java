@@ -13,7 +13,7 @@ import app.result.ApiFailure;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Routes the guest identification list result. A success value goes to onSuccess. A failure is

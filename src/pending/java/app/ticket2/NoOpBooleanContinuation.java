@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Accepts a Boolean and ignores it, completing with Unit on its first run.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import animation.Transitions;
 import app.bundle.BundleListItem;
-import app.bundle.TicketsListItem;
+import app.bundle.TicketItemsListItem;
 import app.functional.TernaryFunction;
 import collections.ListUtils;
 import composable.ComposableLambdas;
@@ -106,8 +106,8 @@ public final class TicketCardContent extends LambdaBase implements TernaryFuncti
             List guestList = guests;
             if (isBundle) {
                 // This reads the first guest pair, so for a bundle the guest list is expected to
-                // hold at least one entry whose first component is a TicketsListItem.
-                com.bumptech.glide.c_2.p(bundleListItem, (TicketsListItem) ((Pair) ListUtils.first(guestList)).getFirst(), ticketImportViewModel, composer, 584);
+                // hold at least one entry whose first component is a TicketItemsListItem.
+                com.bumptech.glide.c_2.p(bundleListItem, (TicketItemsListItem) ((Pair) ListUtils.first(guestList)).getFirst(), ticketImportViewModel, composer, 584);
             }
             composer.end(false);
             MutableState state = expandedState;

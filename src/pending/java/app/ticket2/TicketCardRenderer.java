@@ -6,7 +6,7 @@ import app.bundle.BundleListItem;
 import app.functional.BinaryFunction;
 import kotlin.Unit;
 import internal.LambdaBase;
-import model.ExpandMode;
+import app.ticket.model.ExpandMode;
 import androidx.compose.runtime.Composer;
 import runtime.Updater;
 

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.bundle.TicketsListItem;
+import app.bundle.TicketItemsListItem;
 import app.functional.BinaryFunction;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public final class TicketFilterPredicate extends LambdaBase implements BinaryFun
         switch (mode) {
             case 0: {
                 int nValue = ((Number) obj).intValue();
-                Pair listItem = (Pair) obj2;
+                kotlin.Triple listItem = (kotlin.Triple) obj2;
                 Intrinsics.checkNotNullParameter(listItem, "listItem");
-                TicketsListItem ticketsListItem = (TicketsListItem) listItem.getFirst();
+                TicketItemsListItem ticketsListItem = (TicketItemsListItem) listItem.getFirst();
                 String status = ticketsListItem.status;
                 boolean z = ((Boolean) listItem.getSecond()).booleanValue();
                 TicketImportViewModel ticketImportViewModel = viewModel;
@@ -36,10 +36,10 @@ public final class TicketFilterPredicate extends LambdaBase implements BinaryFun
                 boolean zN;
                 // A ticket is not selectable when status or bundleTicketStatus is null, or when
                 // the pair's boolean is true. Only otherwise is the use case consulted.
-                if (status != null && (bundleTicketStatus = ticketsListItem.bundleTicketStatus) != null && !z) {
+                if (status != null && (bundleTicketStatus = ticketsListItem.validTill) != null && !z) {
                     // This is unboxed only after the null check above, so it cannot throw here.
                     long valid = bundleTicketStatus.longValue();
-                    zN = ticketImportViewModel.bundleUseCase.isSelectable(status, valid, ticketsListItem.appliedAt, ticketsListItem.ticketItemStatus, ticketsListItem.isTransferRequired, ticketsListItem.letterPosition, nValue);
+                    zN = ticketImportViewModel.bundleUseCase.isBundleOwned(status, valid, ticketsListItem.appliedAt, ticketsListItem.isTransferRequired, ticketsListItem.bundleTicketStatus, ticketsListItem.hasTemporaryAdmissionTicket, nValue);
                 }
                 else {
                     zN = false;
@@ -48,17 +48,17 @@ public final class TicketFilterPredicate extends LambdaBase implements BinaryFun
             }
             default: {
                 int nValue2 = ((Number) obj).intValue();
-                Pair listItem2 = (Pair) obj2;
+                kotlin.Triple listItem2 = (kotlin.Triple) obj2;
                 Intrinsics.checkNotNullParameter(listItem2, "listItem");
-                TicketsListItem ticketsListItem2 = (TicketsListItem) listItem2.getFirst();
+                TicketItemsListItem ticketsListItem2 = (TicketItemsListItem) listItem2.getFirst();
                 String status2 = ticketsListItem2.status;
                 boolean zBooleanValue = ((Boolean) listItem2.getSecond()).booleanValue();
                 TicketImportViewModel viewModel = this.viewModel;
                 Long bundleTicketStatus2;
                 boolean zN2;
                 // These are the same rules as mode 0.
-                if (status2 != null && (bundleTicketStatus2 = ticketsListItem2.bundleTicketStatus) != null && !zBooleanValue) {
-                    zN2 = viewModel.bundleUseCase.isSelectable(status2, bundleTicketStatus2.longValue(), ticketsListItem2.appliedAt, ticketsListItem2.ticketItemStatus, ticketsListItem2.isTransferRequired, ticketsListItem2.letterPosition, nValue2);
+                if (status2 != null && (bundleTicketStatus2 = ticketsListItem2.validTill) != null && !zBooleanValue) {
+                    zN2 = viewModel.bundleUseCase.isBundleOwned(status2, bundleTicketStatus2.longValue(), ticketsListItem2.appliedAt, ticketsListItem2.isTransferRequired, ticketsListItem2.bundleTicketStatus, ticketsListItem2.hasTemporaryAdmissionTicket, nValue2);
                 }
                 else {
                     zN2 = false;

@@ -56,12 +56,12 @@ public final class TicketGuestHandler extends B9.m_2 implements A9.k_2 {
                 ApiSuccess it = (ApiSuccess) ((ApiResult) this.holder);
                 List ownerGuests = (List) ((kotlin.Triple) it.data).getFirst();
                 TicketImportViewModel ticketImportViewModel = (TicketImportViewModel) this.owner;
-                String str = ticketImportViewModel.importKey;
+                String str = ticketImportViewModel.importedBundleId;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.source, (BundleListItem) this.item, ownerGuests, bundleGuestIdentificationList, str);
                 List secondaryGuests = (List) ((kotlin.Triple) it.data).getSecond();
                 // importKey is read again after the first merge, so the second merge sees any
                 // change made by the first.
-                String str2 = ticketImportViewModel.importKey;
+                String str2 = ticketImportViewModel.importedBundleId;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.extra, (BundleListItem) this.item, secondaryGuests, bundleGuestIdentificationList, str2);
                 return n9.s_2.a;
             }

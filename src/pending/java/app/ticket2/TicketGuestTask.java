@@ -46,12 +46,12 @@ public final class TicketGuestTask extends B9.m_2 implements A9.a_2 {
                 ApiSuccess it = (ApiSuccess) ((ApiResult) this.resultHolder);
                 List primaryGuests = (List) ((kotlin.Triple) it.data).getFirst();
                 TicketImportViewModel ticketImportViewModel = (TicketImportViewModel) this.owner;
-                String str = ticketImportViewModel.importKey;
+                String str = ticketImportViewModel.importedBundleId;
                 BundleListItem bundleListItem = (BundleListItem) this.bookingData;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.guestList, bundleListItem, primaryGuests, null, str);
                 List secondaryGuests = (List) ((kotlin.Triple) it.data).getSecond();
                 // importKey is read again after the first merge, as in TicketGuestHandler.
-                String str2 = ticketImportViewModel.importKey;
+                String str2 = ticketImportViewModel.importedBundleId;
                 BundleListItem bundleListItem2 = (BundleListItem) this.bookingData;
                 TicketImportViewModel.mergeGuests(ticketImportViewModel, (ArrayList) this.secondary, bundleListItem2, secondaryGuests, null, str2);
                 return n9.s_2.a;

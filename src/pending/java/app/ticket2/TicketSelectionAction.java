@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.bundle.TicketsListItem;
+import app.bundle.TicketItemsListItem;
 import app.functional.ActionFunction;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import internal.LambdaBase;
 public final class TicketSelectionAction extends LambdaBase implements ActionFunction {
     public final int endIndex;
 
-    public final Pair item;
+    public final kotlin.Triple item;
 
     public final TicketImportViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class TicketSelectionAction extends LambdaBase implements ActionFun
 
     public final int mode;
 
-    public TicketSelectionAction(Pair pair, TicketImportViewModel viewModel_, int startIndex_, int endIndex_, int mode) {
+    public TicketSelectionAction(kotlin.Triple pair, TicketImportViewModel viewModel_, int startIndex_, int endIndex_, int mode) {
         super(0);
         this.mode = mode;
         this.item = pair;
@@ -34,7 +34,7 @@ public final class TicketSelectionAction extends LambdaBase implements ActionFun
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                TicketsListItem ticket5 = (TicketsListItem) item.getFirst();
+                TicketItemsListItem ticket5 = (TicketItemsListItem) item.getFirst();
                 String status2 = ticket5.status;
                 Long appliedAt2 = ticket5.appliedAt;
                 String ticketItemId2 = ticket5.ticketItemId;
@@ -45,7 +45,7 @@ public final class TicketSelectionAction extends LambdaBase implements ActionFun
                 return Unit.INSTANCE;
             }
             default: {
-                TicketsListItem ticket6 = (TicketsListItem) item.getFirst();
+                TicketItemsListItem ticket6 = (TicketItemsListItem) item.getFirst();
                 String status3 = ticket6.status;
                 Long appliedAt3 = ticket6.appliedAt;
                 String ticketItemId3 = ticket6.ticketItemId;

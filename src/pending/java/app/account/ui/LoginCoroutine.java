@@ -6,7 +6,7 @@ import Sa.G_2;
 import app.api.ApiClient;
 import app.result.ApiResult;
 import app.result.UnitValue;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 import fun.telririo.pocket.data.model.account.TokenResponseModel;
 import fun.telririo.pocket.data.model.account.UserInfoResponseModel;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ticket.detail.TicketUtilsKt;
+import results.ResultChecks.TicketUtilsKt;
 
 /**
  * Opens the visitor benefits screen for a pair of ids, unless a navigation is already marked as
