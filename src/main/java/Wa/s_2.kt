@@ -8,8 +8,8 @@ class s_2(
     val c: Int,
     val d: AtomicInteger,
     val e: Ua.g_2,
-) {
-    suspend operator fun invoke(scope: E_2) {
+) : suspend (E_2) -> Unit {
+    override suspend fun invoke(scope: E_2) {
         try {
             b[c].b(r_2(e, c))
         } finally {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CheckImportedCountFlow(
     private val flowCollector: FlowCollector<ImportStatus>,
-) {
+) : suspend (ApiResult<Int>) -> Unit {
     /**
      * Exactly one status is emitted per result. A count of zero maps to NOT_IMPORTED, and any
      * other value maps to IMPORTED, negatives included. A failure is logged and reported as ERROR.
      */
-    suspend operator fun invoke(result: ApiResult<Int>) {
+    override suspend fun invoke(result: ApiResult<Int>) {
         when (result) {
             is ApiSuccess -> {
                 val count = result.data

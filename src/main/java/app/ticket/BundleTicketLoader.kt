@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reads the ticket's bundle ticket through a hand-written Room query and emits it once.
  */
-class BundleTicketLoader(private val database: BundleRepository, private val ticketId: String) {
+class BundleTicketLoader(private val database: BundleRepository, private val ticketId: String) : suspend (FlowCollector<ApiSuccess<BundleTicketsDataEntity>>) -> Unit {
     // Emits the newest bundle ticket of the ticket; throws when there is none.
-    suspend operator fun invoke(collector: FlowCollector<ApiSuccess<BundleTicketsDataEntity>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiSuccess<BundleTicketsDataEntity>>) {
         val dao = database.dao
         // ORDER BY created_at DESC with LIMIT 1 selects the newest row. Among rows with the same
         // created_at, which one is returned is unspecified.

@@ -11,8 +11,8 @@ import java.util.ArrayList
  * Emits the bundle's guest identifications sorted by identification_id. When there are none, it
  * emits an empty list instead of throwing.
  */
-class GuestIdentificationLoader(private val database: GuestDatabaseProvider, private val bundleId: String) {
-    suspend operator fun invoke(collector: FlowCollector<ApiSuccess<List<IdentificationsDataEntity>>>) {
+class GuestIdentificationLoader(private val database: GuestDatabaseProvider, private val bundleId: String) : suspend (FlowCollector<ApiSuccess<List<IdentificationsDataEntity>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ApiSuccess<List<IdentificationsDataEntity>>>) {
         val dao = database.dao
         val query = RoomSQLiteQuery.acquire(
             "\n        SELECT identifications.identification_id, identifications.name, identifications.name_kana,\n            identifications.external_customer_id,identifications.first_name,\n            identifications.first_name_kana, identifications.last_name,\n            identifications.last_name_kana\n            FROM bundle_guest_identifications, identifications\n            WHERE bundle_guest_identifications.bundle_id = ? AND\n            bundle_guest_identifications.identification_id = identifications.identification_id\n            ORDER BY identifications.identification_id ASC\n        ",

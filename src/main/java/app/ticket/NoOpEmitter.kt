@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Despite the name, each call still emits UnitValue once.
  */
-class NoOpEmitter {
-    suspend operator fun invoke(collector: FlowCollector<UnitValue>) {
+class NoOpEmitter : suspend (FlowCollector<UnitValue>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UnitValue>) {
         collector.emit(UnitValue)
     }
 }

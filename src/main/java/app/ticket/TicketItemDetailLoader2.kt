@@ -10,9 +10,9 @@ import app.ticket.TicketItemsService as TicketItemStatements
 /**
  * Loads one ticket item together with its event, bundle, owner and stamp data, and emits it.
  */
-class TicketItemDetailLoader2(private val database: TicketItemStatements, private val ticketItemId: String) {
+class TicketItemDetailLoader2(private val database: TicketItemStatements, private val ticketItemId: String) : suspend (FlowCollector<ApiSuccess<TicketUseItem>>) -> Unit {
     // Emits the detail row of the ticket item; throws when there is none.
-    suspend operator fun invoke(collector: FlowCollector<ApiSuccess<TicketUseItem>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiSuccess<TicketUseItem>>) {
         val dao = database.dao
         // The comma joins act as inner joins, so a missing event, bundle, bundle ticket, stamp
         // type or identification yields no row. Several matching bundle_tickets rows would produce

@@ -10,12 +10,12 @@ class TicketStatusFetcher(
     private val repository: IdentificationRepository,
     private val firstKey: String,
     private val secondKey: String,
-) {
+) : suspend (FlowCollector<ApiSuccess<Any>>) -> Unit {
     /**
      * The ApiClient value picks the identification source. Any value not listed falls through to
      * identificationApi.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiSuccess<Any>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiSuccess<Any>>) {
         val response = when (status) {
             ApiClient.Production ->
                 repository.identificationRemote

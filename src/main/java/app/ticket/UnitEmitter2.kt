@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each call emits UnitValue once, as a plain completion signal.
  */
-class UnitEmitter2 {
-    suspend operator fun invoke(collector: FlowCollector<UnitValue>) {
+class UnitEmitter2 : suspend (FlowCollector<UnitValue>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UnitValue>) {
         collector.emit(UnitValue)
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each call emits UnitValue exactly once and carries no data.
  */
-class UnitEmitterAlt {
-    suspend operator fun invoke(collector: FlowCollector<UnitValue>) {
+class UnitEmitterAlt : suspend (FlowCollector<UnitValue>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UnitValue>) {
         collector.emit(UnitValue)
     }
 }

@@ -7,12 +7,12 @@ import app.result.ApiSuccess
 
 class AddTicketProviderContinuation(
     private val callback: suspend (Boolean) -> Unit,
-) {
+) : suspend (ApiResult<*>) -> Unit {
     /**
      * The callback gets true on success and false on failure; the success value is never
      * inspected.
      */
-    suspend operator fun invoke(result: ApiResult<*>) {
+    override suspend fun invoke(result: ApiResult<*>) {
         when (result) {
             is ApiSuccess<*> -> {
                 callback(true)

@@ -143,3 +143,6 @@ val AppliedBookDevice.value: Int get() = number
 
 /** Reports an app error code under its title. */
 fun Logger.show(title: String, code: String) = Logger.report(title, code)
+
+/** The flows' pieces name the view model they belong to its repository. */
+typealias TicketRepository = TicketImportViewModel

@@ -17,12 +17,12 @@ import usecase.RetryReservationUseCaseImpl
 
 class RetryAllReservations(
     private val worker: RetryWorker,
-) {
+) : suspend (ApiResult<List<Reservation>>) -> Unit {
     /**
      * Reservations are handled one at a time, and each flow is collected to completion before the
      * next reservation starts.
      */
-    suspend operator fun invoke(result: ApiResult<List<Reservation>>) {
+    override suspend fun invoke(result: ApiResult<List<Reservation>>) {
         if (result is ApiSuccess) {
             val reservations = result.value
             for (reservation in reservations) {

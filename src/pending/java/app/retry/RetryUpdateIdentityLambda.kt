@@ -15,9 +15,9 @@ class RetryUpdateIdentityLambda(
     
     private val reservationItem: ReservationItem
     
-) {
+) : suspend (ApiResult<UpdateIdentificationResponseModel>) -> Unit {
     
-    suspend operator fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
+    override suspend fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
         when (input) {
             
             is ApiSuccess -> {

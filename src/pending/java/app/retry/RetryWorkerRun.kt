@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.onEach
 
 class RetryWorkerRun(
     private val worker: RetryWorker,
-) {
+) : suspend (ProducerScope<ListenableWorker.Result>) -> Unit {
     /**
      * The bookmark list is checked first, then the book list; every stage sends its outcome, or
      * Failure on error, to target.
      */
-    suspend operator fun invoke(target: ProducerScope<ListenableWorker.Result>) {
+    override suspend fun invoke(target: ProducerScope<ListenableWorker.Result>) {
         val flow = worker.retryReservationUseCase.fetchBookmarkList()
         flow.onEach(RetryPendingCheck(worker, target)).catch(RetryErrorHandler(target, 1)).collect()
     }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.onStart
 internal class BookDetailLoadTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
-) {
+) : suspend (EventDataEntity?) -> Unit {
 
-    suspend operator fun invoke(input: EventDataEntity?) {
+    override suspend fun invoke(input: EventDataEntity?) {
         // Without an event, no book data is queried and the chain stops.
         input?.let {
             val deferred = BookLoadTask(repository, book, it)

@@ -17,12 +17,12 @@ internal class BookLoadTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
     private val group: EventDataEntity,
-) {
+) : suspend (List<BookDataEntity>) -> Unit {
 
     /**
      * The input list is not read here; it is handed down the chain as the books list.
      */
-    suspend operator fun invoke(input: List<BookDataEntity>) {
+    override suspend fun invoke(input: List<BookDataEntity>) {
         val deferred = GradeLoadTask(repository, book, group, input)
         // collect() suspends until the flow completes, so this call returns only after its
         // completion handlers have run.

@@ -12,12 +12,12 @@ internal class ChapterSyncTask(
     private val group: EventDataEntity,
     private val books: List<BookDataEntity>,
     private val grades: List<TicketDataEntity>,
-) {
+) : suspend (GradeDataEntity?) -> Unit {
 
     /**
      * A null grade means nothing was loaded, so the chain ends here and nothing is synced.
      */
-    suspend operator fun invoke(input: GradeDataEntity?) {
+    override suspend fun invoke(input: GradeDataEntity?) {
         input?.let { repository.syncChapter(book, group, it, books, grades) }
     }
 }

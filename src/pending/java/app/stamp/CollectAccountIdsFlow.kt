@@ -10,12 +10,12 @@ class CollectAccountIdsFlow(
     private val accountIds: MutableList<ProviderListResult>,
     private val collector: FlowCollector<Triple<Boolean, String, List<Any?>?>>,
     private val name: String,
-) {
+) : suspend (ApiResult<Int>) -> Unit {
     /**
      * A success only appends to the caller's shared list and emits nothing. A failure adds no
      * entry and emits a false triple, so other names can still contribute.
      */
-    suspend operator fun invoke(result: ApiResult<Int>) {
+    override suspend fun invoke(result: ApiResult<Int>) {
         when (result) {
             is ApiSuccess -> {
                 accountIds += ProviderListResult(name, result)

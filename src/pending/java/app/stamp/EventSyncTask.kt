@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.onStart
 /** Loads the event of every book, one after another, and passes it on to [BookDetailLoadTask]. */
 internal class EventSyncTask(
     private val repository: CoroutineOwner,
-) {
+) : suspend (List<BookDataEntity>?) -> Unit {
 
-    suspend operator fun invoke(input: List<BookDataEntity>?) {
+    override suspend fun invoke(input: List<BookDataEntity>?) {
         // Books are handled strictly in turn, because each collect() suspends until that book's
         // flow completes. A null list does nothing.
         input?.forEach { book ->

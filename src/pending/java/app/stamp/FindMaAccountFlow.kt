@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FindMaAccountFlow(
     private val collector: FlowCollector<ClaimItem?>,
     private val accountIdSource: ApiClient,
-) {
-    suspend operator fun invoke(result: ApiResult<List<ClaimItem>>) {
+) : suspend (ApiResult<List<ClaimItem>>) -> Unit {
+    override suspend fun invoke(result: ApiResult<List<ClaimItem>>) {
         when (result) {
             is ApiSuccess -> {
                 val list = result.data

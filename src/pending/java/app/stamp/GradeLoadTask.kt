@@ -19,9 +19,9 @@ internal class GradeLoadTask(
     private val book: BookDataEntity,
     private val group: EventDataEntity,
     private val books: List<BookDataEntity>,
-) {
+) : suspend (List<TicketDataEntity>?) -> Unit {
 
-    suspend operator fun invoke(input: List<TicketDataEntity>?) {
+    override suspend fun invoke(input: List<TicketDataEntity>?) {
         // A null or empty ticket list stops the chain. Only the first ticket's grade is loaded,
         // but the whole list is passed on as grades.
         input?.takeIf { it.isNotEmpty() }?.let { data ->

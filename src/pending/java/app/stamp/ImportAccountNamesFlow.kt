@@ -32,12 +32,12 @@ class ImportAccountNamesFlow(
     private val startIndex: Int,
     private val sendNotification: Boolean,
     private val tag: String,
-) {
+) : suspend (ApiResult<Set<String>>) -> Unit {
     /**
      * Each name's flow is fully collected before the next name starts. accountIds is therefore
      * filled in set order without concurrent writes.
      */
-    suspend operator fun invoke(result: ApiResult<Set<String>>) {
+    override suspend fun invoke(result: ApiResult<Set<String>>) {
         when (result) {
             is ApiSuccess -> {
                 val names = result.data

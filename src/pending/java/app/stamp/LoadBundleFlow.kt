@@ -20,13 +20,13 @@ class LoadBundleFlow(
     private val bundleId: String,
     private val startIndex: Int,
     private val pageSize: Int,
-) {
+) : suspend (FlowCollector<ImportStatus>) -> Unit {
     /**
      * Query failures are handled by the first catch, and only the query, that catch and onStart
      * run on IO. The later catch therefore receives only exceptions thrown while mapping counts or
      * emitting statuses to collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<ImportStatus>) {
+    override suspend fun invoke(collector: FlowCollector<ImportStatus>) {
         flow {
             BundleEventCountQuery(
                 service = bundleRepository.ticketsService,

@@ -10,13 +10,13 @@ class MigrateCustomerFlow(
     private val migrator: CustomerRepository,
     private val customerId: String,
     private val locale: String,
-) {
+) : suspend (ApiResult<Boolean>) -> Unit {
     /**
      * On success the Boolean payload is not inspected. customerId is registered as the device
      * token and locale as the app id, always under PRODUCTION. A failure is only logged and
      * nothing is emitted.
      */
-    suspend operator fun invoke(result: ApiResult<Boolean>) {
+    override suspend fun invoke(result: ApiResult<Boolean>) {
         when (result) {
             is ApiSuccess -> {
                 migrator.registerDeviceToken(

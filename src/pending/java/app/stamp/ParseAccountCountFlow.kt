@@ -14,8 +14,8 @@ class ParseAccountCountFlow(
     private val userId: String,
     private val sendNotification: Boolean,
     private val tag: String,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Triple<Boolean, String, List<Any?>?>>) {
+) : suspend (FlowCollector<Triple<Boolean, String, List<Any?>?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Triple<Boolean, String, List<Any?>?>>) {
         // A non-numeric value throws here, before the flow exists, so the catch below never sees
         // it and it reaches the caller. The same number is used both as the loadGuest argument and
         // as startIndex.

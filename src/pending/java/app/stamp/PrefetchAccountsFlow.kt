@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.onStart
 
 class PrefetchAccountsFlow(
     private val holder: DatabaseHolder,
-) {
+) : suspend (FlowCollector<Unit>) -> Unit {
     /**
      * flowOn(Dispatchers.IO) moves only the query, the first catch and onStart to IO.
      * NumberParseFlow and the second catch run in the caller's context, and that catch sees only
      * downstream failures.
      */
-    suspend operator fun invoke(collector: FlowCollector<Unit>) {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
         val database = holder.database
         val idFlow = flow { FetchIdentificationIdsFlow(database)(this) }
         idFlow

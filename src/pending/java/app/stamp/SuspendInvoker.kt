@@ -4,11 +4,11 @@ import app.ticket2.BundleDetailsFetcher
 import kotlinx.coroutines.flow.FlowCollector
 
 // Error handler for a flow: the error is dropped and the delegate is called with null.
-class SuspendInvoker(val delegate: suspend (Any?) -> Any?, val variant: Int) {
+class SuspendInvoker(val delegate: suspend (Any?) -> Any?, val variant: Int) : suspend (FlowCollector<*>, Throwable) -> Any? {
     /**
      * Both arguments are ignored, so the error is lost here and never reaches the delegate.
      */
-    suspend operator fun invoke(value: FlowCollector<*>, error: Throwable): Any? {
+    override suspend fun invoke(value: FlowCollector<*>, error: Throwable): Any? {
         return invokeSuspend()
     }
 

@@ -12,12 +12,12 @@ import retrofit2.HttpException
 class VerifyDownloadFlow(
     private val collector: FlowCollector<Triple<Boolean, String, List<Any?>?>>,
     private val handler: BookFetchHandler,
-) {
+) : suspend (ApiResult<CheckDownloadResponseModel>) -> Unit {
     /**
      * A success is always emitted, even without download rights. The same code travels in both
      * cases, so receivers must read the Boolean.
      */
-    suspend operator fun invoke(result: ApiResult<CheckDownloadResponseModel>) {
+    override suspend fun invoke(result: ApiResult<CheckDownloadResponseModel>) {
         when (result) {
             is ApiSuccess -> {
                 val model = result.data

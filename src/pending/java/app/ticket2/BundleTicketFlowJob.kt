@@ -13,8 +13,8 @@ internal class BundleTicketFlowJob(
     private val ticketNumber: Int?,
     private val ticketId: String,
     private val sourceTag: String
-) {
-    internal suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // BundleTicketPurchaseJob always returns true, so null here means only that the 10 s limit
         // ran out.
         val result = withTimeoutOrNull(10000L) {

@@ -20,9 +20,9 @@ internal class BundleTicketPurchaseJob(
     private val bundleTicketId: String,
     private val sourceTag: String,
     private val scope: CoroutineScope,
-) {
+) : suspend (CoroutineScope) -> Boolean {
     @OptIn(FlowPreview::class)
-    internal suspend operator fun invoke(scp: CoroutineScope): Boolean {
+    override suspend fun invoke(scp: CoroutineScope): Boolean {
         viewModel.clearError()
         val env = ApiClient.fromTicketNumber(ticketNumber)
         val momMobile = com.bumptech.glide.c_2.V(

@@ -14,8 +14,8 @@ class ClearAccountsContinuation(
     private val repository: TicketRepository,
     private val userInfo: UserInfoResponseModel,
     private val session: ApiClient,
-) {
-    suspend operator fun invoke(result: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         when (result) {
             is ApiSuccess<*> -> {
                 // The refresh is launched in the repository's viewModelScope, so invoke returns

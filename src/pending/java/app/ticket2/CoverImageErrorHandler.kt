@@ -9,7 +9,7 @@ class CoverImageErrorHandler(
     private val key: String,
     private val imageBytes: ByteArray,
     private val stage: Int,
-) {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Fixes stage at 2, which lands in the stamp image branch.
      */
@@ -21,7 +21,7 @@ class CoverImageErrorHandler(
     ) : this(isUpdate, repository, key, imageBytes, 2)
 
     // stage 0: setting the cover image failed, 1: getting it failed, otherwise: setting the stamp image failed.
-    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         // Stages 0 and 1 differ only in their log message; both pass the same key, bytes and flag
         // to setCoverImage.
         when (stage) {

@@ -3,8 +3,8 @@ package app.ticket2
 import app.dispatch.StatusSource
 import kotlinx.coroutines.CoroutineScope
 
-internal class InitialPollJob(private val statusSource: StatusSource) {
-    internal suspend operator fun invoke(scope: CoroutineScope) {
+internal class InitialPollJob(private val statusSource: StatusSource) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Polls with 0, where PollStatusJob passes 1.
         statusSource.poll(0)
     }

@@ -12,8 +12,8 @@ import app.result.ApiSuccess
 class LogoUploadContinuation(
     private val repository: TicketRepository,
     private val account: ConnectedProviderAccountModel,
-) {
-    suspend operator fun invoke(result: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         when (result) {
             is ApiSuccess<*> -> {
                 // Only a null value skips the upload; a non-null value that is not a ByteArray

@@ -12,8 +12,8 @@ internal class ProviderAccountSyncJob(
     private val index: Int,
     private val env: ApiClient,
     private val resultRef: B9.s_2
-) {
-    internal suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // syncAccount takes a one-based position, so index 0 is sent as 1 and index 4 as 5.
         val accountFlow = viewModel.cloakUseCase.syncAccount(account, index + 1, env)
         Va.r_2(

@@ -17,8 +17,8 @@ class RefreshAccountsContinuation(
     private val repository: TicketRepository,
     private val userInfo: UserInfoResponseModel,
     private val session: ApiClient,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shared by every sync job so any of them can change it; it starts true and is what
         // delegate receives.
         val userInfoStatus = Ref.BooleanRef()

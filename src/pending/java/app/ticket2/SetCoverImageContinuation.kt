@@ -9,8 +9,8 @@ class SetCoverImageContinuation(
     private val key: String,
     private val isUpdate: Boolean,
     private val imageBytes: ByteArray,
-) {
-    suspend operator fun invoke(result: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         // Only a failure does work: it is logged and the same key, bytes and flag go back to
         // setCoverImage.
         when (result) {

@@ -12,11 +12,11 @@ internal class TicketGateResolveJob(
     private val allowGates: Boolean,
     private val allowCategories: Boolean,
     private val resultRef: B9.s_2
-) {
+) : suspend (ByteArray) -> Unit {
     /**
      * index must be a valid position in ticket.ticketItems, or the item lookups throw.
      */
-    internal suspend operator fun invoke(payload: ByteArray) {
+    override suspend fun invoke(payload: ByteArray) {
         val useCase = viewModel.ticketUseCase
         val detailFlow = useCase.api.execute(
             TicketItemDetail(

@@ -9,8 +9,8 @@ import app.error.NotFoundException
 
 internal class TicketItemIdLoadJob(
     private val continuation: suspend (List<Pair<String, Long>>?) -> Unit
-) {
-    internal suspend operator fun invoke(result: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         when (result) {
             is ApiSuccess -> {
                 // Only the list type is checked here. A wrong element type fails later, when an

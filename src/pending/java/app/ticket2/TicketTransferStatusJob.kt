@@ -14,12 +14,12 @@ internal class TicketTransferStatusJob(
     private val ticketId: String,
     private val sourceTag: String,
     private val scope: CoroutineScope
-) {
+) : suspend (ApiResult<*>) -> Unit {
     /**
      * Success marks the ticket as transferred. Failure logs the error and adds it to the error
      * state. Any other result matches neither branch and does nothing.
      */
-    internal suspend operator fun invoke(result: ApiResult<*>) {
+    override suspend fun invoke(result: ApiResult<*>) {
         when (result) {
             is ApiSuccess -> {
                 val statusFlow = viewModel.ticketUseCase.bundleRepository.updateTicketStatus(

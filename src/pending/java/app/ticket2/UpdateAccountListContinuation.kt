@@ -6,8 +6,8 @@ import app.result.UnitValue
 
 class UpdateAccountListContinuation(
     private val repository: TicketRepository,
-) {
-    suspend operator fun invoke(result: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(result: ApiResult<*>) {
         // A UnitValue result stops here; any other result, failures included, reloads the tickets
         // and appends a flag action.
         if (result is UnitValue) {

@@ -11,8 +11,8 @@ import kotlin.Triple as p_2
 class ErrorHandlingContinuation(
     val ticketState: B9.s_2,
     val ticketStateHolder: TicketValidator,
-) {
-    suspend operator fun invoke(r: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(r: ApiResult<*>) {
         if (r is ApiFailure) {
             ticketState.a = false
             val e = r.error

@@ -16,11 +16,11 @@ class TicketFetchContinuation(
     val validator: TicketValidator,
     val environmentId: Int?,
     val bundleTicketId: String,
-) {
+) : suspend (E_2) -> Boolean {
     /**
      * @return T=ticket 合格 / F=不合格 or 失敗
      */
-    suspend operator fun invoke(scope: E_2): Boolean {
+    override suspend fun invoke(scope: E_2): Boolean {
         val a = TicketLoading
         // 読み込み中リストに追加する
         val loadingStates = validator.loadingStates

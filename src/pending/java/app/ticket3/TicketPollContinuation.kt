@@ -12,8 +12,8 @@ class TicketPollContinuation(
     val validator: TicketValidator,
     val environmentId: Int?,
     val bundleTicketId: String,
-) {
-    suspend operator fun invoke(b: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend fun invoke(b: ApiResult<*>) {
         val resultFlow = validator.resultFlow
         when (b) {
             is ApiSuccess -> {

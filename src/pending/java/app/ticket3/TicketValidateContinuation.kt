@@ -17,8 +17,8 @@ class TicketValidateContinuation(
     val periodEnd: Long?,
     val bundleTicketId: String,
     val environmentId: Int?,
-) {
-    suspend operator fun invoke(s: E_2) {
+) : suspend (E_2) -> Unit {
+    override suspend fun invoke(s: E_2) {
         val period = validator.ticketUseCase
         val slotValid = period.isWithinValidPeriod(periodStart, periodEnd)
         when (slotValid) {

@@ -7,8 +7,8 @@ import O.d0_2
 class IncrementPageTask(
     private val repository: e_2,
     private val pager: d0_2
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // One more than the current page, so page 3 moves to 4.
         val target = pager.e() + 1
         P_2.c(repository, target)

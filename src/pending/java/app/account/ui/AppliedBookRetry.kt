@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.onEach
 internal class AppliedBookRetry(
     private val viewModel: TicketViewModel,
     private val ticket: Reservation,
-) {
+) : suspend (ApiResult<AppliedBookReply>) -> Unit {
     private var response: ApiResult<AppliedBookReply>? = null
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         response: ApiResult<AppliedBookReply>,
     ) {
         this.response = response

@@ -16,10 +16,10 @@ import kotlinx.coroutines.delay
 internal class AppliedSerialCodeRetry(
     private val viewModel: TicketViewModel,
     private val ticket: Reservation,
-) {
+) : suspend (ApiResult<AppliedSerialCodeReply>) -> Unit {
     private var response: ApiResult<AppliedSerialCodeReply>? = null
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         response: ApiResult<AppliedSerialCodeReply>,
     ) {
         this.response = response

@@ -14,8 +14,8 @@ import `fun`.telririo.pocket.pb.TelririoPocket.CanceledBookReply
 private class CanceledBookRetry(
     private val viewModel: TicketViewModel,
     private val ticket: Reservation,
-) {
-    suspend operator fun invoke(response: ApiResult<CanceledBookReply>) {
+) : suspend (ApiResult<CanceledBookReply>) -> Unit {
+    override suspend fun invoke(response: ApiResult<CanceledBookReply>) {
         this.response = response
         if (response is ApiSuccess &&
             response.value.statusValue in 200..299

@@ -32,8 +32,8 @@ public class JwksVerifyCoroutine(
     private val idToken: String,
     private val tokenResult: ApiResult<TokenResponseModel>,
     private val onFailure: ProviderEventHandler,
-) {
-    public suspend operator fun invoke(result: ApiResult<JwksResponseModel>) {
+) : suspend (ApiResult<JwksResponseModel>) -> Unit {
+    override suspend fun invoke(result: ApiResult<JwksResponseModel>) {
         when (result) {
             is ApiFailure -> {
                 val cause = result.cause

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.bundle.BundleSource
 import kotlinx.coroutines.launch
 
-public class LoginStateCoroutine(private val activity: MainActivity) {
-    public suspend operator fun invoke(result: Pair<BundleSource?, Boolean>) {
+public class LoginStateCoroutine(private val activity: MainActivity) : suspend (Pair<BundleSource?, Boolean>) -> Unit {
+    override suspend fun invoke(result: Pair<BundleSource?, Boolean>) {
         if (result.second) {
             // Only reads the view model; the value is not used.
             activity.mainViewModel

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.onEach
  */
 internal class ReconnectionCoroutine(
     private val activity: MainActivity,
-) {
+) : suspend (Boolean, Throwable?) -> Unit {
     private var connected: Boolean = false
     private var error: Throwable? = null
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         connected: Boolean,
         error: Throwable?,
     ) {

@@ -7,12 +7,12 @@ private class ReturnStatusCoroutine(
     private val viewModel: TicketViewModel,
     private val status: ReturnTicket,
     private val repository: TicketImportViewModel,
-) {
+) : suspend () -> Unit {
     /**
      * With no timeout, the return state is published, the pending return is cleared, and the
      * status is set to RETURN_EXECUTED.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         viewModel.setState(ReturnTicket(status.returnStatus))
         repository.clearReturning()
         viewModel.setStatus(ReleaseStatus.RETURN_EXECUTED)

@@ -9,8 +9,8 @@ private class ReturnStatusTimeout(
     private val status: ReturnTicket,
     private val repository: TicketImportViewModel,
     private val scope: Xa.e_2,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         viewModel.setState(ReturnTicket(status.returnStatus))
         // Waits up to 5000 ms. A null result means the wait timed out, so the return is cleared,
         // finished and marked RETURNING.

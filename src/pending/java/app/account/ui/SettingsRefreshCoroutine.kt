@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 public class SettingsRefreshCoroutine(
     private val repository: SettingsRepository,
     private val settings: SettingsStore,
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         moveTo(repository, settings.itemCount() - 1)
     }
 }

@@ -6,8 +6,8 @@ import app.state.StateEmpty
 import app.state.AppStateReader
 import kotlinx.coroutines.withTimeoutOrNull
 
-public class StartupRouteCoroutine(private val activity: MainActivity) {
-    public suspend operator fun invoke(result: Pair<Boolean?, String?>) {
+public class StartupRouteCoroutine(private val activity: MainActivity) : suspend (Pair<Boolean?, String?>) -> Unit {
+    override suspend fun invoke(result: Pair<Boolean?, String?>) {
         val isEmpty = AppStateReader.read(activity) == StateEmpty
         when (result.first) {
             true -> {

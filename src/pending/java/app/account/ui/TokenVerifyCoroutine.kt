@@ -28,9 +28,9 @@ import retrofit2.HttpException
 public class TokenVerifyCoroutine(
     private val viewModel: TicketViewModel,
     private val onFailure: ProviderEventHandler,
-) {
+) : suspend (ApiResult<TokenResponseModel>) -> Unit {
     @OptIn(FlowPreview::class)
-    public suspend operator fun invoke(result: ApiResult<TokenResponseModel>) {
+    override suspend fun invoke(result: ApiResult<TokenResponseModel>) {
         when (result) {
             is ApiFailure -> {
                 val cause = result.cause

@@ -14,8 +14,8 @@ class AccountListUpdateJob(
     private val repository: MyPageViewModel,
     private val continuation: BinaryFunction,
     private val environment: ApiClient
-) {
-    suspend operator fun invoke(result: ApiResult<List<ClaimItem>>) {
+) : suspend (ApiResult<List<ClaimItem>>) -> Unit {
+    override suspend fun invoke(result: ApiResult<List<ClaimItem>>) {
         when (result) {
             is ApiSuccess -> {
                 // An empty list leaves the UI state untouched and reports false.

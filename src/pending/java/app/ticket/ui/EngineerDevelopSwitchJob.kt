@@ -3,8 +3,8 @@ package app.ticket.ui
 import app.ticket2.TransferRetryLambda
 import app.api.ApiClient
 
-class EngineerDevelopSwitchJob(private val engine: TransferRetryLambda) {
-    suspend operator fun invoke(isEnabled: Boolean) {
+class EngineerDevelopSwitchJob(private val engine: TransferRetryLambda) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isEnabled: Boolean) {
         if (!isEnabled) {
             // Passes StagingSwitchJob, so STAGING is checked after ENGINEER_DEVELOP.
             engine.checkEnvironment(ApiClient.ENGINEER_DEVELOP, StagingSwitchJob(engine))

@@ -13,8 +13,8 @@ class MaCancelDisconnectJob(
     private val account: ClaimItem,
     private val viewModel: MyPageViewModel,
     private val environment: ApiClient
-) {
-    suspend operator fun invoke(value: ApiResult<SecureToken?>) {
+) : suspend (ApiResult<SecureToken?>) -> Unit {
+    override suspend fun invoke(value: ApiResult<SecureToken?>) {
         when (value) {
             is ApiSuccess -> {
                 // On success, the token is refreshed within 9500 ms and the result is handed to

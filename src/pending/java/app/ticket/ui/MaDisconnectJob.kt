@@ -12,8 +12,8 @@ import app.api.ApiClient
 class MaDisconnectJob(
     private val viewModel: MyPageViewModel,
     private val environment: ApiClient
-) {
-    suspend operator fun invoke(value: ApiResult<Unit>) {
+) : suspend (ApiResult<Unit>) -> Unit {
+    override suspend fun invoke(value: ApiResult<Unit>) {
         when (value) {
             is ApiSuccess -> {
                 // After a successful disconnect, providers are reloaded and results go through

@@ -8,8 +8,8 @@ import app.api.ApiClient
 class MaDisconnectRetryJob(
     private val viewModel: MyPageViewModel,
     private val environment: ApiClient
-) {
-    suspend operator fun invoke(value: Flow<DisConnectResult?>?) {
+) : suspend (Flow<DisConnectResult?>?) -> Unit {
+    override suspend fun invoke(value: Flow<DisConnectResult?>?) {
         // A null flow does nothing; each element goes through MaDisconnectJob, then FailureHandler
         // with tag 1.
         value?.map(MaDisconnectJob(viewModel, environment))?.map(FailureHandler(viewModel, 1))?.collect()

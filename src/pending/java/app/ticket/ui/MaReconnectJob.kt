@@ -26,8 +26,8 @@ class MaReconnectJob(
     private val account: ClaimItem,
     private val viewModel: MyPageViewModel,
     private val environment: ApiClient
-) {
-    suspend operator fun invoke(value: Flow<SecureToken?>?) {
+) : suspend (Flow<SecureToken?>?) -> Unit {
+    override suspend fun invoke(value: Flow<SecureToken?>?) {
         // A null flow is reported as an app error under E400039-a, and nothing else runs.
         if (value == null) {
             Logger.e("E400039-a", IllegalStateException("App Error"))

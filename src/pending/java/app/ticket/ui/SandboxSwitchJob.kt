@@ -3,8 +3,8 @@ package app.ticket.ui
 import app.ticket2.TransferRetryLambda
 import app.api.ApiClient
 
-class SandboxSwitchJob(private val engine: TransferRetryLambda) {
-    suspend operator fun invoke(isEnabled: Boolean) {
+class SandboxSwitchJob(private val engine: TransferRetryLambda) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isEnabled: Boolean) {
         if (!isEnabled) {
             // First in the chain, followed by STAGING_TEST, ENGINEER_DEVELOP, then STAGING.
             engine.checkEnvironment(ApiClient.SANDBOX, StagingTestSwitchJob(engine))

@@ -3,8 +3,8 @@ package app.ticket.ui
 import app.ticket2.TransferRetryLambda
 import app.api.ApiClient
 
-class StagingTestSwitchJob(private val engine: TransferRetryLambda) {
-    suspend operator fun invoke(isEnabled: Boolean) {
+class StagingTestSwitchJob(private val engine: TransferRetryLambda) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isEnabled: Boolean) {
         if (!isEnabled) {
             // Passes EngineerDevelopSwitchJob, so ENGINEER_DEVELOP is checked after STAGING_TEST.
             engine.checkEnvironment(ApiClient.STAGING_TEST, EngineerDevelopSwitchJob(engine))
