@@ -24,6 +24,8 @@ import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
 import `fun`.telririo.pocket.domain.usecase.Result
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -85,6 +87,82 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** Whether a ticket row's return could not be noticed to its provider (its card shows the notice). */
     fun hasUnreturnedTicket(tickets: List<*>): Boolean =
         tickets.any { ((it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem).returnNoticeFailedErrorCode != null }
+
+    /** The bundle ticket list's key and whether it is being loaded. */
+    val bundleTicketsState get() = vm._bundleTicketListState
+
+    /** The bundle error's key and whether it is shown. */
+    val errorState get() = vm._bundleErrorState
+
+    /** Reads the stored bundles into the list (the list's own load). */
+    suspend fun loadImportedTickets() = vm.loadBundles()
+
+    /** An error code for a bundle (shown like showErrorMessage). */
+    fun setErrorCode(bundleId: String?, errorCode: String) = vm.showErrorMessage(bundleId, errorCode)
+
+    /**
+     * Fetches the given stored bundles again from the director, one by one, then reads the list
+     * again; the fetches run in scope, so the caller does not wait for them.
+     */
+    fun refreshBundles(bundles: List<*>, scope: CoroutineScope, time: Long) {
+        if (bundles.isEmpty()) {
+            vm.clearError()
+            return
+        }
+        scope.launch {
+            for (bundle in bundles) {
+                vm.bundleUseCase.refreshBundle(bundle, time)
+            }
+            vm.loadBundles()
+        }
+    }
+
+    /** Fetches again the stored bundles whose event has ended. */
+    suspend fun refreshBundles() = vm.refreshEndedBundles(vm.viewModelScope, nowSeconds())
+
+    /** The bundles a reload targets (the ones the caller listed) are fetched again. */
+    fun reloadTargetBundles(bundles: List<*>, scope: CoroutineScope, time: Long) = refreshBundles(bundles, scope, time)
+
+    /**
+     * Downloads a book ticket's image from its URL and keeps it as its item's image; without a URL,
+     * or when the download fails, the given bytes are kept. bypass: a retry (its save errors are not shown).
+     */
+    suspend fun uploadImage(ticketId: String, imageId: String?, image: ByteArray?, bypass: Boolean) {
+        val url = imageId ?: ""
+        val downloaded = if (url.isBlank()) null else try {
+            vm.ticketUseCase.downloadImage(url).first()
+        } catch (e: Exception) {
+            null
+        }
+        val bytes = downloaded ?: image ?: return
+        vm.ticketUseCase.saveTicketImage(ticketId.removeSuffix("_item"), bytes).catch { if (!bypass) vm.showUnknownError() }.collect()
+    }
+
+    /** The same, under the name the item updates use; success false leaves the stored image. */
+    suspend fun updateTicketImage(identifier: String, providerTicketImageUrl: String?, displayTicketImage: ByteArray?, success: Boolean) {
+        if (success) uploadImage(identifier, providerTicketImageUrl, displayTicketImage, false)
+    }
+
+    /** Keeps an event's cover bytes; save errors are shown unless it is a retry. */
+    suspend fun uploadEventCover(eventId: String, bytes: ByteArray?, isRetry: Boolean) {
+        if (bytes == null) return
+        vm.bundleRepo.saveEventImage(eventId, bytes).catch { if (!isRetry) vm.showUnknownError() }.collect()
+    }
+
+    /** Keeps an event's cover bytes after its download failed (isUpdate: replacing one). */
+    suspend fun setCoverImage(eventId: String, bytes: ByteArray, isUpdate: Boolean) = uploadEventCover(eventId, bytes, !isUpdate)
+
+    /** A stamp image could not be stored: the bytes at hand are kept for the item instead. */
+    suspend fun onStampImageFailed(ticketItemId: String?, bytes: ByteArray?, done: Boolean) {
+        if (ticketItemId == null || bytes == null) return
+        vm.bundleUseCase.karaku.write("UPDATE ticket_items SET stamp_image = ? WHERE ticket_item_id = ?", bytes, ticketItemId)
+    }
+
+    /** The list has scrolled to the imported bundle: the remembered position is used up. */
+    fun onListPositioned() {
+        vm.selectedIndex = -1
+        vm.previousIndex = -1
+    }
 
     companion object {
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */

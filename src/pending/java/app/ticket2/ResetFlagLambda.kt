@@ -7,6 +7,6 @@ class ResetFlagLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears the import UI state to an empty key with the flag off.
-        repository.importUiState.emit(Pair("", false))
+        repository._bundleErrorState.emit(Pair("", false))
     }
 }
