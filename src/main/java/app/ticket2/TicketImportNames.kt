@@ -137,6 +137,13 @@ val BookTicketModel.title: String get() = code ?: identifier
 
 val ImageModel.url: String? get() = coverUrl
 
+// --- a Karaku retry reservation (an applied ticket item) as the applied-item lookups read it.
+
+fun app.bundle.ReservationItem.getTicketId(): String = ticketItemId
+
+/** When the item was applied, in milliseconds. */
+fun app.bundle.ReservationItem.getLastUsedAt(): Long = createdAt * 1000L
+
 // --- the rest.
 
 val AppliedBookDevice.value: Int get() = number

@@ -158,6 +158,20 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm.bundleUseCase.karaku.write("UPDATE ticket_items SET stamp_image = ? WHERE ticket_item_id = ?", bytes, ticketItemId)
     }
 
+    /** A stamp image could not be fetched: the bytes at hand are kept for the item (isUpdate: replacing one). */
+    suspend fun setStampImage(ticketItemId: String, bytes: ByteArray, isUpdate: Boolean) = onStampImageFailed(ticketItemId, bytes, isUpdate)
+
+    /** Stores a fetched bundle again and reports whether every row was written. */
+    suspend fun refreshBundleStatus(bundleResult: ApiResult<*>, client: ApiClient, isOnlyAllowed: Boolean, callback: (Boolean) -> Unit) =
+        vm.handleBundleTicketResult(bundleResult, client, isOnlyAllowed) { ok, _, _ -> callback(ok) }
+
+    /** The page range of a ticket the list is to show, set before its id is sent on pageFlow. */
+    var startPage: Int = 0
+    var endPage: Int = 0
+
+    /** The ticket the list is to show (its id) and whether it was shown. */
+    val pageFlow = kotlinx.coroutines.flow.MutableSharedFlow<Pair<String, Boolean>>(extraBufferCapacity = 1)
+
     /** The list has scrolled to the imported bundle: the remembered position is used up. */
     fun onListPositioned() {
         vm.selectedIndex = -1
