@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.flow
  * it over the providers' service (index 11) or over the secure store (index 12).
  */
 class IndexedAdapter(@JvmField val source: Any, @JvmField val kind: Int) {
+    /** The name the component's other callers read the source by. */
+    @JvmField val preferencesRepository: Any = source
+
     private val db: KarakuDatabase_Impl get() = (source as TicketProvidersService).ticketProvidersApi.database
 
     /** Stores a bundle ticket's provider account. */

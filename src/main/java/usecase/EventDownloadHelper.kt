@@ -25,6 +25,9 @@ class EventDownloadHelper(
     @JvmField val eventsService: EventsService,
     @JvmField val downloadRepository: UrlLoader,
 ) {
+    /** The name the component's other callers read the events service by. */
+    @JvmField val eventsRepository: EventsService = eventsService
+
     private val db: KarakuDatabase_Impl get() = eventsService.eventsApi.database
 
     /** The ids of the stored events, once. */

@@ -22,6 +22,10 @@ class IdentificationUseCase(
     @JvmField val moshi: l8.x_2,
     @JvmField val kind: Int,
 ) {
+    /** The names the component's other callers read the same services by. */
+    @JvmField val requestRunner: IdentificationsService = identificationsService
+    @JvmField val directorRepository: IdentificationRepository = customerRepository
+
     private val db: KarakuDatabase_Impl get() = identificationsService.identificationsApi.database
 
     /** Stores a holder's identification. */

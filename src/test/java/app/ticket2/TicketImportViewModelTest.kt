@@ -120,7 +120,7 @@ class TicketImportViewModelTest {
             context,
             TicketRepository(books, karaku.bundles(), tokens, booking, director),
             EventDownloadHelper(6, karaku.events(), images),
-            TicketUseCaseImpl(karaku.ticketItems(), karaku.bundleTickets(), tokens, booking, images, director, TestBackend.moshi.moshi),
+            TicketUseCaseImpl(karaku.ticketItems(), karaku.bundleTickets(), tokens, booking, images, director, TestBackend.moshi),
             TicketRepository(tokens, ConfigMapper(StampStatements(main)), booking, ReservationsService(karaku.itemStatements()), director),
             BundleGuestAdapter(BundleGuestApi(karaku.ticketStatements()), 9),
             EmptyMapper(7),
