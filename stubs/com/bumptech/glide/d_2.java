@@ -14,6 +14,11 @@ public final class d_2 {
         return "Bearer " + token;
     }
 
+    // --- u: one line of the app's event log (downloads, imports), written as key:value pairs.
+    public static void u(String line) {
+        android.util.Log.i("TelririoPocket", line);
+    }
+
     // --- i: the ticket item id of a book ticket (its identifier with "_item"), the id the
     // book ticket's row and its serial code are kept under.
     public static String i(String identifier) {

@@ -16,12 +16,10 @@ import app.stamp.PurchaseRequest;
 import app.stamp.TicketStatusSource;
 import app.stamp.WorkerFailureLogger;
 
-import app.ticket.BookService;
 import app.ticket.BookingApi;
 import app.ticket.ConfigMapper;
 import app.ticket.DispatchByKind;
 import app.ticket.DispatchByKindFlow;
-import app.ticket.EmitDone;
 import app.ticket.EmitEmptyContinuationThree;
 import app.ticket.EmitUnitLambdaC;
 import app.ticket.EmitUnitSecond;
@@ -42,6 +40,7 @@ import app.ticket.RetryReservationQuery;
 import app.ticket.RetryReservationQuery2;
 import app.ticket.RetryReservationsQuery;
 import app.ticket.RetryReservationsQuery2;
+import app.ticket.RetryReservationsBlock;
 import app.ticket.ServiceRegistry;
 import app.ticket.SignalUnitD;
 import app.ticket.SubmitApplyRequest;
@@ -81,7 +80,7 @@ import deps.RestrictedPublisher;
 import dispatch.Dispatchers;
 
 import app.api.ApiClient;
-import env.SourceType;
+import app.booking.BookRepository;
 
 import events.EventPublisher;
 
@@ -185,10 +184,8 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuthRegistrar;
-import com.google.protobuf.T_2;
 import com.google.protobuf.Timestamp;
 
-import fun.telririo.pocket.domain.worker.RetryWorker;
 
 import java.text.Bidi;
 import java.time.ZoneId;
@@ -405,7 +402,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
      * dispatcher.
      */
     public Flow fetchBookList() {
-        return FlowKt.runOn(new FlowBuilder(new EmitEmptyContinuationThree(2, null), new FlowMap(new FlowFactory(new InsertEntityLambda(null, (ReservationsService) this.store)), new GradeQueryFunction(3, null, 11))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new EmitEmptyContinuationThree(2, null), new FlowMap(new FlowFactory(new RetryReservationListContinuation(null, this.store, null)), new GradeQueryFunction(3, null, 11))), Dispatchers.background);
     }
 
     public Flow fetchBookDetail(final int code, final int subCode, final String bookIdentifier) {
@@ -415,13 +412,13 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     }
 
     public Flow fetchBookStatus(final int code, final String identifier) {
-        return FlowKt.runOn(new FlowBuilder(new UnitEmitterFour2(2, null), new FlowMap(new FlowFactory(new RetryReservationQuery(null, (ServiceRegistry) this.sourceList, code, identifier)), new GradeQueryFunction(3, null, 17))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new RetryReservationQuery(null, (ServiceRegistry) this.sourceList, code, identifier)), new GradeQueryFunction(3, null, 17))), Dispatchers.background);
     }
 
     public Flow fetchBundleTickets(final int code, final String bundleId) {
         final ReservationsService reservationsService = (ReservationsService) this.store;
         Intrinsics.checkNotNullParameter(bundleId, "bundleId");
-        return FlowKt.runOn(new FlowBuilder(new EmitUnitSecondLambda(2, null), new FlowMap(new FlowFactory(new RetryReservationByBundleContinuation(null, reservationsService, code, bundleId)), new GradeQueryFunction(3, null, 12))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new RetryReservationByBundleContinuation(null, reservationsService, code, bundleId)), new GradeQueryFunction(3, null, 12))), Dispatchers.background);
     }
 
     /**
@@ -927,7 +924,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     public Flow fetchRetryReservationForKaraku(final RetryReservationDataForKaraku data) {
         final ReservationsService reservationsService = (ReservationsService) this.store;
         Intrinsics.checkNotNullParameter(data, "retryReservationDataForKaraku");
-        return FlowKt.runOn(new FlowBuilder(new EmitUnitSixthLambda(2, null), new FlowMap(new FlowFactory(new InsertEntityContinuation(null, reservationsService, data)), new GradeQueryFunction(3, null, 13))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new InsertEntityContinuation(null, reservationsService, data)), new GradeQueryFunction(3, null, 13))), Dispatchers.background);
     }
 
     public Long getViewCreatedTimestamp(final String s) {
@@ -1041,23 +1038,21 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
             return null;
         }
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(intValue));
-        final SourceType sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
-        final String token = ((TokenStorage)this.source).getCurrentToken();
+        final BookRepository sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
+        final String token = ((TokenStorage)this.source).getAppUserId();
         // Target ids are a comma-separated list.
         final List ids = CollectionUtils.copyToList((Iterable)TextSplit.split(i, new String[] { "," }));
         final boolean enabled = data.isEnabled();
-        final T_2 builder = Timestamp.newBuilder();
+        final Timestamp.Builder builder = Timestamp.newBuilder();
         // Milliseconds are split into Timestamp seconds and nanos: 1234567 gives 1234 s and
         // 567000000 ns.
         final long millis = data.getTimestampMillis();
         final long divisor = 1000;
         final long seconds = millis / divisor;
-        builder.e();
-        ((Timestamp) builder.b).setSeconds(seconds);
+        builder.setSeconds(seconds);
         final int nanos = (int) (data.getTimestampMillis() % divisor * 1000000);
-        builder.e();
-        ((Timestamp) builder.b).setNanos(nanos);
-        final Timestamp timestamp = (Timestamp) builder.c();
+        builder.setNanos(nanos);
+        final Timestamp timestamp = builder.build();
         final BookingApi bookingApi = (BookingApi)this.dataSource;
         return FlowKt.runOn(new FlowBuilder(new EmitUnitSecond(2, null), new FlowMap(new FlowFactory(new SyncReservationLambda(null, sourceType, token, d, enabled, timestamp, ids, bookingApi, apiClient)), new RetryReservationsQuery(3, null, 29))), Dispatchers.background);
     }
@@ -1083,18 +1078,16 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
             return null;
         }
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(intValue));
-        final String token = ((TokenStorage)this.source).getCurrentToken();
-        final T_2 builder = Timestamp.newBuilder();
+        final String token = ((TokenStorage)this.source).getAppUserId();
+        final Timestamp.Builder builder = Timestamp.newBuilder();
         final long millis = data.getTimestampMillis();
         final long divisor = 1000;
         final long seconds = millis / divisor;
-        builder.e();
-        ((Timestamp) builder.b).setSeconds(seconds);
+        builder.setSeconds(seconds);
         final int nanos = (int) (data.getTimestampMillis() % divisor * 1000000);
-        builder.e();
-        ((Timestamp) builder.b).setNanos(nanos);
-        final Timestamp timestamp = (Timestamp) builder.c();
-        return ((BookingApi)this.dataSource).applyWithTimestamp(apiClient, token, e, timestamp, true);
+        builder.setNanos(nanos);
+        final Timestamp timestamp = builder.build();
+        return ((BookingApi)this.dataSource).createBooking(apiClient, token, e, timestamp, true);
     }
 
     /**
@@ -1137,11 +1130,11 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
             return null;
         }
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(intValue));
-        final SourceType sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
-        final String token = ((TokenStorage)this.source).getCurrentToken();
+        final BookRepository sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
+        final String token = ((TokenStorage)this.source).getAppUserId();
         final List ids = CollectionUtils.copyToList((Iterable)TextSplit.split(i, new String[] { "," }));
         final boolean enabled = data.isEnabled();
-        return ((BookingApi)this.dataSource).syncItems(apiClient, sourceType, token, d, ids, enabled);
+        return ((BookingApi)this.dataSource).assignTickets(apiClient, sourceType, token, d, ids, enabled);
     }
 
     @Override
@@ -1175,7 +1168,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
         final CodeEntry codeEntry = new CodeEntry(code, intValue);
         final long timeout = DurationMath.toDuration(9500, TimeUnitKind.MILLISECONDS);
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(data.getEnvCode()));
-        return FlowKt.runOn(new FlowBuilder(new EmitDone(2, null), new FlowMap(FlowKt.withTimeout(new FlowFactory(new SubmitApplyRequest(null, codeEntry, apiClient, (IdentificationRepository)this.cache, s, j)), timeout), new RetryReservationsQuery(3, null, 3))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceD(2, null), new FlowMap(FlowKt.withTimeout(new FlowFactory(new SubmitApplyRequest(null, codeEntry, apiClient, (IdentificationRepository)this.cache, s, j)), timeout), new RetryReservationsQuery(3, null, 3))), Dispatchers.background);
     }
 
     @Override
@@ -1208,9 +1201,9 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
             return null;
         }
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(intValue));
-        final SourceType sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
-        final String token = ((TokenStorage)this.source).getCurrentToken();
-        return ((BookingApi)this.dataSource).syncSingle(apiClient, sourceType, token, e);
+        final BookRepository sourceType = SourceTypeFactory.fromCode(new Integer(intValue2));
+        final String token = ((TokenStorage)this.source).getAppUserId();
+        return ((BookingApi)this.dataSource).redeemTicket(apiClient, sourceType, token, e);
     }
 
     @Override
@@ -1229,7 +1222,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
         final KarakuRetryRequest request = new KarakuRetryRequest(data);
         DurationMath.toDuration(9500, TimeUnitKind.MILLISECONDS);
         final ApiClient apiClient = ApiClientFactory.fromCode(new Integer(data.getEnvCode()));
-        return ((IdentificationRepository)this.cache).request(s, actionId, request, apiClient);
+        return ((IdentificationRepository)this.cache).loadIdentification(s, actionId, request, apiClient);
     }
 
     @Override
@@ -1251,7 +1244,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
         final RequestSpec requestSpec = new RequestSpec(null);
         final Set triggers = CollectionUtils.copyToSet(set);
         final WorkConstraints constraints = new WorkConstraints(requestSpec, 2, false, false, false, false, -1L, -1L, triggers);
-        final WorkRequestBuilder builder = new WorkRequestBuilder(RetryWorker.class);
+        final WorkRequestBuilder builder = new WorkRequestBuilder(WorkRequestBuilder.worker("fun.telririo.pocket.domain.worker.RetryWorker"));
         ((WorkSpecData) builder.spec).constraints = constraints;
         final TimeUnit unit = TimeUnit.SECONDS;
         builder.setInitialDelay(0L, unit);
@@ -1466,7 +1459,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     public Object submitPurchase(final ApiClient apiClient, final String s, final String s2, final String s3, final String s4, final ContinuationBase continuation) {
         final PurchaseRequest purchaseRequest = new PurchaseRequest(apiClient, s, s2, s3, s4);
         final Object e;
-        if ((e = FlowKt.collectFlow(new FlowMap(new FlowMap(((ReservationsService)this.store).purchase(purchaseRequest), new PurchaseEmitter(2, null)), new WorkerFailureLogger(3, null, 4)), continuation)) == SuspendState.COROUTINE_SUSPENDED) {
+        if ((e = FlowKt.collectFlow(new FlowMap(new FlowMap(((ReservationsService)this.store).loadReservations(purchaseRequest), new PurchaseEmitter(2, null)), new WorkerFailureLogger(3, null, 4)), continuation)) == SuspendState.COROUTINE_SUSPENDED) {
             return e;
         }
         return UnitResult.INSTANCE;
@@ -1650,11 +1643,11 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
                 ",transfer:").append(b).append(",app_version:1.19.0").toString());
     }
 
-    public Flow fetchBookmark(final String s, final SourceType sourceType, final ApiClient apiClient) {
+    public Flow fetchBookmark(final String s, final BookRepository sourceType, final ApiClient apiClient) {
         Intrinsics.checkNotNullParameter(s, "bookIdentifier");
         Intrinsics.checkNotNullParameter(sourceType, "src");
         Intrinsics.checkNotNullParameter(apiClient, "env");
-        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new FetchTicket(null, sourceType, apiClient, (BookService)this.source, s)), new FetchTicketErrorHandler(3, null, 14))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new FetchTicket(null, sourceType, apiClient, (ServiceRegistry)this.source, s)), new FetchTicketErrorHandler(3, null, 14))), Dispatchers.background);
     }
 
     public Flow requestBookDownload(final String s, final String s2, final long n, final ApiClient apiClient) {
@@ -1718,6 +1711,6 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     }
 
     public Flow fetchBookmarkList() {
-        return FlowKt.runOn(new FlowBuilder(new RetryReservationQuery2(2, null), new FlowMap(new FlowFactory(new ConfigMapper(null, (ServiceRegistry)this.sourceList)), new GradeQueryFunction(3, null, 15))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new RetryReservationQuery2(2, null), new FlowMap(new FlowFactory(new RetryReservationsBlock(null, this.sourceList)), new GradeQueryFunction(3, null, 15))), Dispatchers.background);
     }
 }

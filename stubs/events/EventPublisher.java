@@ -1,0 +1,5 @@
+// Stand-in for Firebase's Publisher under an invented name.
+package events;
+
+public class EventPublisher {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider under an invented name.
+package inject;
+
+public interface DependencyProvider {
+    Object get();
+}

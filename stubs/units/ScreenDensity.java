@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density under an invented name.
+package units;
+
+public class ScreenDensity {
+}
