@@ -1,13 +1,28 @@
 package retry;
 
-import app.bundle.Reservation;
-
 /**
- * A retry reservation of a gRPC call as the repository's replays read it: its environment and
- * source codes, the book and its tickets (comma-separated), whether it is replayed as a retry, and
- * when it happened.
+ * A retry reservation of a gRPC call (a retry_reservation row, app.bundle.Reservation) under the
+ * names its replays read it by: the repository's (environment and source codes, the book and its
+ * tickets, comma-separated, the skip_sync flag, the time in milliseconds) and the retry worker's
+ * (type is the method, reservationId the ticket, timestamp the time).
  */
-public interface RetryReservationData extends Reservation {
+public interface RetryReservationData {
+    int getMethod();
+
+    Integer getSource();
+
+    Integer getEnvironment();
+
+    String getTicketIdentifier();
+
+    String getBookIdentifier();
+
+    String getTicketIdentifiers();
+
+    boolean isSkipSync();
+
+    long getDatetime();
+
     default Integer getEnvCode() {
         return getEnvironment();
     }
@@ -28,12 +43,25 @@ public interface RetryReservationData extends Reservation {
         return getTicketIdentifier();
     }
 
+    /** The skip_sync flag, sent again as it was stored. */
     default boolean isEnabled() {
-        return !isSkipSync();
+        return isSkipSync();
     }
 
-    /** The reservation's time (epoch seconds) in milliseconds. */
+    /** The time of the call (epoch milliseconds, as stored). */
     default long getTimestampMillis() {
-        return getDatetime() * 1000L;
+        return getDatetime();
+    }
+
+    default int getType() {
+        return getMethod();
+    }
+
+    default String getReservationId() {
+        return getTicketIdentifier();
+    }
+
+    default long getTimestamp() {
+        return getDatetime();
     }
 }

@@ -1,12 +1,32 @@
 package retry;
 
-import app.bundle.ReservationItem;
-
 /**
- * A Karaku retry reservation as the repository's replays read it: the item applied, its validation
- * method and apply count, the environment, and the identification an update is for.
+ * A Karaku retry reservation (a retry_reservation_for_karaku row, app.bundle.ReservationItem) under
+ * the names its replays read it by: the repository's (the item applied, its validation method and
+ * apply count, the environment, the identification an update is for) and the retry worker's
+ * (status is the type, registeredAt the creation time).
  */
-public interface RetryReservationDataForKaraku extends ReservationItem {
+public interface RetryReservationDataForKaraku {
+    int getType();
+
+    int getEnvironment();
+
+    String getTicketItemId();
+
+    String getValidationMethod();
+
+    Integer getApplyCount();
+
+    long getCreatedAt();
+
+    String getIdentificationId();
+
+    String getEmail();
+
+    String getFullName();
+
+    String getFullNameKana();
+
     default String getRequestId() {
         return getTicketItemId();
     }
@@ -25,5 +45,13 @@ public interface RetryReservationDataForKaraku extends ReservationItem {
 
     default String getActionId() {
         return getIdentificationId();
+    }
+
+    default int getStatus() {
+        return getType();
+    }
+
+    default long getRegisteredAt() {
+        return getCreatedAt();
     }
 }

@@ -1,7 +1,7 @@
 package app.bundle;
 
-/** A row's values, as RetryReservationDataEntity stores them. */
-public interface Reservation {
+/** A row's values, as RetryReservationDataEntity stores them (and as the retries read them, RetryReservationData). */
+public interface Reservation extends retry.RetryReservationData {
     int getIdentifier();
 
     long getDatetime();

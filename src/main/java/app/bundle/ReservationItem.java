@@ -1,7 +1,7 @@
 package app.bundle;
 
 /** A row's values, as RetryReservationDataForKarakuEntity stores them. */
-public interface ReservationItem {
+public interface ReservationItem extends retry.RetryReservationDataForKaraku {
     String getIdentificationId();
 
     int getType();

@@ -1,13 +1,13 @@
 package app.stamp;
 
-import app.bundle.ReservationItem;
+import retry.RetryReservationDataForKaraku;
 import identity.Resources;
 
 /** A Karaku retry reservation of an identification update, as the fields the update sends. */
 public final class KarakuRetryRequest implements Resources {
-    public final ReservationItem reservation;
+    public final RetryReservationDataForKaraku reservation;
 
-    public KarakuRetryRequest(ReservationItem reservation) {
+    public KarakuRetryRequest(RetryReservationDataForKaraku reservation) {
         this.reservation = reservation;
     }
 

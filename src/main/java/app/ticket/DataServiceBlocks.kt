@@ -131,10 +131,13 @@ internal class LoadIdentificationsBlock(completion: Continuation<Any?>?, service
 @Suppress("UNUSED_PARAMETER")
 internal class ReservationsEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading
 
-/** Deletes a Karaku retry once it is done: [InsertEntityLambda]. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Stores a Karaku retry for the worker to replay (the service's one call, which TicketRepository's
+ * submitPurchase names purchase): [addRetryReservationForKaraku].
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class LoadReservationsBlock(completion: Continuation<Any?>?, service: ReservationsService, item: ReservationItem) :
-    Function2<Any?, Any?, Any?> by dataBlock({ InsertEntityLambda(service, item).invoke(it) })
+    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<ApiSuccess<Unit>>).addRetryReservationForKaraku(service, item) })
 
 @Suppress("UNUSED_PARAMETER")
 internal class TicketProvidersEmitter(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by dataLoading

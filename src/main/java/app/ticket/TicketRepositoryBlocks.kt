@@ -76,37 +76,6 @@ internal class RetryReservationByBundleContinuation(completion: Continuation<Any
         (it as FlowCollector<ApiSuccess<List<app.data.entity.RetryReservationDataForKarakuEntity>>>).retryReservationByBundle(reservations, environment, bundleId)
     })
 
-/** Every Karaku retry reservation (fetchRetryReservation): [retryReservationList]. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-internal class RetryReservationListContinuation(completion: Continuation<Any?>?, reservations: Any, data: Any?) :
-    Function2<Any?, Any?, Any?> by flowBlock({
-        (it as FlowCollector<ApiSuccess<List<app.data.entity.RetryReservationDataForKarakuEntity>>>)
-            .retryReservationList(reservations as ReservationsService)
-    })
-
-/** Stores a retry reservation (fetchRetryReservationForKaraku): [insertEntityContinuation]. */
-@Suppress("UNUSED_PARAMETER")
-internal class InsertEntityContinuation(completion: Continuation<Any?>?, reservations: Any, data: Any?) :
-    Function2<Any?, Any?, Any?> by flowBlock({ insertEntityContinuation(reservations as ConfigMapper, data as Reservation, it) })
-
-/** Replays an applied book over gRPC (syncReservation): the booking call with the reservation's time. */
-@Suppress("UNUSED_PARAMETER")
-internal class SyncReservationLambda(
-    completion: Continuation<Any?>?,
-    source: BookRepository,
-    appUserId: String,
-    bookIdentifier: String,
-    retry: Boolean,
-    appliedAt: Timestamp,
-    ticketIds: List<*>,
-    booking: BookingApi,
-    env: ApiClient,
-) : Function2<Any?, Any?, Any?> by flowBlock({ collector ->
-    for (ticketId in ticketIds) {
-        booking.createBooking(env, bookIdentifier, ticketId as String, appliedAt, retry).collect { collector.emit(it) }
-    }
-})
-
 /** Applies a ticket item at the director (scheduleTicketJob): [IdentificationRepository.apply]. */
 @Suppress("UNUSED_PARAMETER")
 internal class SubmitApplyRequest(

@@ -30,7 +30,7 @@ import app.ticket.FetchTicketErrorHandler;
 import app.ticket.GradeQueryFunction;
 import app.ticket.IdentificationRepository;
 import app.ticket.InsertEntityContinuation;
-import app.ticket.InsertEntityLambda;
+import app.ticket.RetryReservationsForKaraku;
 import app.ticket.PauseOnceB;
 import app.ticket.PauseOnceD;
 import app.ticket.ReservationsService;
@@ -402,17 +402,17 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
      * dispatcher.
      */
     public Flow fetchBookList() {
-        return FlowKt.runOn(new FlowBuilder(new EmitEmptyContinuationThree(2, null), new FlowMap(new FlowFactory(new RetryReservationListContinuation(null, this.store, null)), new GradeQueryFunction(3, null, 11))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new EmitEmptyContinuationThree(2, null), new FlowMap(new FlowFactory(new RetryReservationsForKaraku(null, (ReservationsService) this.store)), new GradeQueryFunction(3, null, 11))), Dispatchers.background);
     }
 
     public Flow fetchBookDetail(final int code, final int subCode, final String bookIdentifier) {
-        final ServiceRegistry serviceRegistry = (ServiceRegistry) this.sourceList;
+        final ConfigMapper serviceRegistry = (ConfigMapper) this.sourceList;
         Intrinsics.checkNotNullParameter(bookIdentifier, "bookIdentifier");
         return FlowKt.runOn(new FlowBuilder(new UnitFlowEmitterEight(2, null), new FlowMap(new FlowFactory(new RetryReservationsQuery2(null, serviceRegistry, code, subCode, bookIdentifier)), new GradeQueryFunction(3, null, 16))), Dispatchers.background);
     }
 
     public Flow fetchBookStatus(final int code, final String identifier) {
-        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new RetryReservationQuery(null, (ServiceRegistry) this.sourceList, code, identifier)), new GradeQueryFunction(3, null, 17))), Dispatchers.background);
+        return FlowKt.runOn(new FlowBuilder(new PauseOnceB(2, null), new FlowMap(new FlowFactory(new RetryReservationQuery(null, (ConfigMapper) this.sourceList, code, identifier)), new GradeQueryFunction(3, null, 17))), Dispatchers.background);
     }
 
     public Flow fetchBundleTickets(final int code, final String bundleId) {
@@ -916,7 +916,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
     }
 
     public Flow fetchRetryReservation(final RetryReservationData data) {
-        final ServiceRegistry serviceRegistry = (ServiceRegistry) this.sourceList;
+        final ConfigMapper serviceRegistry = (ConfigMapper) this.sourceList;
         Intrinsics.checkNotNullParameter(data, "retryReservationData");
         return FlowKt.runOn(new FlowBuilder(new SignalUnitD(2, null), new FlowMap(new FlowFactory(new RetryReservationListContinuation(null, serviceRegistry, data)), new GradeQueryFunction(3, null, 18))), Dispatchers.background);
     }
