@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.stamp.StampsUseCase;
+
 import fun.telririo.pocket.domain.worker.RetryWorker;
 
 /**
@@ -29,6 +31,6 @@ public final class ComponentProvider extends WorkerFactory {
                 AppComponent.newTicketUseCase(c),
                 c.createSessionSource(),
                 AppComponent.newIdentificationUseCase(c),
-                AppComponent.newBundleRepository(c));
+                new StampsUseCase(c.stampsRepository.get()));
     }
 }

@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
-import app.measure.CommonHelper
+import app.retry.RetryMethods as CommonHelper
 import app.stamp.WorkerFailureLogger
 import app.ticket.BookingApi
 import app.ticket.TokenStorage
-import usecase.RetryReservationUseCaseImpl
+import app.ticket.sync.TicketRepository as RetryReservationUseCaseImpl
 
 class RetryAllReservations(
     private val worker: RetryWorker,
-) {
+) : suspend (ApiResult<List<Reservation>>) -> Unit {
     /**
      * Reservations are handled one at a time, and each flow is collected to completion before the
      * next reservation starts.
      */
-    suspend operator fun invoke(result: ApiResult<List<Reservation>>) {
+    override suspend operator fun invoke(result: ApiResult<List<Reservation>>) {
         if (result is ApiSuccess) {
             val reservations = result.value
             for (reservation in reservations) {

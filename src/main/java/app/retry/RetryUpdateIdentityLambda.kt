@@ -9,15 +9,15 @@ import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
 import `fun`.telririo.pocket.domain.worker.RetryWorker
 
-class RetryUpdateIdentityLambda(
+internal class RetryUpdateIdentityLambda(
     
     private val worker: RetryWorker,
     
     private val reservationItem: ReservationItem
     
-) {
+) : suspend (ApiResult<UpdateIdentificationResponseModel>) -> Unit {
     
-    suspend operator fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
+    override suspend operator fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
         when (input) {
             
             is ApiSuccess -> {

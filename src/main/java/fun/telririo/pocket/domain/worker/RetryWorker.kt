@@ -9,7 +9,7 @@ import app.booking.BookRepository
 import app.bundle.Reservation
 import app.bundle.ReservationItem
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
-import app.ticket.IdentificationsService
+import usecase.IdentificationUseCase as IdentificationsService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -23,14 +23,14 @@ import app.retry.KarakuReservationResultLogger
 import app.retry.RemoveReservationResultLogger
 import app.retry.ReservationRetryJob
 import app.retry.RetryAllReservations
-import app.retry.RetryRecoveryLambda
+import app.retry.SyncBookFailure as RetryRecoveryLambda
 import app.retry.RetryWorkerRunLambda
 import app.stamp.BookUseCase
-import app.stamp.DirectorAuthUseCase
-import app.stamp.DirectorErrorUseCase
-import app.stamp.IdentificationData
-import app.stamp.IdentificationsUseCase
-import app.stamp.StampMarker
+import app.stamp.FirebaseAuthRepository as DirectorAuthUseCase
+import app.stamp.ErrorMessageResolver as DirectorErrorUseCase
+import app.retry.IdentificationRow as IdentificationData
+import usecase.IdentificationUseCase as IdentificationsUseCase
+import app.ticket.sync.TicketRepository as StampMarker
 import app.stamp.StampsUseCase
 import app.stamp.TicketUseCase
 import app.stamp.WorkerFailureLogger
@@ -68,6 +68,7 @@ class RetryWorker(
                 .collect()
         }
 
+        @JvmStatic
         suspend fun retryReservation(
             worker: RetryWorker,
             reservation: Reservation,
@@ -80,6 +81,7 @@ class RetryWorker(
                 .collect()
         }
 
+        @JvmStatic
         suspend fun retryReservationUpdate(
             worker: RetryWorker,
             reservation: ReservationItem,
@@ -90,6 +92,7 @@ class RetryWorker(
                 .collect()
         }
 
+        @JvmStatic
         suspend fun retryPendingReservations(worker: RetryWorker) {
             // Each listed entry is handled by a job bound to this worker, so the worker outlives
             // the whole collection.
@@ -99,6 +102,7 @@ class RetryWorker(
                 .collect()
         }
 
+        @JvmStatic
         suspend fun retryPendingTickets(worker: RetryWorker) {
             worker.retryReservationUseCase.fetchBookmarkList()
                 .map(RetryAllReservations(worker))
@@ -106,6 +110,7 @@ class RetryWorker(
                 .collect()
         }
 
+        @JvmStatic
         suspend fun syncBook(
             worker: RetryWorker,
             bookmarkId: String,

@@ -20,8 +20,8 @@ class RetryApplyTicketLambda(
     
     private val reservationItem: ReservationItem
     
-) {
-    suspend operator fun invoke(input: ApiResult<*>) {
+) : suspend (ApiResult<*>) -> Unit {
+    override suspend operator fun invoke(input: ApiResult<*>) {
         when (input) {
             
             is ApiSuccess<*> -> {
