@@ -186,6 +186,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuthRegistrar;
 import com.google.protobuf.Timestamp;
 
+import fun.telririo.pocket.domain.worker.RetryWorker;
 
 import java.text.Bidi;
 import java.time.ZoneId;
@@ -1244,7 +1245,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
         final RequestSpec requestSpec = new RequestSpec(null);
         final Set triggers = CollectionUtils.copyToSet(set);
         final WorkConstraints constraints = new WorkConstraints(requestSpec, 2, false, false, false, false, -1L, -1L, triggers);
-        final WorkRequestBuilder builder = new WorkRequestBuilder(WorkRequestBuilder.worker("fun.telririo.pocket.domain.worker.RetryWorker"));
+        final WorkRequestBuilder builder = new WorkRequestBuilder(RetryWorker.class);
         ((WorkSpecData) builder.spec).constraints = constraints;
         final TimeUnit unit = TimeUnit.SECONDS;
         builder.setInitialDelay(0L, unit);
