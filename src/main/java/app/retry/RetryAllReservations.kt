@@ -22,7 +22,7 @@ class RetryAllReservations(
      * Reservations are handled one at a time, and each flow is collected to completion before the
      * next reservation starts.
      */
-    override suspend operator fun invoke(result: ApiResult<List<Reservation>>) {
+    override suspend fun invoke(result: ApiResult<List<Reservation>>) {
         if (result is ApiSuccess) {
             val reservations = result.value
             for (reservation in reservations) {

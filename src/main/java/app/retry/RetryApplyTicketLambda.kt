@@ -21,7 +21,7 @@ class RetryApplyTicketLambda(
     private val reservationItem: ReservationItem
     
 ) : suspend (ApiResult<*>) -> Unit {
-    override suspend operator fun invoke(input: ApiResult<*>) {
+    override suspend fun invoke(input: ApiResult<*>) {
         when (input) {
             
             is ApiSuccess<*> -> {

@@ -17,7 +17,7 @@ internal class RetryUpdateIdentityLambda(
     
 ) : suspend (ApiResult<UpdateIdentificationResponseModel>) -> Unit {
     
-    override suspend operator fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
+    override suspend fun invoke(input: ApiResult<UpdateIdentificationResponseModel>) {
         when (input) {
             
             is ApiSuccess -> {
