@@ -9,7 +9,7 @@ import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
 import `fun`.telririo.pocket.domain.worker.RetryWorker
 
-class RetryUpdateIdentityLambda(
+internal class RetryUpdateIdentityLambda(
     
     private val worker: RetryWorker,
     

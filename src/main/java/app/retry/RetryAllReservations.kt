@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
-import app.measure.CommonHelper
+import app.retry.RetryMethods as CommonHelper
 import app.stamp.WorkerFailureLogger
 import app.ticket.BookingApi
 import app.ticket.TokenStorage
-import usecase.RetryReservationUseCaseImpl
+import app.ticket.sync.TicketRepository as RetryReservationUseCaseImpl
 
 class RetryAllReservations(
     private val worker: RetryWorker,
