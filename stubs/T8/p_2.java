@@ -18,4 +18,11 @@ public final class p_2 {
     public static a0.l_2 J(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return (a0.l_2) modifier;
     }
+
+    /** Rect(offset, size): the rect at a packed offset with a packed size. */
+    public static g0.d_2 m(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new g0.d_2(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
+    }
 }

@@ -45,4 +45,9 @@ public final class D_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Datadog's JSON outline: adds a number property to a Gson JsonObject. */
+    public static void w(Long value, D7.f json, String property) {
+        json.t(property, value);
+    }
 }

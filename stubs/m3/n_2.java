@@ -14,5 +14,10 @@ public final class n_2 implements e3.c_2 {
         @Override
         public void n() {
         }
+
+        /** No value is stored, so the callback is never called. */
+        @Override
+        public void k(f7.h_2 owner, app.measure.CommonHelper deserializer) {
+        }
     }
 }

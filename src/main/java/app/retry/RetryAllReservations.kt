@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
-import app.retry.RetryMethods as CommonHelper
+import app.measure.CommonHelper
 import app.stamp.WorkerFailureLogger
 import app.ticket.BookingApi
 import app.ticket.TokenStorage

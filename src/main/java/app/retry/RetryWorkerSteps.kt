@@ -261,15 +261,6 @@ class IdentificationRow(model: app.identification.IdentificationInfo, useCase: u
     override fun getIdentityProviders(): String? = identityProviders
 }
 
-/**
- * The method of a stored retry reservation by its number (CommonHelper.toMethod, of the merged
- * measurement class that waits in src/pending): 0 to 4, anything else throws.
- */
-internal object RetryMethods {
-    fun toMethod(i: Int): ticket.TicketMethod =
-        ticket.TicketMethod.entries.getOrNull(i) ?: throw IllegalArgumentException("Invalid method = $i")
-}
-
 // The handlers are typed by the reply they read, while the repository (Java) returns raw flows,
 // whose values Kotlin sees as Any?: these run such a handler with each value.
 

@@ -79,7 +79,7 @@ public final class TicketScreenLambda extends B9.m_2 implements A9.n_2 {
                     // padding; the last text adds the bottom spacing instead.
                     a0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), padding, padding, padding, 0.0F, 8);
                     long borderColor = L.C0_2.m(composer).c;
-                    U5.C_2 shape = h0.p_2.a;
+                    app.measure.CommonHelper shape = h0.p_2.a;
                     // Border and background take the same shape so they line up; the fill is
                     // derived from borderColor with 0.08.
                     a0.l_2 cardBackground = androidx.compose.foundation.a_2.b(T8.p_2.J(cardModifier, 1, borderColor, shape), h0.t_2.b(0.08F, L.C0_2.m(composer).c), shape);
