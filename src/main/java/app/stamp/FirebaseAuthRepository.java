@@ -1,19 +1,9 @@
 package app.stamp;
 
-import app.ticket.TokenStorage;
-
-import com.google.firebase.auth.FirebaseAuth;
-
 /**
- * The Firebase sign-in of the Karaku director, one FirebaseAuth per environment (the named apps
- * KARAKU_DIRECTOR_*), with the token storage the director tokens are kept in. The component fills
- * it field by field (AppComponent.newFirebaseAuthRepository); its other name is TicketPresenter.
+ * The name the component builds the Firebase sign-ins of the Karaku director by
+ * (AppComponent.newFirebaseAuthRepository, SwitchingProvider); the class is TicketPresenter, the
+ * name the screens read it by.
  */
-public final class FirebaseAuthRepository {
-    public FirebaseAuth productionFirebaseAuth;
-    public FirebaseAuth sandboxFirebaseAuth;
-    public FirebaseAuth stagingFirebaseAuth;
-    public FirebaseAuth testFirebaseAuth;
-    public FirebaseAuth developFirebaseAuth;
-    public TokenStorage secureRepository;
+public final class FirebaseAuthRepository extends TicketPresenter {
 }

@@ -4,10 +4,12 @@ import app.ticket.TokenStorage;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
- * The per-environment Firebase sign-ins of the director backend and the secure store that keeps
- * the director token each sign-in produced. The component fills the fields one by one.
+ * The Firebase sign-in of the Karaku director, one FirebaseAuth per environment (the named apps
+ * KARAKU_DIRECTOR_*), with the token storage the director tokens are kept in. The component fills
+ * it field by field (AppComponent.newFirebaseAuthRepository), under its other name
+ * FirebaseAuthRepository.
  */
-public final class TicketPresenter {
+public class TicketPresenter {
     public FirebaseAuth productionFirebaseAuth;
     public FirebaseAuth sandboxFirebaseAuth;
     public FirebaseAuth stagingFirebaseAuth;

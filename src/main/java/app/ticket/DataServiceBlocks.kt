@@ -10,6 +10,7 @@ import app.bundle.NamedTicket
 import app.bundle.ReservationItem
 import app.data.entity.TicketItemsData
 import app.bundle.TicketItemStatus
+import app.data.entity.AccountsDataEntity
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.UnitValue
@@ -50,6 +51,43 @@ internal class LoadGuestsBlock(completion: Continuation<Any?>?, service: GuestSe
 @Suppress("UNUSED_PARAMETER")
 internal class LoadGuestBlock(completion: Continuation<Any?>?, service: GuestService, environment: Int) :
     Function2<Any?, Any?, Any?> by dataBlock({ accountNamesQueryContinuation(service, environment, it) })
+
+/** Every stored account: [queryAccounts]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class LoadAccountsBlock(completion: Continuation<Any?>?, service: GuestService) :
+    Function2<Any?, Any?, Any?> by dataBlock({ (it as FlowCollector<ApiResult<List<AccountsDataEntity>>>).queryAccounts(service) })
+
+/** The accounts of one environment (its code): [accountsByEnvironment]. */
+@Suppress("UNUSED_PARAMETER")
+internal class LoadEnvironmentAccountsBlock(completion: Continuation<Any?>?, service: GuestService, environment: Int) :
+    Function2<Any?, Any?, Any?> by dataBlock({ it.emitAll(accountsByEnvironment(service, environment)) })
+
+/** Removes every account (QueryStatement 0). */
+@Suppress("UNUSED_PARAMETER")
+internal class DeleteAccountsBlock(completion: Continuation<Any?>?, service: GuestService) :
+    Function2<Any?, Any?, Any?> by dataBlock({
+        val statements = service.guestApi
+        val database = statements.database
+        database.assertNotSuspendingTransaction()
+        val statement = statements.deleteAccountsStatement.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statements.deleteAccountsStatement.release(statement)
+        }
+        it.emit(ApiSuccess(Unit))
+    })
+
+/** Stores an account's logo image: [updateLogoContinuation]. */
+@Suppress("UNUSED_PARAMETER")
+internal class UpdateLogoBlock(completion: Continuation<Any?>?, service: GuestService, accountId: String, logoImage: ByteArray) :
+    Function2<Any?, Any?, Any?> by dataBlock({ updateLogoContinuation(service, accountId, logoImage, it) })
 
 /** Stores a bundle's guest identification: [TicketItemInserter]. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.stamp.ErrorMessageResolver as ErrorCodeParser
-import account.IdProviderUseCase
+import app.stamp.AccountProviderController as IdProviderUseCase
 import app.stamp.TicketPresenter as TokenProvider
 import android.app.Application
 import android.content.ClipData
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import auth.ReconnectionRequiredException
+import app.ticket.AccountNotLinkedException as ReconnectionRequiredException
 import app.ticket.sync.TicketRepository as BundleUseCase
 import usecase.EventDownloadHelper as EventUseCase
 import event.TimeUtil

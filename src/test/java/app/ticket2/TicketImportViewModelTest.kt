@@ -1,17 +1,18 @@
 package app.ticket2
 
-import account.IdProviderUseCase
 import adapter.IndexedAdapter
 import app.api.ApiClient
 import app.bundle.BundleSource
 import app.data.db.StampStatements
 import app.stamp.ErrorMessageResolver
+import app.stamp.AccountProviderController
 import app.stamp.TicketPresenter
 import app.storage.MigrationSteps
 import app.storage.SecurePreferences
 import app.ticket.BookingApi
 import app.ticket.BundleGuestApi
 import app.ticket.ConfigMapper
+import app.ticket.GuestService
 import app.ticket.ReservationsService
 import app.ticket.ServiceRegistry
 import app.ticket.TokenStorage
@@ -24,8 +25,6 @@ import `fun`.telririo.pocket.data.TelririoDatabase_Impl
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import guest.BundleGuestAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import mapper.EmptyMapper
 import okhttp3.OkHttpClient
@@ -44,7 +43,6 @@ import status.ImportStatus
 import ticket.TicketSource
 import usecase.EventDownloadHelper
 import usecase.IdentificationUseCase
-import kotlin.time.Duration
 
 /**
  * The ticket list and its imports, through the view model the component builds, against the local
@@ -74,15 +72,6 @@ class TicketImportViewModelTest {
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    /** The provider-account controller is not asked on these paths. */
-    private val noProviders = object : IdProviderUseCase {
-        override fun getAccessToken(env: ApiClient) = ""
-        override suspend fun refreshSession(token: String, timeout: Duration, block: suspend (Any?) -> Unit) = block(null)
-        override fun observeAccounts(env: ApiClient): Flow<Any?> = emptyFlow()
-        override fun registerIdProvider(accountId: String, name: String, envCode: Int): Flow<Any?> = emptyFlow()
-        override fun findIdProvider(name: String, envCode: Int): Flow<Any?> = emptyFlow()
-    }
 
     /** The view model as the component builds it (index 0), over fresh databases and the local server. */
     private fun viewModel(): TicketImportViewModel {
@@ -116,6 +105,10 @@ class TicketImportViewModelTest {
         val images = UrlLoader(OkHttpClient())
         val errors = ErrorMessageResolver(TestBackend.moshi)
         val presenter = TicketPresenter().also { it.secureRepository = tokens }
+        // The account use case as the component builds it; these paths do not ask it.
+        val accounts = AccountProviderController(
+            tokens, TestBackend.authRepository(), GuestService(karaku.accountStatements()), director, images, errors, errors, TestBackend.moshi,
+        )
         return TicketImportViewModel(
             context,
             TicketRepository(books, karaku.bundles(), tokens, booking, director),
@@ -128,7 +121,7 @@ class TicketImportViewModelTest {
             IndexedAdapter(karaku.providers(), 11),
             errors,
             presenter,
-            noProviders,
+            accounts,
             errors,
         )
     }

@@ -9,24 +9,24 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ConnectedProviderAccountModel(
-    val id: String,
-    val sub: String,
-    val email: String,
+    @JvmField val id: String,
+    @JvmField val sub: String,
+    @JvmField val email: String,
     @Json(name = "phone_number")
-    val phoneNumber: String,
+    @JvmField val phoneNumber: String,
     @Json(name = "full_name")
-    val fullName: String?,
+    @JvmField val fullName: String?,
     @Json(name = "full_name_kana")
-    val fullNameKana: String?,
+    @JvmField val fullNameKana: String?,
     @Json(name = "first_name")
-    val firstName: String?,
+    @JvmField val firstName: String?,
     @Json(name = "first_name_kana")
-    val firstNameKana: String?,
+    @JvmField val firstNameKana: String?,
     @Json(name = "last_name")
-    val lastName: String?,
+    @JvmField val lastName: String?,
     @Json(name = "last_name_kana")
-    val lastNameKana: String?,
+    @JvmField val lastNameKana: String?,
     @Json(name = "custom_claims")
-    val customClaims: String?,
-    val provider: ProviderModel,
+    @JvmField val customClaims: String?,
+    @JvmField val provider: ProviderModel,
 )

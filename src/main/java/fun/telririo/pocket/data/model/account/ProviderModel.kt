@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProviderModel(
-    val id: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val name: String,
     @param:Json(name = "display_name")
-    val displayName: String,
-    val scopes: String?,
+    @JvmField val displayName: String,
+    @JvmField val scopes: String?,
     @param:Json(name = "logo_url")
-    val logoUrl: String,
+    @JvmField val logoUrl: String,
     @param:Json(name = "homepage_url")
-    val homepageUrl: String,
+    @JvmField val homepageUrl: String,
     @param:Json(name = "connection_limit")
-    val connectionLimit: Int,
+    @JvmField val connectionLimit: Int,
     @param:Json(name = "login_id_type")
-    val loginIdType: String,
+    @JvmField val loginIdType: String,
 )

@@ -1,19 +1,19 @@
 package app.stamp
 
-import accountdata.AccountApi
-import accountdata.AccountClient
-import accountdata.AccountDataSource
-import accountdata.AccountStore
-import accountdata.FetchAccountsCall
-import accountdata.FetchAccountsStart
-import accountdata.FetchByIdCall
-import accountdata.FetchByIdStart
-import accountdata.FetchProvidersCall
-import accountdata.FetchProvidersStart
-import accountdata.LogoLoaderImpl
-import accountdata.RequestErrorHandler
-import accountdata.UploadLogoCall
-import accountdata.UploadLogoStart
+import app.ticket.AuthRepository as AccountApi
+import app.ticket.GuestService as AccountClient
+import app.ticket.IdentificationRepository as AccountDataSource
+import app.ticket.TokenStorage as AccountStore
+import app.ticket.LoadAccountsBlock as FetchAccountsCall
+import app.ticket.GuestsEmitter as FetchAccountsStart
+import app.ticket.LoadEnvironmentAccountsBlock as FetchByIdCall
+import app.ticket.GuestsEmitter as FetchByIdStart
+import app.ticket.DeleteAccountsBlock as FetchProvidersCall
+import app.ticket.GuestsEmitter as FetchProvidersStart
+import app.remote.UrlFetcher as LogoLoaderImpl
+import app.ticket.CatchSuspendLambda as RequestErrorHandler
+import app.ticket.UpdateLogoBlock as UploadLogoCall
+import app.ticket.GuestsEmitter as UploadLogoStart
 import android.net.Uri
 import android.os.Trace
 import checks.Failures
@@ -30,9 +30,9 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
-import json.JsonParser
-import jsoninternal.JsonSupport
-import logo.LogoLoader
+import l8.x_2 as JsonParser
+import com.squareup.moshi.internal.Util as JsonSupport
+import app.remote.UrlFetcher as LogoLoader
 import modifier.ModifierElement
 import modifier.ModifierNode
 import node.ChainDiffer
@@ -49,10 +49,10 @@ import node.TreeNode
 import runtime.DiffStack
 import runtime.NodeLifecycle
 import runtime.RememberListener
-import stream.BlockStream
-import stream.HandledStream
-import stream.Stream
-import stream.StartedStream
+import Va.I as BlockStream
+import Va.r_2 as HandledStream
+import Va.g_2 as Stream
+import Va.p_2 as StartedStream
 import stream.Streams
 import vector.ItemVector
 

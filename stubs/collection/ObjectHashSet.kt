@@ -1,0 +1,4 @@
+// Stand-in for androidx.collection's MutableScatterSet under an invented name.
+package collection
+
+class ObjectHashSet : HashSet<Any?>()

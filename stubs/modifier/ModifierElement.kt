@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier.Element under an invented name.
+package modifier
+
+interface ModifierElement
