@@ -14,4 +14,9 @@ public final class EnvFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The three parts joined (the device name: manufacturer, a space, model). */
+    public static String format(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }

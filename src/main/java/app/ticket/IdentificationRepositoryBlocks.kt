@@ -45,3 +45,20 @@ internal class DispatchByKindFlow(completion: Continuation<Any?>?, env: ApiClien
 @Suppress("UNUSED_PARAMETER")
 internal class DispatchTransferRequestFlow(completion: Continuation<Any?>?, env: ApiClient, repository: IdentificationRepository, token: String) :
     Function2<Any?, Any?, Any?> by flowBlock({ collector -> DispatchTransferRequestFlow(env, repository, token).collect { collector.emit(it) } })
+
+/** The customer form of a device registration, sent to the director (the block of CustomerRepository.registerDeviceToken): collects [CustomerRegistration.register]. */
+@Suppress("UNUSED_PARAMETER")
+internal class RegisterCustomerBlock(
+    completion: Continuation<Any?>?,
+    form: app.ticket.sync.TicketRepository,
+    env: ApiClient,
+    repository: IdentificationRepository,
+    token: String,
+) : Function2<Any?, Any?, Any?> by flowBlock({ collector -> CustomerRegistration(form, env, repository, token).register().collect { collector.emit(it) } })
+
+// The loading marker the customer calls start with, in the class form the decompiled Java builds.
+@Suppress("UNUSED_PARAMETER")
+internal class UnitEmitterA(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by emitLoading
+
+@Suppress("UNUSED_PARAMETER")
+internal class UnitEmitterFour(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> by emitLoading

@@ -12,6 +12,9 @@ import retrofit2.Response
 /** The Karaku repository. */
 internal typealias TicketRepository2 = IdentificationRepository
 
+/** TicketRepository as the customer registration's form (source, device name, platform, push token, app user id). */
+internal typealias TicketRepository = app.ticket.sync.TicketRepository
+
 /** The account repository. */
 internal typealias ApiServices = AuthRepository
 

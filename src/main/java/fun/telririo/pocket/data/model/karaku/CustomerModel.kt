@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CustomerModel(
-    val id: String,
+    @JvmField val id: String,
     @Json(name = "telririo_account_id")
-    val telririoAccountId: String?,
+    @JvmField val telririoAccountId: String?,
     @Json(name = "display_name")
-    val displayName: String,
+    @JvmField val displayName: String,
     @Json(name = "created_at")
-    val createdAt: String,
+    @JvmField val createdAt: String,
     @Json(name = "updated_at")
-    val updatedAt: String,
+    @JvmField val updatedAt: String,
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RegisterCustomerResponseModel(
-    @Json(name = "customer") val customer: CustomerModel
+    @Json(name = "customer") @JvmField val customer: CustomerModel
 )

@@ -1,21 +1,18 @@
 package app.stamp;
 
 import android.os.Build;
-import app.account.ui.EnvironmentResolver;
 import app.api.ApiClient;
-import app.error.UnknownEnvironmentException;
-import app.preferences.Preferences;
 import app.storage.SecurePreferences;
 import app.ticket.BookingApi;
 import app.ticket.CatchSuspendLambda;
-import app.ticket.CustomerRegistration;
+import app.ticket.RegisterCustomerBlock;
 import app.ticket.DispatchTransferRequestFlow;
 import app.ticket.IdentificationRepository;
 import app.ticket.TokenStorage;
 import app.ticket.UnitEmitterA;
 import app.ticket.UnitEmitterFour;
 import app.ticket.sync.TicketRepository;
-import app.util.EnvFormatter;
+import strings.EnvFormatter;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,34 +47,34 @@ public final class CustomerRepository {
         SecurePreferences securePreferences = this.preferences.preferences;
         switch (environment.ordinal()) {
             case 0:
-                Preferences prefs = securePreferences.prefs;
+                e2.d_2 prefs = securePreferences.prefs;
                 registered = prefs.getBoolean("customer_registered_production", false);
                 break;
             case 1:
-                Preferences prefs2 = securePreferences.prefs;
+                e2.d_2 prefs2 = securePreferences.prefs;
                 registered = prefs2.getBoolean("customer_registered_sandbox", false);
                 break;
             case 2:
-                Preferences prefs3 = securePreferences.prefs;
+                e2.d_2 prefs3 = securePreferences.prefs;
                 registered = prefs3.getBoolean("customer_registered_test", false);
                 break;
             case 3:
-                Preferences prefs4 = securePreferences.prefs;
+                e2.d_2 prefs4 = securePreferences.prefs;
                 registered = prefs4.getBoolean("customer_registered_develop", false);
                 break;
             case 4:
-                Preferences prefs5 = securePreferences.prefs;
+                e2.d_2 prefs5 = securePreferences.prefs;
                 registered = prefs5.getBoolean("customer_registered_staging", false);
                 break;
             default:
-                throw new UnknownEnvironmentException(0);
+                throw new A6.s_2(0);
         }
         return Boolean.valueOf(registered);
     }
 
     public final Object registerDeviceToken(String authToken, String source, ApiClient environment, SuspendLambda continuation) {
         SecurePreferences securePreferences = this.preferences.preferences;
-        Preferences prefs = securePreferences.prefs;
+        e2.d_2 prefs = securePreferences.prefs;
         // A missing or blank push token ends the call with Unit before any request is built.
         String token = prefs.getString("fcm_device_token", "");
         if (token == null) {
@@ -97,7 +94,7 @@ public final class CustomerRepository {
         // Throws on a null auth token before the flow is built.
         Intrinsics.checkNotNullParameter(authToken, "token");
         // Request with a 10 s timeout, run on the dispatcher, then store the result and log failures
-        Flow flow = Va.M_2.j(new Va.p_2(new UnitEmitterA(2, null), new Va.r_2(Va.M_2.n(new Va.I(new CustomerRegistration(null, ticketRepository, environment, this.service, authToken)), DurationKt.toDuration(10000, DurationUnit.MILLISECONDS)), new CatchSuspendLambda(3, null, 12))), Sa.P_2.b);
+        Flow flow = Va.M_2.j(new Va.p_2(new UnitEmitterA(2, null), new Va.r_2(Va.M_2.n(new Va.I(new RegisterCustomerBlock(null, ticketRepository, environment, this.service, authToken)), DurationKt.toDuration(10000, DurationUnit.MILLISECONDS)), new CatchSuspendLambda(3, null, 12))), Sa.P_2.b);
         // RegisterCustomerStep stores the outcome per result, and AuthFailureLogger kind 0 logs
         // registration errors.
         Object collect = Va.M_2.e(new Va.r_2(new Va.r_2(flow, new RegisterCustomerStep(this, environment, null)), new AuthFailureLogger(environment, null, 0)), continuation);
@@ -115,7 +112,7 @@ public final class CustomerRepository {
      * environmentResolver serves as the continuation. Nothing is stored on success; results and
      * errors are only logged.
      */
-    public final Object signInCustomer(String authToken, long timeout, ApiClient environment, EnvironmentResolver environmentResolver) {
+    public final Object signInCustomer(String authToken, long timeout, ApiClient environment, r9.d_2 environmentResolver) {
         Flow flow = Va.M_2.j(new Va.p_2(new UnitEmitterFour(2, null), new Va.r_2(Va.M_2.n(new Va.I(new DispatchTransferRequestFlow(null, environment, this.service, authToken)), timeout), new CatchSuspendLambda(3, null, 16))), Sa.P_2.b);
         Object collect = Va.M_2.e(new Va.r_2(new Va.r_2(flow, new SignInResultLogger(environment, null)), new AuthFailureLogger(environment, null, 1)), environmentResolver);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
