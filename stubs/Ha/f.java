@@ -33,6 +33,11 @@ public final class f {
     // Used by the app's composables
 
     /** The three parts joined (a date range's start, separator and end). */
+    /** toString's outline: the builder, an int value and a suffix. */
+    public static String n(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String l(String first, String second, String third) {
         return first + second + third;
     }

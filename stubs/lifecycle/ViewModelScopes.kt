@@ -8,4 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 object ViewModelScopes {
     @JvmStatic
     fun viewModelScope(model: ViewModel): CoroutineScope = model.viewModelScope
+
+    @JvmStatic
+    fun scope(model: ViewModel): CoroutineScope = model.viewModelScope
 }

@@ -1,4 +1,5 @@
-// The bag com.bumptech.glide.d_2's helpers as the Kotlin callers import them (top-level L and i).
+// The bags com.bumptech.glide.d_2's and c_2's helpers as the Kotlin callers import them (top-level L
+// and i; V, the director token of an environment, on the sign-ins the my-page screen holds).
 @file:JvmName("Helpers")
 
 package com.bumptech.glide
@@ -6,3 +7,5 @@ package com.bumptech.glide
 fun L(message: String?): String = d_2.L(message)
 
 fun i(identifier: String): String = d_2.i(identifier)
+
+fun app.stamp.MaAuthManager.V(env: app.api.ApiClient): String? = c_2.V(this, env)

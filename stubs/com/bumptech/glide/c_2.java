@@ -24,6 +24,12 @@ public final class c_2 {
         return format(epochSeconds, java.time.ZoneId.systemDefault());
     }
 
+    /** A date and time (epoch seconds) in the device's zone, as yyyy/MM/dd(E) HH:mm. */
+    public static String E(long epochSeconds) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern(DATE_PATTERN + " HH:mm", java.util.Locale.getDefault()));
+    }
+
     /** A date (epoch seconds) at a fixed offset of offsetHours (fractions are minutes), as yyyy/MM/dd(E). */
     public static String C(float offsetHours, long epochSeconds) {
         return format(epochSeconds, offset(offsetHours));

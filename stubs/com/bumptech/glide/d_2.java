@@ -9,6 +9,12 @@ public final class d_2 {
     private d_2() {
     }
 
+    // --- h: the state of a screen's snackbar host (the use screen's top bar keeps one; no snackbar
+    // is shown here).
+    public static Object h() {
+        return new Object();
+    }
+
     // --- c: the Authorization value of an access token.
     public static String c(String token) {
         return "Bearer " + token;

@@ -18,6 +18,9 @@ enum class BookRepository {
 
     fun appliedSource(): AppliedBookSource = toProto()
 
+    /** The source as stored and handed on (the use screen's result): its ordinal. */
+    val value: Int get() = ordinal
+
     companion object {
         // FetchTicket's name for the cloak source, whose books come from the cloak hosts.
         val DEFAULT_CONNECT_TIMEOUT: BookRepository get() = TELRIRIO_FOR_CLOAK

@@ -62,7 +62,7 @@ import vector.ItemVector
  * 1 – dispatcher of remember / forget / abandon callbacks,
  * 2 – modifier node chain of a layout node.
  */
-class AccountProviderController {
+class AccountProviderController : BookFetchHandler {
 
     @JvmField val kind: Int
     @JvmField val root: Any?

@@ -5,5 +5,5 @@ package app.stamp;
  * (AppComponent.newFirebaseAuthRepository, SwitchingProvider); the class is TicketPresenter, the
  * name the screens read it by.
  */
-public final class FirebaseAuthRepository extends TicketPresenter {
+public final class FirebaseAuthRepository extends TicketPresenter implements MaAuthManager {
 }

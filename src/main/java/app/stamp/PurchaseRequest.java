@@ -5,7 +5,8 @@ import app.bundle.ReservationItem;
 
 /**
  * A ticket item's apply to send to the director once the device is online: a Karaku retry
- * reservation (type 0, apply) of the environment, bundle, item, validation method and holder.
+ * reservation (type 1, apply, the first: apply count 1) of the environment, bundle, item,
+ * validation method and holder, which the retry worker replays.
  */
 public final class PurchaseRequest implements ReservationItem {
     private final ApiClient env;
@@ -30,7 +31,7 @@ public final class PurchaseRequest implements ReservationItem {
 
     @Override
     public int getType() {
-        return 0;
+        return 1;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class PurchaseRequest implements ReservationItem {
 
     @Override
     public Integer getApplyCount() {
-        return null;
+        return 1;
     }
 
     @Override

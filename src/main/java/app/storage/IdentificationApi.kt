@@ -7,6 +7,7 @@ import `fun`.telririo.pocket.data.model.karaku.CreateApplyResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersResponseModel
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
+import `fun`.telririo.pocket.data.model.karaku.MaDisconnectRequestModel
 import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerRequestModel
 import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerResponseModel
 import `fun`.telririo.pocket.data.model.karaku.RequiredIdProvidersResponseModel
@@ -30,6 +31,10 @@ import retrofit2.http.Path
  */
 internal interface IdentificationApi {
     /** Registers this device's customer (or updates the one the token already has). */
+    /** The customer's main account disconnected (the my-page screen's disconnection). */
+    @POST("v1/customers/ma_disconnect")
+    suspend fun maDisconnect(@Header("Authorization") token: String, @Body body: MaDisconnectRequestModel): Response<RegisterCustomerResponseModel>
+
     @POST("v1/customers")
     suspend fun log(@Header("Authorization") token: String, @Body body: RegisterCustomerRequestModel): Response<RegisterCustomerResponseModel>
 

@@ -1,11 +1,19 @@
 // Stand-in for Compose's LayoutNode: one node of the screen's tree, with what a reader needs (its
 // kind, text, content description, test tag, enabled state) and what a user can do to it (click,
-// type). Nothing is measured or drawn.
+// type, touch). Nothing is measured or drawn.
 package androidx.compose.ui.node
 
 import android.app.Activity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ComposeView
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
 
 open class LayoutNode(
     // root, column, row, box, layout, text, image, button, textfield, dialog, list, ...
@@ -20,6 +28,8 @@ open class LayoutNode(
     // A text field's value; a dialog's dismiss request (what a back press calls).
     @JvmField var value: String? = null
     @JvmField var onDismiss: (() -> Unit)? = null
+    // The touch handler of a pointerInput modifier.
+    @JvmField var pointerInput: (suspend PointerInputScope.() -> Unit)? = null
     // A radio button's or check box's state; null for other nodes.
     @JvmField var selected: Boolean? = null
     @JvmField var measurePolicy: Any? = null
@@ -82,6 +92,22 @@ open class LayoutNode(
                 it.texts().contains(label))
         } ?: return false
         field.onValueChange!!(value)
+        return true
+    }
+
+    // Touches the first node at or below this one that takes touches: its handler runs over the
+    // events given, in order, until it waits for one more. False when no node takes touches.
+    fun touch(events: List<PointerEvent>): Boolean {
+        val handler = allNodes().firstOrNull { it.pointerInput != null }?.pointerInput ?: return false
+        val pending = ArrayDeque(events)
+        val events = object : AwaitPointerEventScope {
+            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+                pending.removeFirstOrNull() ?: suspendCoroutine<PointerEvent> { }
+        }
+        val scope = object : PointerInputScope {
+            override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = events.block()
+        }
+        handler.startCoroutine(scope, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         return true
     }
 

@@ -13,6 +13,11 @@ public final class CursorQueries {
     private CursorQueries() {
     }
 
+    /** A data class's hash step of a string field: (result + field's hash) * multiplier. */
+    public static int hashWith(int result, int multiplier, String field) {
+        return (result + field.hashCode()) * multiplier;
+    }
+
     public static int hashStringField(int result, int multiplier, Object field) {
         return StringHashes.mix(result, multiplier, field);
     }

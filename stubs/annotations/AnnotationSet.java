@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Annotations under an invented name.
+package annotations;
+
+public interface AnnotationSet {
+    boolean isEmpty();
+}

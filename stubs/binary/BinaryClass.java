@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinJvmBinaryClass under an invented name.
+package binary;
+
+public interface BinaryClass {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LazyJavaStaticClassScope under an invented name.
+package javascope;
+
+public class JavaStaticScope {
+}
