@@ -52,7 +52,12 @@ fun MyPageHostScreen(viewModel: MyPageViewModel?) {
     AppSurface.surface(androidx.compose.foundation.layout.c_2.c, null, ColorValues.background, 0L, 0.0f, 0.0f, null, { c: Any?, _: Any? ->
         AppScaffold.scaffold(null, CancelComposableHolder.loadingComposable, null, null, null, 0, ColorValues.background, 0L, null,
             CancelComposableHolder.errorComposable, c as Composer, 806882352, 437)
-        for (event in events.value) MyPageEventContent(model, event as MyPageEvent)
+        // Each event in a group of its own (keyed by the event), so that what each remembers stays with it.
+        for (event in events.value) {
+            (c as Composer).startMovableGroup(1301, event)
+            MyPageEventContent(model, event as MyPageEvent)
+            c.endMovableGroup()
+        }
     }, composer, 12583302, 122)
 }
 

@@ -22,7 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlin.time.Duration
 
 // The my-page screen's view model and the account use case as its jobs (the Kotlin files and the
@@ -63,12 +65,17 @@ internal suspend operator fun BinaryFunction.invoke(value: Any?): Any? = Va.call
 internal fun TransferRetryLambda(owner: CoroutineOwner, completion: Any?): suspend (Boolean) -> Unit = SandboxSwitchJob(owner)
 
 /**
- * The view model's launched jobs (MyPageViewModel's init): kind 4 is the check of the main
- * account's connection within 10 s (DelayedErrorReporter).
+ * The view model's launched jobs (MyPageViewModel's init): kind 4 shows the accounts stored on
+ * the device until the environments' look (MyPageInitializer) has the account backend's.
  */
 class LambdaBase(private val viewModel: MyPageViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 4) DelayedErrorReporter(viewModel).invoke(scope)
+        if (kind != 4) return
+        viewModel.repository.observeAccounts().collect { result ->
+            if (result is ApiSuccess && result.value.isNotEmpty()) {
+                viewModel.uiState.update { state -> if ((state as MyPageUiState).maEnv == -1) state.copy(providerAccounts = result.value) else state }
+            }
+        }
     }
 }
 

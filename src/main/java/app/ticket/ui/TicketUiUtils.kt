@@ -1285,19 +1285,25 @@ object TicketUiUtils {
     }
 
     // The screen's composables as the decompiled lambdas of app.ticket.use call them (the composer
-    // and change flags last; a null view model is the screen's own).
-    @JvmStatic fun renderAvatarScreen(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = TicketSwipeArea(viewModel ?: viewModel())
-    @JvmStatic fun renderVisitorList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = IndicatorDialogs(viewModel)
-    @JvmStatic fun renderSeatList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = MessageDialogs(viewModel)
-    @JvmStatic fun renderImageList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = ImageOverlays(viewModel)
-    @JvmStatic fun renderTicketScreen(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = TicketUseScreen(viewModel ?: viewModel())
-    @JvmStatic fun renderTicketList(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = TicketConfirmScreen(viewModel ?: viewModel())
-    @JvmStatic fun renderRemarksWithSeat(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = RemarksSection(viewModel)
-    @JvmStatic fun renderUseErrors(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = UseErrorDialogs(viewModel)
+    // and change flags last; a null view model is the screen's own), each in a group of its own,
+    // as the Compose compiler would put it, so that what each remembers keeps its place.
+    private inline fun group(composer: androidx.compose.runtime.Composer, key: Int, content: () -> Unit) {
+        composer.startReplaceGroup(key)
+        content()
+        composer.endReplaceGroup()
+    }
+    @JvmStatic fun renderAvatarScreen(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1101) { TicketSwipeArea(viewModel ?: viewModel()) }
+    @JvmStatic fun renderVisitorList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1102) { IndicatorDialogs(viewModel) }
+    @JvmStatic fun renderSeatList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1103) { MessageDialogs(viewModel) }
+    @JvmStatic fun renderImageList(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1104) { ImageOverlays(viewModel) }
+    @JvmStatic fun renderTicketScreen(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1105) { TicketUseScreen(viewModel ?: viewModel()) }
+    @JvmStatic fun renderTicketList(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1106) { TicketConfirmScreen(viewModel ?: viewModel()) }
+    @JvmStatic fun renderRemarksWithSeat(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1107) { RemarksSection(viewModel) }
+    @JvmStatic fun renderUseErrors(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1108) { UseErrorDialogs(viewModel) }
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun renderTicketItem(modifier: Modifier, ticketUseItem: TicketUseItem, entitledVisitorDataList: List<*>, viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-        VisitorTicketPage(modifier, ticketUseItem, entitledVisitorDataList as List<EntitledVisitorData>, viewModel)
-    @JvmStatic fun renderTicketItemDetail(modifier: Modifier, ticketUseItem: TicketUseItem, viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = TicketPage(modifier, ticketUseItem, viewModel)
-    @JvmStatic fun renderActivityContent(viewModel: TicketUseViewModel, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = TicketUseTopBar(viewModel, viewModel)
-    @JvmStatic fun renderSeatChip(seatDisplay: SeatDisplayType, seat: String?, composer: androidx.compose.runtime.Composer, changed: Int) = SeatRow(seatDisplay, seat)
+        group(composer, 1109) { VisitorTicketPage(modifier, ticketUseItem, entitledVisitorDataList as List<EntitledVisitorData>, viewModel) }
+    @JvmStatic fun renderTicketItemDetail(modifier: Modifier, ticketUseItem: TicketUseItem, viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1110) { TicketPage(modifier, ticketUseItem, viewModel) }
+    @JvmStatic fun renderActivityContent(viewModel: TicketUseViewModel, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1111) { TicketUseTopBar(viewModel, viewModel) }
+    @JvmStatic fun renderSeatChip(seatDisplay: SeatDisplayType, seat: String?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1112) { SeatRow(seatDisplay, seat) }
 }

@@ -291,10 +291,24 @@ internal fun TicketQrPanel(viewModel: TicketViewModel) {
     val clock = viewModel.displayState.collectAsState()
     val notices = viewModel.dialogs.collectAsState().value
     val appliedAt = item?.appliedAt
+    // Each panel in a group of its own, so that what each remembers keeps its place.
+    val composer = currentComposer
     when {
-        notices.any { it is ShowLoading } -> TicketUiUtils.LoadingPanel()
-        appliedAt != null -> TicketUiUtils.UsedTicketPanel(com.bumptech.glide.c_2.E(appliedAt))
-        else -> TicketQrContent(clock)
+        notices.any { it is ShowLoading } -> {
+            composer.startReplaceGroup(1201)
+            TicketUiUtils.LoadingPanel()
+            composer.endReplaceGroup()
+        }
+        appliedAt != null -> {
+            composer.startReplaceGroup(1202)
+            TicketUiUtils.UsedTicketPanel(com.bumptech.glide.c_2.E(appliedAt))
+            composer.endReplaceGroup()
+        }
+        else -> {
+            composer.startReplaceGroup(1203)
+            TicketQrContent(clock)
+            composer.endReplaceGroup()
+        }
     }
 }
 

@@ -14,11 +14,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
  * factory with the database given, since its default reads a library resource
  * (R.bool.workmanager_test_configuration) that the app's resources do not hold.
  */
-final class TestWorkManager {
+public final class TestWorkManager {
     private TestWorkManager() {
     }
 
-    static WorkManager install(Context context, Configuration configuration) {
+    public static WorkManager install(Context context, Configuration configuration) {
         WorkManagerTaskExecutor tasks = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
         WorkDatabase database = WorkDatabase.create(context, tasks.getSerialTaskExecutor(), configuration.getClock(), true);
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, configuration, tasks, database));
