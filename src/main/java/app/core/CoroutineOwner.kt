@@ -17,6 +17,7 @@ import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlin.time.DurationUnit
 
 /**
  * The my-page screen's look for the main account (MyPageInitializer and the environment jobs):
@@ -41,7 +42,7 @@ class CoroutineOwner(val viewModel: MyPageViewModel, completion: Any?, val kind:
             AccountListUpdateJob(viewModel, continuation, env).invoke(ApiSuccess(emptyList()))
             return
         }
-        val reply = (controller.inner as AuthRepository).connect(token, 9500L, env).filter { it is ApiResult<*> && it !is app.result.UnitValue }.first()
+        val reply = (controller.inner as AuthRepository).connect(token, D9.a_2.b0(9500, DurationUnit.MILLISECONDS), env).filter { it is ApiResult<*> && it !is app.result.UnitValue }.first()
         val accounts: ApiResult<List<ClaimItem>> = when (reply) {
             is ApiSuccess<*> -> {
                 val info = reply.data as UserInfoResponseModel

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 // The my-page screen's view model and the account use case as its jobs (the Kotlin files and the
 // decompiled Java lambdas of this package) name them, and the screen's events under their names.
@@ -44,7 +45,7 @@ internal fun MyPageViewModel.disconnectMa() = MyPageViewModel.disconnectMa(this)
 
 /** The events list with one more (the view model's event state holds a plain list). */
 @Suppress("UNCHECKED_CAST")
-internal operator fun Any?.plus(event: MyPageEvent): List<Any?> = (this as List<Any?>) + event
+internal operator fun Any?.plus(event: MyPageEvent): List<Any?> = ArrayList<Any?>(this as List<Any?>).apply { add(event) }
 
 /** The screen's state (as the view model's state holds it) with the main account's values given. */
 internal fun Any?.copy(
@@ -128,7 +129,7 @@ internal fun BookFetchHandler.getAccessTokenKey(env: ApiClient): String = (this 
 /** With a valid access token (refreshed first when it expired), the user info call goes to callback. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> BookFetchHandler.connectWhenReady(accessToken: String, timeout: Duration, callback: suspend (Flow<T>?) -> Unit) =
-    (this as AccountProviderController).connectWhenReady(accessToken, timeout.inWholeMilliseconds) { callback(it as Flow<T>) }
+    (this as AccountProviderController).connectWhenReady(accessToken, rawDuration(timeout)) { callback(it as Flow<T>) }
 
 /**
  * Refreshes the main account's session of env with its refresh token (the token endpoint); the
@@ -144,9 +145,12 @@ internal suspend fun BookFetchHandler.refreshAccessToken(
     val controller = this as AccountProviderController
     val refreshToken = ((host as TokenStorage).store.preferences.getString(refreshTokenKey(env), "")).orEmpty()
     val call = (controller.inner as AuthRepository)
-        .fetchAccounts("refresh_token", null, null, controller.getClientId(env), null, refreshToken, timeout.inWholeMilliseconds, env)
+        .fetchAccounts("refresh_token", null, null, controller.getClientId(env), null, refreshToken, rawDuration(timeout), env)
     callback(call.filter { it is ApiResult<*> && it !== UnitValue }.map { if (it is ApiSuccess<*>) ApiSuccess(Unit) else it as DisConnectResult })
 }
+
+/** A duration as the Java calls take it (a Duration is a long on the JVM). */
+private fun rawDuration(duration: Duration): Long = D9.a_2.b0(duration.inWholeMilliseconds.toInt(), DurationUnit.MILLISECONDS)
 
 private fun refreshTokenKey(env: ApiClient) = when (env.ordinal) {
     0 -> "ma_refresh_token_production"
