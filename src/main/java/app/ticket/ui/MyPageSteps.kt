@@ -88,6 +88,10 @@ class AccountsFlowAction(private val viewModel: MyPageViewModel, completion: Any
     }
 }
 
+/** The end of the environments' look (after STAGING, StagingSwitchJob): MaAuthLambda, which does nothing more. */
+@Suppress("FunctionName")
+internal fun MaAuthLambda(): suspend (Boolean) -> Unit = { Va.callSuspend(MaAuthLambda(2, null), it) }
+
 /** A failed step of the jobs, caught: FailureHandler of its step. */
 @Suppress("FunctionName")
 internal fun <T> FailureHandler(viewModel: MyPageViewModel, step: Int): suspend FlowCollector<T>.(Throwable) -> Unit =

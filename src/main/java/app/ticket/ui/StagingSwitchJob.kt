@@ -10,7 +10,7 @@ class StagingSwitchJob(private val engine: TransferRetryLambda) : suspend (Boole
     override suspend fun invoke(isEnabled: Boolean) {
         if (!isEnabled) {
             // Last job in the chain; MaAuthLambda is passed on as the next step.
-            engine.checkEnvironment(ApiClient.STAGING, MaAuthLambda(2, null))
+            engine.checkEnvironment(ApiClient.STAGING, MaAuthLambda())
         }
     }
 }
