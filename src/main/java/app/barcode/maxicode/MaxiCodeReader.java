@@ -1,14 +1,14 @@
 package app.barcode.maxicode;
 
 import BarcodeLib.BinaryBitmap;
-import BarcodeLib.ChecksumException;
-import BarcodeLib.FormatException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 import BarcodeLib.NotFoundException;
 import BarcodeLib.Reader;
-import BarcodeLib.Result;
-import BarcodeLib.ResultMetadataType;
-import BarcodeLib.ResultPoint;
-import BarcodeLib.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
 import BitMatrixLib.BitMatrix;
 import MaxiCodeLib.MaxiCodeTables;
 
