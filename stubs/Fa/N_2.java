@@ -4,4 +4,9 @@ package Fa;
 public interface N_2 {
     /** getDeclarationDescriptor */
     Q9.g_2 t();
+
+    /** The same, by the name app.solnenor.filter.DescriptorFilter calls it. */
+    default Q9.g_2 getDeclarationDescriptor() {
+        return t();
+    }
 }

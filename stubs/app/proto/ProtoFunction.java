@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Stand-in for kotlin-reflect's ProtoBuf.Function (impl.metadata), a function's serialized metadata. */
+public interface ProtoFunction {
+}
