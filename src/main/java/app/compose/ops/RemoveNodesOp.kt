@@ -3,7 +3,7 @@ package app.compose.ops
 import androidx.compose.runtime.Applier
 import app.compose.slots.Cursor
 import app.compose.slots.Updater
-import app.stamp.BookFetchHandler
+import androidx.compose.runtime.RememberManager as BookFetchHandler
 
 class RemoveNodesOp(ints: Int, objects: Int, flags: Int) : NodeOp(ints, objects, flags) {
     override fun apply(args: Arguments, applier: Applier<*>, cursor: Cursor, handler: BookFetchHandler) {

@@ -2,7 +2,7 @@ package app.compose.ops
 
 import androidx.compose.runtime.Applier
 import app.compose.slots.Cursor
-import app.stamp.BookFetchHandler
+import androidx.compose.runtime.RememberManager as BookFetchHandler
 import app.ui.Colors
 
 class InsertNodesOp(ints: Int, objects: Int, flags: Int) : NodeOp(ints, objects, flags) {

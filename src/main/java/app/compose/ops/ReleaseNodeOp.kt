@@ -3,7 +3,7 @@ package app.compose.ops
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import app.compose.slots.Cursor
-import app.stamp.BookFetchHandler
+import androidx.compose.runtime.RememberManager as BookFetchHandler
 
 class ReleaseNodeOp(ints: Int, objects: Int, flags: Int) : NodeOp(ints, objects, flags) {
     /**
