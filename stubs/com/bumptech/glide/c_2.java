@@ -160,4 +160,8 @@ public final class c_2 {
     public static long q(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    // --- Glide's Compose flow (app.imageload, the app's copy): an instance of this name is the
+    // flow's resolvable size, whose loader gives the size once it is known.
+    public kotlinx.coroutines.Deferred<android.util.Size> loader;
 }

@@ -1,6 +1,6 @@
 package app.imageload
 
-import app.ticket.ui.TicketItemComposables
+import app.imageload.ProducerCalls as TicketItemComposables
 
 /**
  * Loads into a new [LoadTarget] and suspends until the producer is closed.
