@@ -161,6 +161,13 @@ public final class c_2 {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
+    // --- A date and time (epoch seconds) in the device's zone, as yyyy/MM/dd(E) HH:mm: a refund
+    // page's acceptance window (app.refund.RefundContentDispatcher), a ticket's validity.
+    public static String E(long epochSeconds) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern(DATE_PATTERN + " HH:mm", java.util.Locale.getDefault()));
+    }
+
     // --- Glide's Compose flow (app.imageload, the app's copy): an instance of this name is the
     // flow's resolvable size, whose loader gives the size once it is known.
     public kotlinx.coroutines.Deferred<android.util.Size> loader;

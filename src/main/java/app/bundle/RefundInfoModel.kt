@@ -52,4 +52,16 @@ data class RefundInfoModel(
     @JvmField val serviceDate: Long? = refundAcceptFromDatetime
 
     @JvmField val servicePrice: Long? = refundAcceptToDatetime
+
+    // The refund page's names (app.refund.RefundContentDispatcher): the event, its start, venue,
+    // refund notice and whether tickets stay returnable after use.
+    @JvmField val itemName: String? = eventName
+
+    @JvmField val itemImages: Long? = startDate
+
+    @JvmField val itemNote: String? = locationName
+
+    @JvmField val refundNote: String? = refundNotice
+
+    @JvmField val additionalRequested: Boolean = returnableAfterApplying
 }

@@ -9,13 +9,14 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
+import K0.k_2 as FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import sqlite.FrameworkProgram as FrameworkSQLiteProgram
 import app.bundle.RefundInfoModel
+import `fun`.telririo.pocket.R
 import app.detail.DetailSections
 import app.detail.NoteLabels
 import app.pager.RefundItemContent
