@@ -28,4 +28,10 @@ public final class C_2 {
     public static G9.e_2 R(int from, int to) {
         return new G9.e_2(from, to - 1);
     }
+
+    // --- A screen's message in its snackbar (app.ticket.detail.ScreenBodyLambda): shown on the
+    // host state, then dismissed by the action.
+    public static void c(String message, L.f2_2 snackbarState, kotlin.jvm.functions.Function0 onDismissed, Composer composer, int changed) {
+        SnackbarEffect.showSnackbar(message, snackbarState, onDismissed);
+    }
 }

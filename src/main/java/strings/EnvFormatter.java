@@ -14,4 +14,9 @@ public final class EnvFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A message around a number (ticket.detail.TicketUtilsKt's conversion errors). */
+    public static String concat(String first, int second, String third) {
+        return first + second + third;
+    }
 }

@@ -14,10 +14,10 @@ import L.x0_2;
 import O.B0_2;
 import O.U0_2;
 
-import P8.C3_2;
-import P8.S3_2;
+import app.ticket2.ShowImportError;
+import app.ticket2.TicketImportViewModel;
 
-import S8.y0_2;
+import app.account.ui.TicketActionDispatcher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -99,12 +99,12 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             }
             final y0.h_2 setModifier = y0.i.c;
             O.d_2.S(setModifier, composer, materialized);
-            final S3_2 importError = (S3_2) this.model;
+            final ShowImportError importError = (ShowImportError) this.model;
             final a0.c_2 centerVertically = a0.a_2.w;
             // Each branch passes its own constant to composer.R and ends with composer.p(false),
             // so every path opens and closes exactly one group. Ordinals not listed, such as 0, 2,
             // 5 and 7, still open and close an empty group.
-            switch (importError.a.ordinal()) {
+            switch (importError.importStatus.ordinal()) {
                 default: {
                     composer.R(-64978726);
                     composer.p(false);
@@ -189,7 +189,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             composer.R(-755748378);
             // A null b leaves only the message above. The box and copy icon are added only when b
             // is set.
-            if (importError.b != null) {
+            if (importError.bundleId != null) {
                 final a0.l_2 spacerWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
                 final float spacing = 16;
                 T8.p_2.s(composer, androidx.compose.foundation.layout.c_2.c(spacerWidth, spacing));
@@ -243,7 +243,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                 final LayoutWeightElement element = new LayoutWeightElement(N8.C_2.g(1.0F, Float.MAX_VALUE), false);
                 final G0.F_2 bodyStyle = ((N2_2) composer.k(typographyKey)).h;
                 final long textColor = ((L.T_2) composer.k(colorsKey)).a;
-                K2_2.b(importError.b, element, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, bodyStyle, composer, 0, 3072, 57336);
+                K2_2.b(importError.bundleId, element, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, bodyStyle, composer, 0, 3072, 57336);
                 T8.p_2.s(composer, androidx.compose.foundation.layout.c_2.i(emptyModifier, spacing));
                 final l0.c_2 copyIcon = N8.C_2.M(2131165337, composer);
                 final a0.l_2 iconSize = androidx.compose.foundation.layout.c_2.f(emptyModifier, 40);
@@ -294,7 +294,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
         } else {
             // Top padding is 12 when the check of model.C against Boolean.TRUE passes, and 24 in
             // every other case.
-            final a0.l_2 padding = androidx.compose.foundation.layout.a_2.m(a0.i.a, 0.0F, B9.k_2.b(((F8.y_2) this.model).C, Boolean.TRUE) ? 12 : 24, 0.0F, 0.0F, 13);
+            final a0.l_2 padding = androidx.compose.foundation.layout.a_2.m(a0.i.a, 0.0F, B9.k_2.b(((app.bundle.TicketUseItem) this.model).tenbaiLegalFlag, Boolean.TRUE) ? 12 : 24, 0.0F, 0.0F, 13);
             final G0.F_2 style = ((N2_2) composer.k(O2_2.a)).f;
             final long color = ((L.T_2) composer.k(L.V_2.a)).q;
             K2_2.b((String) this.callback, padding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -334,8 +334,8 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             O.d_2.S(y0.i.c, composer, materialized);
             x0_2.a(N8.C_2.M(2131165371, composer), "Place", null, ((L.T_2) composer.k(L.V_2.a)).s, composer, 56, 4);
             T8.p_2.s(composer, androidx.compose.foundation.layout.c_2.i(emptyModifier, 4));
-            final z8.b_2 showGate = z8.b_2.SHOW_GATE;
-            final z8.b_2 mode = (z8.b_2) this.model;
+            final gate.GateDisplayMode showGate = gate.GateDisplayMode.SHOW_GATE;
+            final gate.GateDisplayMode mode = (gate.GateDisplayMode) this.model;
             // SHOW_GATE shows the callback string. AFTER_FIXED_TIMESTAMP shows a fixed label
             // instead and ignores callback. Any other mode shows no text but still opens and
             // closes an empty group.
@@ -346,7 +346,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                 final long fontSize = v2.e_2.K(18);
                 K2_2.b((String) this.callback, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 65494);
                 composer.p(false);
-            } else if (mode == z8.b_2.AFTER_FIXED_TIMESTAMP) {
+            } else if (mode == gate.GateDisplayMode.AFTER_FIXED_TIMESTAMP) {
                 composer.R(-187463994);
                 final String label = V6.b_2.R(2131755036, composer);
                 final G0.F_2 style = ((N2_2) composer.k(O2_2.a)).k;
@@ -399,7 +399,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             // Ordinals 1 and 5 share a message, and 3, 4, 6, 7, 9 and 10 share another. Any
             // ordinal above 10 closes the group it opened and then throws A6.s_2, so nothing after
             // the switch runs for it.
-            switch (((z8.j) this.model).ordinal()) {
+            switch (((app.error.UseError) this.model).ordinal()) {
                 case 0:
                     message = Ha.f.f(composer, -2092411753, 2131755198, composer, false);
                     break;
@@ -428,7 +428,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             }
             final G0.F_2 style = ((N2_2) composer.k(O2_2.a)).h;
             K2_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
-            final W.a_2 actionContent = Z8.d_2.j;
+            final W.a_2 actionContent = app.ticket.use.TicketUseLambdaCache.backStyle;
             V6.b_2.f((String) this.callback, actionContent, composer, 48);
             composer.p(true);
         }
@@ -484,7 +484,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
             composer.p(false);
             // Unlike kinds 14 and 15, the click handler here is created anew on every pass rather
             // than kept in a slot.
-            S1.b_2.a(copyIcon, "Copy serial code", androidx.compose.foundation.a_2.d(emptyModifier, interactionSource, null, false, null, new T8.n_2(6, (app.serialcode.F_2) this.callback, serialCode), 28), null, null, 0.0F, null, composer, 56, 120);
+            S1.b_2.a(copyIcon, "Copy serial code", androidx.compose.foundation.a_2.d(emptyModifier, interactionSource, null, false, null, new T8.n_2(6, (app.serialcode.SerialCodeViewModel) this.callback, serialCode), 28), null, null, 0.0F, null, composer, 56, 120);
             composer.p(true);
         }
         return n9.s_2.a;
@@ -889,7 +889,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     composer.M();
                 } else {
                     composer.R(667375706);
-                    final y0_2 dispatcher = (y0_2) this.model;
+                    final TicketActionDispatcher dispatcher = (TicketActionDispatcher) this.model;
                     final boolean dispatcherChanged = composer.f(dispatcher);
                     Object cachedClick = composer.H();
                     if (dispatcherChanged || cachedClick == emptyMarker) {
@@ -898,7 +898,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     }
                     final A9.a_2 onClick = (A9.a_2) cachedClick;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, null, null, null, S8.f.k0, composer, 805306368, 510);
+                    C0_2.j(onClick, null, false, null, null, null, null, null, null, app.account.ui.Destinations.destination63, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -932,7 +932,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     }
                     final y0.h_2 setModifier = y0.i.c;
                     O.d_2.S(setModifier, composer, materialized);
-                    final int ordinal = ((S3_2) this.model).a.ordinal();
+                    final int ordinal = ((ShowImportError) this.model).importStatus.ordinal();
                     final a0.c_2 centerVertically = a0.a_2.w;
                     // Each branch opens a group with its own constant and closes it with p(false).
                     // Ordinals 10 and 6 share a message.
@@ -1016,10 +1016,10 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                         }
                     }
                     composer.R(347256992);
-                    final C3_2 ticket = (C3_2) this.callback;
+                    final TicketImportViewModel ticket = (TicketImportViewModel) this.callback;
                     // A null J_2 leaves only the message. The box and copy icon appear only when
                     // it is set.
-                    if (ticket.J_2 != null) {
+                    if (ticket.singleTicketId != null) {
                         final String title = V6.b_2.R(2131755720, composer);
                         final a0.l_2 titlePadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13);
                         final U0_2 typographyKey = O2_2.a;
@@ -1062,7 +1062,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                             m2.D_2.t(rowKey, composer, rowKey, setCompositeKey);
                         }
                         O.d_2.S(setModifier, composer, rowMaterialized);
-                        final String ticketId = ticket.J_2;
+                        final String ticketId = ticket.singleTicketId;
                         B9.k_2.c(ticketId);
                         // The weight is the constant 1.0, so this always passes.
                         if (!(1.0F > 0.0)) {
@@ -1079,7 +1079,7 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                         final x.i interactionSource = (x.i) (cachedSource == emptyMarker ? m2.D_2.r(composer) : cachedSource);
                         composer.p(false);
                         // The copy handler is created on every pass rather than kept in a slot.
-                        S1.b_2.a(copyIcon, "Copy ticket Id", androidx.compose.foundation.a_2.d(iconSize, interactionSource, G1_2.b(), false, null, new P8.O_2(4, ticket), 28), null, null, 0.0F, null, composer, 56, 120);
+                        S1.b_2.a(copyIcon, "Copy ticket Id", androidx.compose.foundation.a_2.d(iconSize, interactionSource, G1_2.b(), false, null, new app.ticket2.BundleActionLambda(4, ticket), 28), null, null, 0.0F, null, composer, 56, 120);
                         composer.p(true);
                         composer.p(true);
                     }
@@ -1098,18 +1098,18 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     composer.M();
                 } else {
                     composer.R(-1711665389);
-                    final y0_2 dispatcher = (y0_2) this.model;
+                    final TicketActionDispatcher dispatcher = (TicketActionDispatcher) this.model;
                     final boolean dispatcherChanged = composer.f(dispatcher);
                     Object cachedClick = composer.H();
                     if (dispatcherChanged || cachedClick == emptyMarker) {
                         // Kinds 16 to 19 build a y0_2 handler with tags 23 to 26. Each is rebuilt
                         // only when its model changed or the slot is empty.
-                        cachedClick = new y0_2(23, (O.Z_2) this.callback, dispatcher);
+                        cachedClick = new TicketActionDispatcher(23, (O.Z_2) this.callback, dispatcher);
                         composer.b0(cachedClick);
                     }
                     final A9.a_2 onClick = (A9.a_2) cachedClick;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, null, null, null, S8.f.s0, composer, 805306368, 510);
+                    C0_2.j(onClick, null, false, null, null, null, null, null, null, app.account.ui.Destinations.destination71, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -1119,16 +1119,16 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     composer.M();
                 } else {
                     composer.R(2048163790);
-                    final S8.U_2 target = (S8.U_2) this.model;
+                    final app.account.ui.AccountActionLambda target = (app.account.ui.AccountActionLambda) this.model;
                     final boolean targetChanged = composer.f(target);
                     Object cachedClick = composer.H();
                     if (targetChanged || cachedClick == emptyMarker) {
-                        cachedClick = new y0_2(24, (O.Z_2) this.callback, target);
+                        cachedClick = new TicketActionDispatcher(24, (O.Z_2) this.callback, target);
                         composer.b0(cachedClick);
                     }
                     final A9.a_2 onClick = (A9.a_2) cachedClick;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, null, null, null, S8.f.v0, composer, 805306368, 510);
+                    C0_2.j(onClick, null, false, null, null, null, null, null, null, app.account.ui.Destinations.destination74, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -1138,16 +1138,16 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     composer.M();
                 } else {
                     composer.R(1242689319);
-                    final S8.U_2 target = (S8.U_2) this.model;
+                    final app.account.ui.AccountActionLambda target = (app.account.ui.AccountActionLambda) this.model;
                     final boolean targetChanged = composer.f(target);
                     Object cachedClick = composer.H();
                     if (targetChanged || cachedClick == emptyMarker) {
-                        cachedClick = new y0_2(25, (O.Z_2) this.callback, target);
+                        cachedClick = new TicketActionDispatcher(25, (O.Z_2) this.callback, target);
                         composer.b0(cachedClick);
                     }
                     final A9.a_2 onClick = (A9.a_2) cachedClick;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, null, null, null, S8.f.o0, composer, 805306368, 510);
+                    C0_2.j(onClick, null, false, null, null, null, null, null, null, app.account.ui.Destinations.destination67, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -1157,16 +1157,16 @@ public final class D_2 extends B9.m_2 implements A9.n_2 {
                     composer.M();
                 } else {
                     composer.R(-229370711);
-                    final y0_2 dispatcher = (y0_2) this.model;
+                    final TicketActionDispatcher dispatcher = (TicketActionDispatcher) this.model;
                     final boolean dispatcherChanged = composer.f(dispatcher);
                     Object cachedClick = composer.H();
                     if (dispatcherChanged || cachedClick == emptyMarker) {
-                        cachedClick = new y0_2(26, (O.Z_2) this.callback, dispatcher);
+                        cachedClick = new TicketActionDispatcher(26, (O.Z_2) this.callback, dispatcher);
                         composer.b0(cachedClick);
                     }
                     final A9.a_2 onClick = (A9.a_2) cachedClick;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, null, null, null, S8.f.m0, composer, 805306368, 510);
+                    C0_2.j(onClick, null, false, null, null, null, null, null, null, app.account.ui.Destinations.destination65, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -75,7 +75,7 @@ data class TicketUseItem(
     val overTerm: Int?,
     val downloadStatus: String?,
     val returnStatus: String?,
-    val tenbaiLegalFlag: Boolean?,
+    @JvmField val tenbaiLegalFlag: Boolean?,
     val status: String?,
     val timeZone: Float,
     val gate: String?,

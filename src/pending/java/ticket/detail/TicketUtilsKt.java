@@ -12,7 +12,7 @@ import app.functional.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
-import tickets.TicketDetailItem;
+import app.bundle.TicketDetailItem;
 
 import collect.FrozenMap;
 
@@ -63,10 +63,10 @@ import coroutines.StartMode;
 import V8.DetailLambdas;
 import V8.ItemActionLambda;
 import V8.ItemRestartBlock;
-import V8.ItemViewModelRestartBlock;
-import V8.ScreenContentLambda;
-import V8.ViewModelRestartBlock;
-import V8.z_2;
+import app.ticket.detail.StateDispatchLambda;
+import app.ticket.detail.ScreenBodyLambda;
+import app.ticket.detail.DispatchLambda;
+import app.ticket.detail.TicketDetailViewModel;
 
 import reflect.ReflectAnnotation;
 import reflect.ReflectClassIds;
@@ -161,7 +161,7 @@ import chars.CaseHelpers;
 import ranges.IntIterator;
 import ranges.IntStepRange;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import stream.ByteSource;
 
@@ -185,12 +185,12 @@ import actions.ActivityLambda;
 
 import visitors.ListRestartBlock;
 
-import lambda.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import owner.LocalStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import viewmodels.ViewModels;
@@ -227,7 +227,7 @@ public abstract class TicketUtilsKt {
      * clear it is replaced by the instance obtained from the current store owner, so callers may
      * pass null.
      */
-    public static final void TicketDetailContent(TicketDetailItem ticketDetailItem, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketDetailContent(TicketDetailItem ticketDetailItem, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         composer.startRestartGroup(1215767232);
         // Bits 1 to 3 of changed describe ticketDetailItem. When they are 0 the composer is asked,
@@ -253,24 +253,24 @@ public abstract class TicketUtilsKt {
                 }
                 // Owners that do not supply default extras get EmptyExtras.instance.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.instance;
-                ViewModelBase model = ViewModels.obtain(Reflection.factory.getKotlinClass(z_2.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel model = ViewModels.obtain(Reflection.factory.getKotlinClass(TicketDetailViewModel.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
                 // Closes the replaceable group opened above. Every start in these functions needs
                 // its matching end, or the composer's group stack goes out of step.
                 composer.end(false);
-                viewModel = (z_2) model;
+                viewModel = (TicketDetailViewModel) model;
             }
             composer.endDefaults();
             // The integer keys given to the composer and to ComposableLambdas.create identify this
             // call site. Changing one drops whatever was remembered under it.
             ComposableLambda composableLambda = ComposableLambdas.create(1203289682, new ScreenLambda(viewModel, 3), composer);
-            SharedUi.optionalTextRow(ticketDetailItem.content, composableLambda, composer, 48);
+            SharedUi.optionalTextRow(ticketDetailItem.externalCode, composableLambda, composer, 48);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The scope reruns this function with the same arguments, including the resolved
             // viewModel and the original changed bits. The trailing 0 differs from the 1 that
             // TicketTitle passes for the same block class.
-            recomposeScope.block = new ItemViewModelRestartBlock(ticketDetailItem, viewModel, changed, 0);
+            recomposeScope.block = new StateDispatchLambda(ticketDetailItem, viewModel, changed, 0);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class TicketUtilsKt {
      * Screen entry point. It resolves viewModel the same way as TicketDetailContent, collects
      * detailState and messageState as state, and hosts them inside AppCompose.themed.
      */
-    public static final void TicketDetailRoute(z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketDetailRoute(TicketDetailViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(331678077);
         // With only one parameter the check looks at bits 0, 1 and 3. Changed 0 gives (0 | 2) &
         // 0xb = 2 and may skip; changed 1 gives 3 and changed 8 gives 10, and both always run.
@@ -295,9 +295,9 @@ public abstract class TicketUtilsKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.instance;
-                ViewModelBase model = ViewModels.obtain(Reflection.factory.getKotlinClass(z_2.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel model = ViewModels.obtain(Reflection.factory.getKotlinClass(TicketDetailViewModel.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
                 composer.end(false);
-                viewModel = (z_2) model;
+                viewModel = (TicketDetailViewModel) model;
             }
             composer.endDefaults();
             MutableState detailState = Updater.collectAsState(viewModel.detailState, composer);
@@ -314,11 +314,11 @@ public abstract class TicketUtilsKt {
             composer.end(false);
             // The lambda receives the state holders themselves, not snapshots of their current
             // values.
-            AppCompose.themed(ComposableLambdas.create(1243844593, new ScreenContentLambda(snackbarState, viewModel, detailState, messageState, 1), composer), composer, 6);
+            AppCompose.themed(ComposableLambdas.create(1243844593, new ScreenBodyLambda(snackbarState, viewModel, (O.Z_2) detailState, (O.Z_2) messageState, 1), composer), composer, 6);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ViewModelRestartBlock(viewModel, changed, 0);
+            recomposeScope.block = new DispatchLambda(viewModel, changed, 0);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class TicketUtilsKt {
      * Scrollable column holding content, title, the optional address, subtitle and extra info,
      * then a trailing spacer.
      */
-    public static final void TicketDetailSection(UiModifier modifier, TicketDetailItem ticketDetailItem, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketDetailSection(UiModifier modifier, TicketDetailItem ticketDetailItem, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         composer.startRestartGroup(-1822346571);
@@ -392,7 +392,7 @@ public abstract class TicketUtilsKt {
      * Scrollable column for the body: title, description, the entitled visitor list when
      * non-empty, icon, subtitle, type row and info section.
      */
-    public static final void TicketDetailBody(UiModifier modifier, TicketDetailItem ticketDetailItem, List entitledVisitorDataList, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketDetailBody(UiModifier modifier, TicketDetailItem ticketDetailItem, List entitledVisitorDataList, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         Intrinsics.checkNotNullParameter(entitledVisitorDataList, "entitledVisitorDataList");
@@ -445,7 +445,7 @@ public abstract class TicketUtilsKt {
      * Title row. The shown text falls back to fallbackTitle only when title is null, so an empty
      * title stays empty.
      */
-    public static final void TicketTitle(TicketDetailItem ticketDetailItem, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketTitle(TicketDetailItem ticketDetailItem, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         composer.startRestartGroup(1876614129);
         if (((((changed & 0xe) == 0 ? (composer.changed(ticketDetailItem) ? 4 : 2) | changed : changed) | 0x10) & 0x5b) == 18 && composer.getSkipping()) {
@@ -461,18 +461,18 @@ public abstract class TicketUtilsKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.instance;
-                ViewModelBase model = ViewModels.obtain(Reflection.factory.getKotlinClass(z_2.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel model = ViewModels.obtain(Reflection.factory.getKotlinClass(TicketDetailViewModel.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
                 composer.end(false);
-                viewModel = (z_2) model;
+                viewModel = (TicketDetailViewModel) model;
             }
             composer.endDefaults();
-            String str = ticketDetailItem.title;
-            SharedUi.optionalTextRow(str == null ? ticketDetailItem.fallbackTitle : str,
+            String str = ticketDetailItem.ownerNameKanji;
+            SharedUi.optionalTextRow(str == null ? ticketDetailItem.ownerNameKana : str,
                     ComposableLambdas.create(-1823666045, new ItemActionLambda(ticketDetailItem, viewModel), composer), composer, 48);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ItemViewModelRestartBlock(ticketDetailItem, viewModel, changed, 1);
+            recomposeScope.block = new StateDispatchLambda(ticketDetailItem, viewModel, changed, 1);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class TicketUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda row = DetailLambdas.summaryRow;
-            SharedUi.optionalTextRow(ticketDetailItem.summary, row, composer, 48);
+            SharedUi.optionalTextRow(ticketDetailItem.ticketProviderName, row, composer, 48);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -502,7 +502,7 @@ public abstract class TicketUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda row = DetailLambdas.subtitleRow;
-            SharedUi.optionalTextRow(ticketDetailItem.subtitle, row, composer, 48);
+            SharedUi.optionalTextRow(ticketDetailItem.grade, row, composer, 48);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -576,7 +576,7 @@ public abstract class TicketUtilsKt {
      * Info block whose divider, heading and spacers appear only for non-blank strings. Blank
      * strings count as absent, while infoCount counts whenever it is non-null, including 0.
      */
-    public static final void TicketInfoSection(TicketDetailItem ticketDetailItem, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketInfoSection(TicketDetailItem ticketDetailItem, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         composer.startRestartGroup(-198235266);
         EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -602,10 +602,10 @@ public abstract class TicketUtilsKt {
         }
         Updater.set(NodeSetters.setModifier, composer, materialized);
         composer.startReplaceGroup(-1403311887);
-        String str3 = ticketDetailItem.infoNote;
-        Integer num = ticketDetailItem.infoCount;
-        String str2 = ticketDetailItem.infoLink;
-        String str = ticketDetailItem.infoText;
+        String str3 = ticketDetailItem.ticketId;
+        Integer num = ticketDetailItem.price;
+        String str2 = ticketDetailItem.seat;
+        String str = ticketDetailItem.code;
         // Any one of text, link, note or count brings in the divider and the spacing after it.
         if (str != null && !StringChecks.isBlank(str) || str2 != null && !StringChecks.isBlank(str2) || str3 != null && !StringChecks.isBlank(str3) || num != null) {
             AppTheme.divider(null, 0.0F, Colors.withAlpha(0.16F, ((ThemeColors) composer.consume(LocalThemeColors.local)).dividerColor), composer, 0, 3);
@@ -640,7 +640,7 @@ public abstract class TicketUtilsKt {
         composer.end(true);
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ItemViewModelRestartBlock(ticketDetailItem, viewModel, changed, 2);
+            recomposeScope.block = new StateDispatchLambda(ticketDetailItem, viewModel, changed, 2);
         }
     }
 
@@ -655,8 +655,8 @@ public abstract class TicketUtilsKt {
             composer.skipToGroupEnd();
         } else {
             Boolean entitled = Boolean.TRUE;
-            if (Intrinsics.areEqual(ticketDetailItem.entitled, entitled)) {
-                String str = ticketDetailItem.entitlementType;
+            if (Intrinsics.areEqual(ticketDetailItem.tenbaiStrategyTgtFlag, entitled)) {
+                String str = ticketDetailItem.tenbaiStrategyPtn;
                 if (str != null) {
                     EmptyModifier emptyModifier = EmptyModifier.instance;
                     UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
@@ -726,7 +726,7 @@ public abstract class TicketUtilsKt {
      * Same shape as TicketInfoSection, with extraLink as an extra action row and the heading set
      * in bodyStyle.
      */
-    public static final void TicketExtraInfoSection(TicketDetailItem ticketDetailItem, z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketExtraInfoSection(TicketDetailItem ticketDetailItem, TicketDetailViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ticketDetailItem, "ticketDetailItem");
         composer.startRestartGroup(-103387306);
         EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -752,11 +752,11 @@ public abstract class TicketUtilsKt {
         }
         Updater.set(NodeSetters.setModifier, composer, materialized);
         composer.startReplaceGroup(-1024461271);
-        String str3 = ticketDetailItem.infoNote;
-        String str4 = ticketDetailItem.extraLink;
-        Integer num = ticketDetailItem.infoCount;
-        String str2 = ticketDetailItem.infoLink;
-        String str = ticketDetailItem.infoText;
+        String str3 = ticketDetailItem.ticketId;
+        String str4 = ticketDetailItem.gate;
+        Integer num = ticketDetailItem.price;
+        String str2 = ticketDetailItem.seat;
+        String str = ticketDetailItem.code;
         // extraLink joins the divider condition.
         if (str != null && !StringChecks.isBlank(str) || str4 != null && !StringChecks.isBlank(str4) || str2 != null && !StringChecks.isBlank(str2)
                 || str3 != null && !StringChecks.isBlank(str3) || num != null) {
@@ -790,7 +790,7 @@ public abstract class TicketUtilsKt {
         composer.end(true);
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ItemViewModelRestartBlock(ticketDetailItem, viewModel, changed, 3);
+            recomposeScope.block = new StateDispatchLambda(ticketDetailItem, viewModel, changed, 3);
         }
     }
 
@@ -809,7 +809,7 @@ public abstract class TicketUtilsKt {
             if (str == null) {
                 str = "";
             }
-            String str2 = ticketDetailItem.secondaryDescription;
+            String str2 = ticketDetailItem.reference;
             if (str2 != null) {
                 str3 = str2;
             }
@@ -883,7 +883,7 @@ public abstract class TicketUtilsKt {
      * Same shape as TicketDetailRoute, but with content variant 3 instead of 1 and its own group
      * keys.
      */
-    public static final void TicketDetailHost(z_2 viewModel, Composer composer, int changed) {
+    public static final void TicketDetailHost(TicketDetailViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(432291903);
         if (((changed | 2) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -898,9 +898,9 @@ public abstract class TicketUtilsKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.instance;
-                ViewModelBase model = ViewModels.obtain(Reflection.factory.getKotlinClass(z_2.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel model = ViewModels.obtain(Reflection.factory.getKotlinClass(TicketDetailViewModel.class), viewModelStoreOwner, defaultViewModelCreationExtras, composer);
                 composer.end(false);
-                viewModel = (z_2) model;
+                viewModel = (TicketDetailViewModel) model;
             }
             composer.endDefaults();
             MutableState detailState = Updater.collectAsState(viewModel.detailState, composer);
@@ -913,11 +913,11 @@ public abstract class TicketUtilsKt {
             }
             SnackbarState snackbarState = (SnackbarState) remembered;
             composer.end(false);
-            AppCompose.themed(ComposableLambdas.create(-1691569077, new ScreenContentLambda(snackbarState, viewModel, detailState, messageState, 3), composer), composer, 6);
+            AppCompose.themed(ComposableLambdas.create(-1691569077, new ScreenBodyLambda(snackbarState, viewModel, (O.Z_2) detailState, (O.Z_2) messageState, 3), composer), composer, 6);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ViewModelRestartBlock(viewModel, changed, 1);
+            recomposeScope.block = new DispatchLambda(viewModel, changed, 1);
         }
     }
 

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import usecase.IdentificationUseCase
 
 /**
@@ -18,8 +20,18 @@ class TicketDetailViewModel(
     val ticketUseCase: TicketUseCaseImpl,
     val identificationUseCase: IdentificationUseCase,
 ) : AndroidViewModel(application) {
-    /** Whether the ticket is shown as used (the extra's isUsedTicket). */
-    var isOnline = false
+    /**
+     * Whether the ticket is shown as used (the extra's isUsedTicket): its seat and gate show
+     * whatever their display rules, and a book ticket's details card (its address) is shown.
+     */
+    @JvmField
+    var showAddress = false
+
+    var isOnline: Boolean
+        get() = showAddress
+        set(value) {
+            showAddress = value
+        }
 
     /** Whether the owner's name is shown (the extra's isShowTicketOwner). */
     var isLoading = false
@@ -32,7 +44,18 @@ class TicketDetailViewModel(
     @JvmField
     val entitledVisitors = MutableStateFlow<List<Any>>(emptyList())
 
+    /** The screen's state and its messages, as ticket.detail.TicketUtilsKt collects them. */
+    @JvmField
+    val detailState: StateFlow<TicketDetailUiState> = uiStateFlow
+
+    @JvmField
+    val messageState: StateFlow<List<Any>> = entitledVisitors.asStateFlow()
+
     val lazyUi: Lazy<Context> = lazy { getApplication<Application>().applicationContext }
+
+    fun addMessage(message: Any) {
+        entitledVisitors.update { it + message }
+    }
 
     fun removeMessage(message: Any) {
         while (true) {

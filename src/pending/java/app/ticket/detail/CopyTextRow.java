@@ -11,6 +11,7 @@ import app.ticket.ui.SwitchActionLambda;
 import app.ticket.ui.TicketItemComposables;
 
 import N8.C_2;
+import fun.telririo.pocket.R;
 
 import O.k0_2;
 

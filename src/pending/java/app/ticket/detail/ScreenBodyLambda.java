@@ -7,6 +7,7 @@ import L.t2_2;
 import app.account.ui.ComposeBlockLambda;
 
 import N8.C_2;
+import fun.telririo.pocket.R;
 
 import O.Z_2;
 

@@ -81,8 +81,8 @@ class DetailContentLambda(
             O.d_2.S(setModifier, `$composer`, materializedModifier)
             // The ticket cast comes after the column is opened, so a wrong data type fails only
             // after the column's V() has already run.
-            val ticket = data as F8.y_2
-            V6.b_2.e(ticket.c, W.b_2.b(535468257, Z8.p_2(ticket, 2), `$composer`), `$composer`, 48)
+            val ticket = data as app.bundle.TicketUseItem
+            V6.b_2.e(ticket.startDate, W.b_2.b(535468257, app.ticket.use.TicketUseDateContent(ticket, 2), `$composer`), `$composer`, 48)
             val cover = extra as Bitmap?
             if (cover != null) {
                 `$composer`.R(-340607574)
@@ -170,14 +170,14 @@ class DetailContentLambda(
             }
             T8.p_2.s(`$composer`, androidx.compose.foundation.layout.c_2.c(modifier, 8f))
             val titleStyle = (`$composer`.k(O2_2.a) as N2_2).h
-            val title = ticket.f
+            val title = ticket.name
             K2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, `$composer`, 0, 0, 65534)
-            val detailContent = Z8.d_2.g
-            V6.b_2.f(ticket.g, detailContent, `$composer`, 48)
+            val detailContent = app.ticket.use.TicketUseLambdaCache.errorMessageStyle
+            V6.b_2.f(ticket.grade, detailContent, `$composer`, 48)
             // A null note becomes "", so the checks below never see null. A note counts as present
             // only when Qa.o_2.n0 rejects it and it does not match the literal text "null".
-            val firstNote = ticket.i ?: ""
-            val secondNote = ticket.j ?: ""
+            val firstNote = ticket.ownerNameKanji ?: ""
+            val secondNote = ticket.ownerNameKana ?: ""
             // This R group wraps the whole notes block and is closed by the p(false) at the end,
             // whether or not any note is shown.
             `$composer`.R(-683765549)
@@ -275,7 +275,7 @@ class DetailContentLambda(
                 `$composer`,
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 4f)
             )
-            val startSeconds = (data as F8.s_2).g
+            val startSeconds = (data as app.bundle.TicketItemVisitorBenefit).serialCodeAppliedAt
             // A non-null start value from data wins. The reservation in extra is read only when
             // that value is null.
             if (startSeconds != null) {
@@ -293,18 +293,18 @@ class DetailContentLambda(
                 )
                 `$composer`.p(false)
             } else {
-                val reservation = extra as F8.k_2?
-                if (reservation?.b() != null) {
+                val reservation = extra as app.bundle.Reservation?
+                if (reservation?.datetime != null) {
                     `$composer`.R(818691126)
                     // Locale.JAPAN makes the E field render the weekday in that locale. The date
                     // and the time come from the same reservation.b() value.
-                    val dateText = ZonedDateTime.ofInstant(Instant.ofEpochMilli(reservation.b()), ZoneId.of("JST"))
+                    val dateText = ZonedDateTime.ofInstant(Instant.ofEpochMilli(reservation.datetime), ZoneId.of("JST"))
                         .format(DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5\uff08E\uff09", Locale.JAPAN))
                     K2_2.b(
                         dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (`$composer`.k(typographyKey) as N2_2).k, `$composer`, 0, 0, 65534
                     )
-                    val timeText = ZonedDateTime.ofInstant(Instant.ofEpochMilli(reservation.b()), ZoneId.of("JST"))
+                    val timeText = ZonedDateTime.ofInstant(Instant.ofEpochMilli(reservation.datetime), ZoneId.of("JST"))
                         .format(DateTimeFormatter.ofPattern("HH:mm:ss"))
                     K2_2.b(
                         timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -385,13 +385,13 @@ class DetailContentLambda(
                 if ((`$dirty` and 0x5b) == 18 && `$composer`.y()) {
                     `$composer`.M()
                 } else {
-                    val seatInfo = extra as H8.e_2
-                    val code = seatInfo.l
+                    val seatInfo = extra as app.ticketinfo.TicketInfo
+                    val code = seatInfo.seat
                     // The display mode comes from data's c.g using five fields of the H8.e_2 in
                     // extra. Only SHOW_SEAT and AFTER_USED draw anything; any other result emits
                     // an empty group.
-                    val seatDisplay = (data as W8.J).c.g(code, seatInfo.n, seatInfo.o, seatInfo.p, seatInfo.q)
-                    val showSeat = z8.h_2.SHOW_SEAT
+                    val seatDisplay = (data as app.ticketdetail.TicketViewModel).ticketUseCase.resolveSeatDisplay(code, seatInfo.seatDisplayTrigger, seatInfo.status, seatInfo.appliedAt, seatInfo.isUsedTicket)
+                    val showSeat = seating.SeatStatus.SHOW_SEAT
                     val modifier = a0.i.a
                     if (seatDisplay == showSeat) {
                         `$composer`.R(1340378857)
@@ -402,7 +402,7 @@ class DetailContentLambda(
                             0, 0, null, textStyle, `$composer`, (`$dirty` and 0xe) or 0x30, 0, 65528
                         )
                         `$composer`.p(false)
-                    } else if (seatDisplay == z8.h_2.AFTER_USED) {
+                    } else if (seatDisplay == seating.SeatStatus.AFTER_USED) {
                         `$composer`.R(1340379310)
                         // The AFTER_USED case replaces the seat text with resource 2131755037 and
                         // uses colour field s instead of the resource colour.
@@ -454,7 +454,7 @@ class DetailContentLambda(
                         data as String, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         `$composer`, 0, 0, 65530
                     )
-                    V6.b_2.f((extra as F8.q_2).i, V8.d_2.f, `$composer`, 48)
+                    V6.b_2.f((extra as app.ticketinfo.TicketInfo).code, V8.d_2.f, `$composer`, 48)
                     `$composer`.p(true)
                 }
                 return Unit
@@ -639,11 +639,11 @@ class DetailContentLambda(
                 if ((`$dirty` and 0x5b) == 18 && `$composer`.y()) {
                     `$composer`.M()
                 } else {
-                    val showSeat = z8.h_2.SHOW_SEAT
+                    val showSeat = seating.SeatStatus.SHOW_SEAT
                     val centerVertically = a0.a_2.w
                     // Unlike types 2 and 7, the display mode is passed in directly through data
                     // and may be null. A null mode falls through to the empty group.
-                    val seatDisplay = data as z8.h_2?
+                    val seatDisplay = data as seating.SeatStatus?
                     val modifier = a0.i.a
                     if (seatDisplay == showSeat) {
                         `$composer`.R(1279253479)
@@ -677,7 +677,7 @@ class DetailContentLambda(
                             `$composer`, 56, 4
                         )
                         T8.p_2.s(`$composer`, androidx.compose.foundation.layout.c_2.i(modifier, 8f))
-                        val seatType = (extra as F8.u_2).J
+                        val seatType = (extra as app.bundle.TicketItemsListItem).seatDisplayTrigger
                         // Upper-casing before comparing makes "pick", "Pick" and "PICK" all take
                         // the two-line branch. A null seat type takes the single-line branch.
                         val upperSeatType = seatType?.uppercase()
@@ -726,7 +726,7 @@ class DetailContentLambda(
                         }
                         `$composer`.p(true)
                         `$composer`.p(false)
-                    } else if (seatDisplay == z8.h_2.AFTER_USED) {
+                    } else if (seatDisplay == seating.SeatStatus.AFTER_USED) {
                         `$composer`.R(1279255456)
                         val horizontalPadding = 16f
                         // In the AFTER_USED state the row uses fraction 0.9f of the width after
@@ -781,11 +781,11 @@ class DetailContentLambda(
                 } else {
                     // Same as type 2, except the fields come from an F8.w_2 and its A_3 field
                     // fills the fourth slot of c.g.
-                    val seatInfo = extra as F8.w_2
-                    val code = seatInfo.x
-                    val usedAt = seatInfo.A_3
-                    val seatDisplay = (data as W8.J).c.g(code, seatInfo.y, seatInfo.z, usedAt, seatInfo.B)
-                    val showSeat = z8.h_2.SHOW_SEAT
+                    val seatInfo = extra as app.bundle.TicketReleaseItem
+                    val code = seatInfo.seat
+                    val usedAt = seatInfo.appliedAt
+                    val seatDisplay = (data as app.ticketdetail.TicketViewModel).ticketUseCase.resolveSeatDisplay(code, seatInfo.seatDisplayTrigger, seatInfo.status, usedAt, seatInfo.isUsedTicket)
+                    val showSeat = seating.SeatStatus.SHOW_SEAT
                     val modifier = a0.i.a
                     if (seatDisplay == showSeat) {
                         `$composer`.R(1306092162)
@@ -796,7 +796,7 @@ class DetailContentLambda(
                             0, 0, null, textStyle, `$composer`, (`$dirty` and 0xe) or 0x30, 0, 65528
                         )
                         `$composer`.p(false)
-                    } else if (seatDisplay == z8.h_2.AFTER_USED) {
+                    } else if (seatDisplay == seating.SeatStatus.AFTER_USED) {
                         `$composer`.R(1306092531)
                         val usedText = V6.b_2.R(2131755037, `$composer`)
                         val topPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
@@ -823,9 +823,9 @@ class DetailContentLambda(
                 } else {
                     // Nothing is drawn while field a of the current state is null. The padding
                     // from p1 is applied to the base modifier before T.o_2.o is called.
-                    val detail = ((extra as O.Z_2).value as Y8.u_2).a
+                    val detail = ((extra as O.Z_2).value as app.returnticket.TicketReturnUiState).ticketReturnItem
                     if (detail != null) {
-                        T.o_2.o(androidx.compose.foundation.layout.a_2.h(a0.i.a, padding), detail, data as Y8.E_2, `$composer`, 576)
+                        T.o_2.o(androidx.compose.foundation.layout.a_2.h(a0.i.a, padding), detail, data as app.returnticket.ReturnTicketViewModel, `$composer`, 576)
                     }
                 }
                 return Unit
@@ -839,14 +839,14 @@ class DetailContentLambda(
                 if ((`$dirty` and 0x5b) == 18 && `$composer`.y()) {
                     `$composer`.M()
                 } else {
-                    val ticket = extra as F8.y_2
-                    val status = ticket.F
-                    val vm = data as Z8.O_2
-                    val kind = ticket.D
-                    val timestamp = ticket.w
+                    val ticket = extra as app.bundle.TicketUseItem
+                    val status = ticket.gate
+                    val vm = data as app.ticket.use.TicketViewModel
+                    val kind = ticket.status
+                    val timestamp = ticket.appliedAt
                     // The last argument to vm.c.f is always false in this branch. The gate text
                     // and the computed display are both captured in A.D_2 for the inner content.
-                    val gateDisplay = vm.c.f(status, ticket.G, ticket.H, kind, timestamp, false)
+                    val gateDisplay = vm.ticketUseCase.resolveGateDisplay(status, ticket.gateDisplayTrigger, ticket.gateDisplayDelayAt, kind, timestamp, false)
                     val modifier = a0.i.a
                     val padding = 16f
                     // Padded 16 on start, top and end, none at the bottom, and full width.
@@ -870,16 +870,16 @@ class DetailContentLambda(
                     val uiState = data as O.Z_2
                     // The item is the first element of the pair and the optional second element is
                     // passed alongside it. Without a pair or a first element, nothing is drawn.
-                    val pair = (uiState.value as a9.s_2).a
-                    val item = if (pair != null) pair.first as F8.s_2? else null
+                    val pair = (uiState.value as app.serialcode.UiState).ticketItemVisitorBenefit
+                    val item = if (pair != null) pair.first as app.bundle.TicketItemVisitorBenefit? else null
                     if (item != null) {
                         val modifier = androidx.compose.foundation.layout.a_2.h(a0.i.a, padding)
                         // uiState.value is read again here, so the second element comes from a
                         // fresh read of the state rather than from the pair checked above.
-                        val latestPair = (uiState.value as a9.s_2).a
+                        val latestPair = (uiState.value as app.serialcode.UiState).ticketItemVisitorBenefit
                         S8.e1_2.B(
-                            modifier, item, if (latestPair != null) latestPair.second as F8.k_2? else null,
-                            extra as app.serialcode.F_2, `$composer`, 4096
+                            modifier, item, if (latestPair != null) latestPair.second as app.bundle.Reservation? else null,
+                            extra as app.serialcode.SerialCodeViewModel, `$composer`, 4096
                         )
                     }
                 }
@@ -891,7 +891,7 @@ class DetailContentLambda(
                 if ((`$changed` and 0x51) == 16 && `$composer`.y()) {
                     `$composer`.M()
                 } else {
-                    val viewModel = extra as app.serialcode.F_2
+                    val viewModel = extra as app.serialcode.SerialCodeViewModel
                     val text = data as String
                     com.bumptech.glide.c_2.f(null, W.b_2.b(-574267237, A.D_2(23, text, viewModel), `$composer`), `$composer`, 48)
                 }

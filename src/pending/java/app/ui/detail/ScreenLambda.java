@@ -21,7 +21,7 @@ import app.bundle.IdentificationsData;
 import app.bundle.RefundInfoModel;
 import app.bundle.TicketDetailItem;
 import screens.SerialCodeScreen;
-import serial.SerialCodeState;
+import status.SerialCodeStatus;
 import app.ticket.use.TicketViewModel;
 import app.ticket.detail.CopyTextCard;
 import app.ticket.detail.TicketDetailViewModel;
@@ -193,7 +193,7 @@ public final class ScreenLambda extends B9.m_2 implements A9.o_2 {
                     }
                     IdentificationsData identifications2 = (IdentificationsData) obj;
                     String type = identifications2.getName();
-                    String str = identifications2.getValue();
+                    String str = identifications2.getNameKana();
                     $composer5.R(-1937226110);
                     // An entry missing its name or its value draws no text, but it still counts
                     // for spacing, so skipped entries can leave stacked 12-unit gaps.
@@ -415,7 +415,7 @@ public final class ScreenLambda extends B9.m_2 implements A9.o_2 {
                     // Keeps only it3's change bits and adds 64 before the call; other bits from
                     // $changed14 are dropped.
                     int $dirty = ($changed14 & 14) | 64;
-                    SerialCodeScreen.ShowSerialCode(it3, (SerialCodeState) this.state, $composer13, $dirty);
+                    SerialCodeScreen.ShowSerialCode(it3, (SerialCodeStatus) this.state, $composer13, $dirty);
                 }
                 return n9.s_2.a;
             case 9:

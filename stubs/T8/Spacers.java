@@ -1,0 +1,11 @@
+package T8;
+
+/** Stand-in for Compose's Spacer under an invented name (T8.p_2.s). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        p_2.s(composer, modifier);
+    }
+}
