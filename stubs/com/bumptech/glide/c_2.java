@@ -24,6 +24,12 @@ public final class c_2 {
         return format(epochSeconds, java.time.ZoneId.systemDefault());
     }
 
+    /** A date and time (epoch seconds) in the device's zone, as yyyy/MM/dd(E) HH:mm. */
+    public static String E(long epochSeconds) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern(DATE_PATTERN + " HH:mm", java.util.Locale.getDefault()));
+    }
+
     /** A date (epoch seconds) at a fixed offset of offsetHours (fractions are minutes), as yyyy/MM/dd(E). */
     public static String C(float offsetHours, long epochSeconds) {
         return format(epochSeconds, offset(offsetHours));
@@ -159,13 +165,6 @@ public final class c_2 {
     /** An IntOffset packed from x and y. */
     public static long q(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
-    }
-
-    // --- A date and time (epoch seconds) in the device's zone, as yyyy/MM/dd(E) HH:mm: a refund
-    // page's acceptance window (app.refund.RefundContentDispatcher), a ticket's validity.
-    public static String E(long epochSeconds) {
-        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault())
-                .format(java.time.format.DateTimeFormatter.ofPattern(DATE_PATTERN + " HH:mm", java.util.Locale.getDefault()));
     }
 
     // --- Glide's Compose flow (app.imageload, the app's copy): an instance of this name is the
