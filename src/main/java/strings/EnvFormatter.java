@@ -11,12 +11,12 @@ public final class EnvFormatter {
         return sb.toString();
     }
 
-    public static String concat(String first, String second, String third) {
+    /** A message around a number (ticket.detail.TicketUtilsKt's conversion errors). */
+    public static String concat(String first, int second, String third) {
         return first + second + third;
     }
 
-    /** A message around a number (ticket.detail.TicketUtilsKt's conversion errors). */
-    public static String concat(String first, int second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 }
