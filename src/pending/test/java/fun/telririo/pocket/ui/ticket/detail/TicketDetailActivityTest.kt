@@ -56,6 +56,13 @@ class TicketDetailActivityTest {
     }
 
     @Test
+    fun theTopBarsCloseButtonClosesTheDetail() {
+        val activity = launch(TicketDetailParams("ti_1", "bundle_1", isKaraku = true, isUsedTicket = false, isShowTicketOwner = false))
+        assertTrue(LayoutNode.of(activity)!!.click("Close"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun withoutParamsNothingIsLoadedOrShown() {
         val activity = launch(null)
         assertEquals(null, LayoutNode.of(activity))
