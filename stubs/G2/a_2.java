@@ -10,4 +10,9 @@ public abstract class a_2 {
 
     public void Y0() {
     }
+
+    // --- kotlin-reflect's AnnotatedImpl (app.ticket.ui.SwitchActionLambda): m its annotations (none).
+    public Object m() {
+        return null;
+    }
 }

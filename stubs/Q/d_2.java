@@ -35,4 +35,14 @@ public final class d_2 {
         a[c] = null;
         return item;
     }
+
+    // --- (app.ticket.ui.SwitchActionLambda) a vector of the given items, none of them used yet;
+    // b adds at the end.
+    public d_2(Object[] items) {
+        this(items, 0);
+    }
+
+    public final void b(Object item) {
+        a(c, item);
+    }
 }

@@ -7,4 +7,11 @@ public final class g_2 {
     public g_2(long value) {
         this.a = value;
     }
+
+    // --- (app.ticket.ui.SwitchActionLambda) c: IntOffset plus, on offsets packed x high, y low.
+    public static long c(long first, long second) {
+        int x = (int) (first >> 32) + (int) (second >> 32);
+        int y = (int) first + (int) second;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

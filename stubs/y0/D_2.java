@@ -19,6 +19,10 @@ public class D_2 {
 
     public static final class Chain {
         public Object d;
+        // (app.ticket.ui.SwitchActionLambda) its head (a y0.p0_2) and the node holding the kinds of
+        // the whole chain.
+        public Object e;
+        public Object f_2;
     }
 
     public final class Delegate {

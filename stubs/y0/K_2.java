@@ -8,4 +8,22 @@ public class K_2 {
     public K_2(D_2 node) {
         this.a = node;
     }
+
+    // --- (app.ticket.ui.SwitchActionLambda) a(): the node's measure-pass placeable: z its lookahead
+    // (u its placement scope), e its offset, Y places it (nothing is placed here).
+    public Placeable a() {
+        return new Placeable();
+    }
+
+    public static class Placeable {
+        public Lookahead z;
+        public long e;
+
+        public void Y(long position, float zIndex, Object layerBlock) {
+        }
+    }
+
+    public static class Lookahead {
+        public Object u;
+    }
 }

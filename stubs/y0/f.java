@@ -19,4 +19,17 @@ public final class f {
     public static Object s(Object node) {
         return node;
     }
+
+    // --- app.ticket.ui.SwitchActionLambda: the composition local a node reads (none is provided to
+    // nodes here) and the next node of a traversal's stack.
+    public static Object i(Object node, Object local) {
+        return null;
+    }
+
+    public static a0.k_2 f(Q.d_2 stack) {
+        if (stack == null || stack.c == 0) {
+            return null;
+        }
+        return (a0.k_2) stack.o(stack.c - 1);
+    }
 }

@@ -1,0 +1,5 @@
+package u;
+
+/** Stand-in for Compose's CompositionLocalConsumerModifierNode under its obfuscated name. */
+public interface M_2 {
+}
