@@ -2,10 +2,12 @@ package ca;
 
 /**
  * Stand-in for kotlin-reflect's JavaResolverComponents (impl.load.java.lazy) under its obfuscated
- * name, with the parts a merged lambda reads: o the storage (its e a memoized lookup), q the
- * annotation type qualifier resolver, b the class finder.
+ * name, with the parts the merged lambdas read: a the storage manager, o the storage (its e a
+ * memoized lookup), q the annotation type qualifier resolver, b the class finder.
  */
 public class a_2 {
+    // a the storage manager (app.dispatch.DispatchLambda 19).
+    public Ea.m_2 a = new Ea.m_2();
     public Storage o = new Storage();
     public QualifierResolver q = new QualifierResolver();
     public Object b;
