@@ -14,6 +14,14 @@ public final class a_2 {
 
     // The app's composables and the flags they read
 
+    /** kotlin.text.CharsKt.checkRadix: the radix, when it is one Character.digit accepts. */
+    public static int d(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     public static boolean Q(Integer flag) {
         return flag != null && flag.intValue() == 1;
     }

@@ -26,6 +26,11 @@ public final class d_2 {
         reservations.configStore.database.runInTransaction(() -> reservations.configStore.stampStatement.n(reservation));
     }
 
+    // --- b0: epoch seconds of an ISO-8601 date-time with an offset (null stays null).
+    public static Long b0(String dateTime) {
+        return dateTime == null ? null : java.time.OffsetDateTime.parse(dateTime).toEpochSecond();
+    }
+
     // --- u: one line of the app's event log (downloads, imports), written as key:value pairs.
     public static void u(String line) {
         android.util.Log.i("TelririoPocket", line);

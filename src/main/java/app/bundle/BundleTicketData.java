@@ -1,40 +1,82 @@
 package app.bundle;
 
-/** A row's values, as BundleTicketsDataEntity stores them. */
+/**
+ * A row's values, as BundleTicketsDataEntity stores them. The migration's record (PiaItem) names
+ * them otherwise: key is the bundle ticket id, name the ticket id, parent the bundle id, type the
+ * ticket provider account id, source the identification id, index the sort order, duration the
+ * creation time, startTime and endTime the release window, flag whether a transfer is required,
+ * note, label and detail the transfer hash, URL and releasing provider, and enabled, locked,
+ * selected and visible the four flags. Each set reads the other, so an implementation gives one of
+ * them.
+ */
 public interface BundleTicketData {
-    boolean canRelease();
+    default boolean canRelease() { return isEnabled(); }
 
-    long getCreatedAt();
+    default long getCreatedAt() { return getDuration(); }
 
-    String getIdentificationId();
+    default String getIdentificationId() { return getSource(); }
 
-    String getReleasedByServiceProvider();
+    default String getReleasedByServiceProvider() { return getDetail(); }
 
-    int getSortOrder();
+    default int getSortOrder() { return getIndex(); }
 
     String getStatus();
 
-    String getTicketId();
+    default String getTicketId() { return getName(); }
 
-    String getTicketProviderAccountId();
+    default String getTicketProviderAccountId() { return getType(); }
 
-    String getTransferUrl();
+    default String getTransferUrl() { return getLabel(); }
 
-    boolean hasConfirmationItems();
+    default boolean hasConfirmationItems() { return isLocked(); }
 
-    boolean hasTemporaryAdmissionTicket();
+    default boolean hasTemporaryAdmissionTicket() { return isSelected(); }
 
-    boolean isReturnable();
+    default boolean isReturnable() { return isVisible(); }
 
-    Boolean isTransferRequired();
+    default Boolean isTransferRequired() { return getFlag(); }
 
-    String getBundleTicketId();
+    default String getBundleTicketId() { return getKey(); }
 
-    String getBundleId();
+    default String getBundleId() { return getParent(); }
 
-    Long getReleaseEndAt();
+    default Long getReleaseEndAt() { return getEndTime(); }
 
-    Long getReleaseStartAt();
+    default Long getReleaseStartAt() { return getStartTime(); }
 
-    String getRequestTransferHash();
+    default String getRequestTransferHash() { return getNote(); }
+
+    default boolean isEnabled() { return canRelease(); }
+
+    default long getDuration() { return getCreatedAt(); }
+
+    default String getSource() { return getIdentificationId(); }
+
+    default String getDetail() { return getReleasedByServiceProvider(); }
+
+    default int getIndex() { return getSortOrder(); }
+
+    default String getName() { return getTicketId(); }
+
+    default String getType() { return getTicketProviderAccountId(); }
+
+    default String getLabel() { return getTransferUrl(); }
+
+    default boolean isLocked() { return hasConfirmationItems(); }
+
+    default boolean isSelected() { return hasTemporaryAdmissionTicket(); }
+
+    default boolean isVisible() { return isReturnable(); }
+
+    default Boolean getFlag() { return isTransferRequired(); }
+
+    default String getKey() { return getBundleTicketId(); }
+
+    default String getParent() { return getBundleId(); }
+
+    default Long getEndTime() { return getReleaseEndAt(); }
+
+    default Long getStartTime() { return getReleaseStartAt(); }
+
+    default String getNote() { return getRequestTransferHash(); }
 }

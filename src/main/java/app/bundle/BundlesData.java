@@ -1,18 +1,35 @@
 package app.bundle;
 
-/** A row's values, as BundlesDataEntity stores them. */
+/**
+ * A row's values, as BundlesDataEntity stores them. The migration's record (BookAccountRecord)
+ * names them otherwise: id is the bundle id, name the event id, email the identification id, type
+ * the ticket provider account id, reference the download status and token the required id
+ * providers. Each set reads the other, so an implementation gives one of them.
+ */
 public interface BundlesData {
-    String getBundleId();
+    default String getBundleId() { return getId(); }
 
-    String getEventId();
+    default String getEventId() { return getName(); }
 
     String getExternalCode();
 
-    String getIdentificationId();
+    default String getIdentificationId() { return getEmail(); }
 
-    String getMtcDownloadStatus();
+    default String getMtcDownloadStatus() { return getReference(); }
 
-    String getRequiredIdProviders();
+    default String getRequiredIdProviders() { return getToken(); }
 
-    String getTicketProviderAccountId();
+    default String getTicketProviderAccountId() { return getType(); }
+
+    default String getId() { return getBundleId(); }
+
+    default String getName() { return getEventId(); }
+
+    default String getEmail() { return getIdentificationId(); }
+
+    default String getReference() { return getMtcDownloadStatus(); }
+
+    default String getToken() { return getRequiredIdProviders(); }
+
+    default String getType() { return getTicketProviderAccountId(); }
 }

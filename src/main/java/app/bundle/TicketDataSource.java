@@ -77,7 +77,9 @@ public interface TicketDataSource {
 
     Long getEndAt();
 
-    Long getGateDisplayDelayAt();
+    default Long getGateDisplayDelayAt() { return getEventStartDate(); }
+
+    default Long getEventStartDate() { return getGateDisplayDelayAt(); }
 
     Double getPrice();
 }

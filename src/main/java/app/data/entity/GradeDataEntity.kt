@@ -12,43 +12,43 @@ import androidx.room.PrimaryKey
 data class GradeDataEntity(
     @PrimaryKey
     @ColumnInfo(name = "identifier")
-    val identifier: String,
+    @JvmField val identifier: String,
     @ColumnInfo(name = "name")
-    val name: String?,
+    @JvmField val name: String?,
     @ColumnInfo(name = "event_identifier")
-    val eventIdentifier: String,
+    @JvmField val eventIdentifier: String,
     @ColumnInfo(name = "cover_url")
-    val coverUrl: String?,
+    @JvmField val coverUrl: String?,
     @ColumnInfo(name = "cover_image", typeAffinity = ColumnInfo.BLOB)
-    val coverImage: ByteArray?,
+    @JvmField val coverImage: ByteArray?,
     @ColumnInfo(name = "stamp_image_url")
-    val stampImageUrl: String?,
+    @JvmField val stampImageUrl: String?,
     @ColumnInfo(name = "stamp_image", typeAffinity = ColumnInfo.BLOB)
-    val stampImage: ByteArray?,
+    @JvmField val stampImage: ByteArray?,
     @ColumnInfo(name = "ticket_tag_color")
-    val ticketTagColor: Int,
+    @JvmField val ticketTagColor: Int,
     @ColumnInfo(name = "resale")
-    val resale: Int,
+    @JvmField val resale: Int,
     @ColumnInfo(name = "stamp_x1")
-    val stampX1: Double?,
+    @JvmField val stampX1: Double?,
     @ColumnInfo(name = "stamp_y1")
-    val stampY1: Double?,
+    @JvmField val stampY1: Double?,
     @ColumnInfo(name = "stamp_x2")
-    val stampX2: Double?,
+    @JvmField val stampX2: Double?,
     @ColumnInfo(name = "stamp_y2")
-    val stampY2: Double?,
+    @JvmField val stampY2: Double?,
     @ColumnInfo(name = "stamp_x3")
-    val stampX3: Double?,
+    @JvmField val stampX3: Double?,
     @ColumnInfo(name = "stamp_y3")
-    val stampY3: Double?,
+    @JvmField val stampY3: Double?,
     @ColumnInfo(name = "stamp_x4")
-    val stampX4: Double?,
+    @JvmField val stampX4: Double?,
     @ColumnInfo(name = "stamp_y4")
-    val stampY4: Double?,
+    @JvmField val stampY4: Double?,
     @ColumnInfo(name = "stamp_x5")
-    val stampX5: Double?,
+    @JvmField val stampX5: Double?,
     @ColumnInfo(name = "stamp_y5")
-    val stampY5: Double?
+    @JvmField val stampY5: Double?
 ) {
 
     // Only the image bytes take part in equality.

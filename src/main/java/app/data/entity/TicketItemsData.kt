@@ -41,3 +41,52 @@ interface TicketItemsData {
     val mtcSerialCodeAppliedAt: Long?
     val localDisplayedVisitorBenefits: Boolean
 }
+
+/**
+ * A ticket item as the first commit's TicketDataSource names its values (StampRecord, TicketSnapshot),
+ * read as a row: its ticket id is the item id and its event code the ticket id, and the other
+ * getters hold the columns below.
+ */
+fun app.bundle.TicketDataSource.asTicketItemsData(): TicketItemsData {
+    val source = this
+    return object : TicketItemsData {
+        override val ticketItemId: String = source.ticketId
+        override val ticketId: String = source.eventCode
+        override val code: String? = source.providerName
+        override val price: Double? = source.price
+        override val grade: String? = source.gateName
+        override val gate: String? = source.ticketCode
+        override val gateDisplayTrigger: String? = source.broadcastUrl
+        override val gateDisplayDelaySeconds: Int? = source.ticketEnvironment
+        override val gateDisplayDelayAt: Long? = source.ticketSequence
+        override val seat: String? = source.ownerName
+        override val seatDisplayTrigger: String? = source.bundleId
+        override val seatDisplayDelaySeconds: Int? = source.pageNumber
+        override val seatDisplayAt: Long? = source.endAt
+        override val seatDescription: String? = source.ticketSeat
+        override val validFrom: Long? = source.ticketAppliedAt
+        override val validTill: Long? = source.ticketUpdatedAt
+        override val appliedAt: Long? = source.startAt
+        override val labels: String? = source.ticketLabel
+        override val status: String? = source.status
+        override val stampUrl: String? = source.ticketGrade
+        override val stampImage: ByteArray? = source.ticketImage
+        override val stampType: String? = source.eventName
+        override val mtcRefundNotice: String? = source.ownerKana
+        override val mtcRefundAcceptFromDatetime: Long? = source.gateDisplayDelayAt
+        override val mtcRefundAcceptToDatetime: Long? = source.ticketReleaseAt
+        override val mtcReturnableAfterApplying: Boolean = source.isVisible
+        override val mtcTenbaiStrategyTgtFlag: Boolean = source.isUsedTicket
+        override val mtcTenbaiStrategyPtn: String? = source.eventNote
+        override val mtcTenbaiLegalFlag: Boolean = source.isApplicable
+        override val mtcReturnFromDatetime: Long? = source.ticketStartAt
+        override val mtcReturnToDatetime: Long? = source.ticketEndAt
+        override val mtcReturnStatus: String? = source.locationName
+        override val mtcApplyStatus: String? = source.timeZone
+        override val mtcReturnNoticeFailedErrorCode: String? = source.ticketName
+        override val mtcSerialCode: String? = source.displayTrigger
+        override val mtcSerialCodeApplicable: Boolean = source.isEnabled
+        override val mtcSerialCodeAppliedAt: Long? = source.lastUsedAt
+        override val localDisplayedVisitorBenefits: Boolean = source.isDisplayed
+    }
+}

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BookModel(
-  val identifier: String,
+  @JvmField val identifier: String,
   val event: EventModel,
   val tickets: List<TicketModel>,
   val preview: Boolean?,
@@ -21,6 +21,6 @@ data class BookModel(
   val perform: PerformModel?,
   @Json(name = "visitor_app") val visitorApp: VisitorAppModel?,
   val stamp: StampModel?,
-  @Json(name = "cloak_transaction") val cloakTransaction: CloakTransactionModel?,
+  @Json(name = "cloak_transaction") @JvmField val cloakTransaction: CloakTransactionModel?,
   @Json(name = "entitled_visitors") val entitledVisitors: List<EntitledVisitorModel>?
 )

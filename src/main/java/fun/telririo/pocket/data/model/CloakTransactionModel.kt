@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CloakTransactionModel(
-    @Json(name = "cloak_ticket_owner_id") val cloakTicketOwnerId: String,
-    @Json(name = "cloak_ticket_owner_name_kana") val cloakTicketOwnerNameKana: String,
-    @Json(name = "cloak_ticket_owner_name_kanji") val cloakTicketOwnerNameKanji: String,
-    @Json(name = "download_status") val downloadStatus: String,
-    @Json(name = "owner_face") val ownerFace: OwnerFaceModel
+    @Json(name = "cloak_ticket_owner_id") @JvmField val cloakTicketOwnerId: String,
+    @Json(name = "cloak_ticket_owner_name_kana") @JvmField val cloakTicketOwnerNameKana: String,
+    @Json(name = "cloak_ticket_owner_name_kanji") @JvmField val cloakTicketOwnerNameKanji: String,
+    @Json(name = "download_status") @JvmField val downloadStatus: String,
+    @Json(name = "owner_face") @JvmField val ownerFace: OwnerFaceModel
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class EntitledVisitorModel(
-    @Json(name = "name_kana") val nameKana: String,
-    @Json(name = "name_kanji") val nameKanji: String
+    @Json(name = "name_kana") @JvmField val nameKana: String,
+    @Json(name = "name_kanji") @JvmField val nameKanji: String
 )

@@ -3,8 +3,8 @@ package app.stamp
 import app.data.entity.EntitledVisitorDataEntity
 import app.data.entity.EventDataEntity
 import app.data.entity.GradeDataEntity
-import app.data.entity.TicketDataEntity
-import app.data.entity.TicketItemDataEntity
+import app.data.entity.BookDataEntity as TicketDataEntity
+import app.data.entity.TicketDataEntity as TicketItemDataEntity
 import app.data.entity.TicketWithDetails
 import app.result.ApiFailure
 import app.result.ApiResult

@@ -77,16 +77,16 @@ public final class StampRecord implements TicketDataSource {
 		this.paid = event.returnableAfterApplying;
 		this.pdfReady = event.tenbaiStrategyTgtFlag;
 		this.batchId = event.tenbaiStrategyPtn;
-		this.cancelled = event.tenbaiStrategyApplicable;
-		this.startsAt = event.applyAcceptFromDatetime;
-		this.expiresAt = event.applyAcceptToDatetime;
+		this.cancelled = event.tenbaiLegalFlag;
+		this.startsAt = event.returnFromDatetime;
+		this.expiresAt = event.returnToDatetime;
 		this.senderName = ticket.returnStatus;
 		this.postmarkDate = ticket.applyStatus;
 		this.note = ticket.returnNoticeFailedErrorCode;
 		this.sequence = ticket.serialCode;
 		this.refunded = ticket.serialCodeApplicable;
 		this.signedAt = ticket.serialCodeAppliedAt;
-		this.printed = ticket.serialCodeDisplayable;
+		this.printed = ticket.displayedVisitorBenefits;
 	}
 
 	@Override

@@ -143,7 +143,7 @@ public final class ProductInfo implements EventsData {
     }
 
     @Override
-    public String getDescription() {
+    public String getMtcSerialCodeBroadcastUrl() {
         return this.copyright;
     }
 
@@ -168,7 +168,7 @@ public final class ProductInfo implements EventsData {
     }
 
     @Override
-    public String getCoverUrl() {
+    public String getMtcEntryTime() {
         return this.openTime;
     }
 
