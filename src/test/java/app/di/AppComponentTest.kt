@@ -55,7 +55,7 @@ class AppComponentTest {
         assertSame(tokens, component.secureRepository.get<TokenStorage>())
         assertTrue(component.bundlesRepository.get<Any>() is GuestTicketsService)
         val repository: TicketRepository = AppComponent.newBookUseCase(component)
-        assertSame(tokens, repository.deps[2])
+        assertSame(tokens, repository.dataSource)
     }
 
     class MyPageTestActivity : BaseActivity(), components.GeneratedComponentHolder {
@@ -81,7 +81,7 @@ class AppComponentTest {
         assertSame(component, activityComponent.subcomponent.root)
         assertTrue(activity.delegateReady)
         val model = activity.viewModel
-        assertSame(app, model.getApplication())
+        assertSame(app, model.application())
         assertSame(model, activity.viewModel)
         // A view model the component does not build comes from the activity's own factory.
         assertTrue(activity.defaultViewModelProviderFactory.create(Plain::class.java) is Plain)

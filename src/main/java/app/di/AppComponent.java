@@ -17,7 +17,7 @@ import app.ticket.TokenStorage;
 
 import app.ticket.sync.TicketRepository;
 
-import app.remote.UrlFetcher;
+import app.ticket.UrlLoader;
 
 import app.stamp.AccountProviderController;
 import app.stamp.CustomerRepository;
@@ -413,7 +413,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         AuthRepository accountRepository = (AuthRepository) c.accountRepository.get();
         GuestService accountsRepository = (GuestService) c.accountsRepository.get();
         IdentificationRepository customerRepository = (IdentificationRepository) c.customerRepository.get();
-        UrlFetcher downloadRepository = (UrlFetcher) c.downloadRepository.get();
+        UrlLoader downloadRepository = (UrlLoader) c.downloadRepository.get();
         // Each helper call creates its own ErrorMessageResolver from its own moshi.get() call. The
         // controller therefore receives two distinct objects built the same way.
         ErrorMessageResolver createSessionSource = c.createSessionSource();
@@ -457,7 +457,7 @@ public final class AppComponent implements r8.c_2, t8.a_2, ApplicationEntryPoint
         BundleTicketsService bundleTicketsRepository = (BundleTicketsService) c.bundleTicketsRepository.get();
         TokenStorage secureRepository = (TokenStorage) c.secureRepository.get();
         BookingApi gRPCRepository = (BookingApi) c.gRPCRepository.get();
-        UrlFetcher downloadRepository = (UrlFetcher) c.downloadRepository.get();
+        UrlLoader downloadRepository = (UrlLoader) c.downloadRepository.get();
         IdentificationRepository customerRepository = (IdentificationRepository) c.customerRepository.get();
         x_2 moshi = (x_2) c.moshi.get();
         k_2.f(ticketItemsRepository, "ticketItemsRepository");

@@ -84,7 +84,6 @@ import config.EnvConfig;
 
 import converter.MoshiConverters;
 
-import app.remote.UrlFetcher;
 
 import fun.telririo.pocket.data.KarakuDatabase;
 import fun.telririo.pocket.data.TelririoDatabase;
@@ -899,7 +898,7 @@ public final class SwitchingProvider<T> implements InstanceProvider<T> {
                         ProvisionChecks.requireNonNull(application);
                         TicketRepository ticketRepository = AppComponent.newBookUseCase(component);
                         EventsService eventsService = component.eventsRepository.get();
-                        UrlFetcher downloadRepository = component.downloadRepository.get();
+                        UrlLoader downloadRepository = component.downloadRepository.get();
                         NullChecks.checkParameter(eventsService, "eventsRepository");
                         NullChecks.checkParameter(downloadRepository, "downloadRepository");
                         // EventDownloadHelper, BundleGuestAdapter, EmptyMapper and IndexedAdapter
