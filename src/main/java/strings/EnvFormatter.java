@@ -11,6 +11,11 @@ public final class EnvFormatter {
         return sb.toString();
     }
 
+    /** A message around a number (ticket.detail.TicketUtilsKt's conversion errors). */
+    public static String concat(String first, int second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
