@@ -14,4 +14,13 @@ public final class i {
             boolean onlyOnce, int mask) {
         logger.a(level, target, message, throwable, onlyOnce);
     }
+
+    // Compose: rememberScrollState and verticalScroll (nothing scrolls; the content is on the tree).
+    public static androidx.compose.foundation.ScrollState u(androidx.compose.runtime.Composer composer) {
+        return app.scroll.Scrolling.rememberScrollState(composer);
+    }
+
+    public static a0.l_2 A(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return app.scroll.Scrolling.verticalScroll(modifier, state);
+    }
 }

@@ -13,6 +13,8 @@ import `fun`.telririo.pocket.data.model.PerformModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import ticket.TicketSource
 
@@ -33,7 +35,7 @@ class EventDownloadHelper(
     /** The ids of the stored events, once. */
     fun observeEvents(): Flow<List<String>> = flow {
         emit(db.read("SELECT event_id FROM events") { getString(0) })
-    }
+    }.flowOn(Dispatchers.IO)
 
     /**
      * Stores a book's event under eventId: the event's texts and dates with the performance's
@@ -74,5 +76,5 @@ class EventDownloadHelper(
                 ticketProviderAccountId,
             ) { getString(0) },
         )
-    }
+    }.flowOn(Dispatchers.IO)
 }

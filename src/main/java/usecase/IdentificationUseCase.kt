@@ -11,6 +11,8 @@ import `fun`.telririo.pocket.data.model.BookModel
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The identifications of tickets (their holders) in karaku_db, and the cloak transaction a book
@@ -47,7 +49,7 @@ class IdentificationUseCase(
     /** The download status kept for the cloak books of a ticket owner. */
     fun fetchCloakTransaction(cloakTicketOwnerId: String): Flow<String?> = flow {
         emit(db.read("SELECT mtc_download_status FROM bundles WHERE bundle_id = ?", cloakTicketOwnerId) { getString(0) }.firstOrNull())
-    }
+    }.flowOn(Dispatchers.IO)
 
     /** The visitor settings are read once per visitor before the visitor is stored. */
     fun observeVisitorSettings(): Flow<Unit> = flow { emit(Unit) }

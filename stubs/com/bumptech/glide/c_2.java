@@ -9,7 +9,8 @@ import androidx.compose.ui.node.LayoutNode;
  * in the device's zone or at a fixed offset in hours, Y tells whether two times fall on the same
  * day, a0 turns pixels into dp; f, g and h wrap a content in a card row, a card column and the
  * screen's top bar; i, l, s and t are content-free pieces that draw only (no node); k, u and v
- * show a ticket bundle's header and event lines.
+ * show a ticket bundle's header and event lines; b and c a bundle's card in the ticket list, o the
+ * history's filter.
  */
 public final class c_2 {
     private c_2() {
@@ -152,6 +153,95 @@ public final class c_2 {
         String location = bundle.locationName;
         if (location != null) {
             text(location, composer);
+        }
+        composer.endNode();
+    }
+
+    /** A book's card in the ticket list: its header and event lines, then its tickets (all of them unless shrunk to the first). */
+    public static void c(app.bundle.BundleListItem bundle, java.util.List tickets, app.ticket.model.ExpandMode mode,
+            app.ticket2.TicketImportViewModel viewModel, int index, Composer composer, int changed) {
+        bundleCard(bundle, tickets, null, mode, composer);
+    }
+
+    /** A director bundle's card in the ticket list: as c, then the tickets of the bundle's guests. */
+    public static void b(app.bundle.BundleListItem bundle, java.util.List tickets, java.util.List others, app.ticket.model.ExpandMode mode,
+            app.ticket2.TicketImportViewModel viewModel, int index, Composer composer, int changed) {
+        bundleCard(bundle, tickets, others, mode, composer);
+    }
+
+    /**
+     * The history's filter (index 0 of its list): one button per filter, the one in force selected;
+     * a click applies it.
+     */
+    public static void o(int index, app.ticket2.TicketImportViewModel viewModel, Composer composer, int changed) {
+        app.ticket2.HistoryTicketNarrowDownType current = viewModel.getImportUiState().getValue().historyTicketNarrowDownType;
+        composer.openNode("HistoryFilter", new LayoutNode("row"), null);
+        for (app.ticket2.HistoryTicketNarrowDownType filter : app.ticket2.HistoryTicketNarrowDownType.values()) {
+            LayoutNode button = composer.openNode(filter, new LayoutNode("button"), null);
+            button.text = filter.name();
+            button.selected = filter == current;
+            button.onClick = () -> {
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> viewModel.applyFilter(filter, continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.endNode();
+        }
+        composer.endNode();
+    }
+
+    private static void bundleCard(app.bundle.BundleListItem bundle, java.util.List tickets, java.util.List others,
+            app.ticket.model.ExpandMode mode, Composer composer) {
+        composer.openNode("BundleCard", new LayoutNode("card"), null);
+        k(bundle, composer, 0);
+        u(bundle, composer, 0);
+        int shown = mode == app.ticket.model.ExpandMode.SHRINK ? Math.min(1, tickets.size()) : tickets.size();
+        for (int i = 0; i < shown; i++) {
+            ticketLine(bundle, tickets.get(i), composer);
+        }
+        if (others != null && mode != app.ticket.model.ExpandMode.SHRINK) {
+            for (Object other : others) {
+                ticketLine(bundle, other, composer);
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * One ticket of a card (a row of the list: the item, whether it is selected, the time): its
+     * grade, seat and state; a click opens its detail.
+     */
+    private static void ticketLine(app.bundle.BundleListItem bundle, Object row, Composer composer) {
+        Object first = row instanceof kotlin.Triple ? ((kotlin.Triple) row).getFirst() : row;
+        if (!(first instanceof app.bundle.TicketItemsListItem)) {
+            return;
+        }
+        app.bundle.TicketItemsListItem item = (app.bundle.TicketItemsListItem) first;
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        LayoutNode line = composer.openNode(item.ticketItemId, new LayoutNode("button"), null);
+        line.onClick = () -> {
+            android.content.Intent intent = new android.content.Intent(context, fun.telririo.pocket.ui.ticket.detail.TicketDetailActivity.class);
+            intent.putExtra("TICKET_DETAIL_PARAMS", new app.ticket.detail.TicketDetailParams(item.ticketItemId, bundle.bundleId,
+                    common.BundleChecker.isBundle(bundle.source), item.appliedAt != null, true));
+            context.startActivity(intent);
+            return kotlin.Unit.INSTANCE;
+        };
+        StringBuilder label = new StringBuilder();
+        if (item.grade != null) {
+            label.append(item.grade);
+        }
+        String seat = item.seatDescription != null ? item.seatDescription : item.seat;
+        if (seat != null) {
+            label.append(label.length() > 0 ? " " : "").append(seat);
+        }
+        if (label.length() == 0) {
+            label.append(item.ticketItemId);
+        }
+        text(label.toString(), composer);
+        String state = item.appliedAt != null ? "used" : item.applyStatus;
+        if (state != null) {
+            text(state, composer);
         }
         composer.endNode();
     }

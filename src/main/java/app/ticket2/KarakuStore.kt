@@ -1,5 +1,7 @@
 package app.ticket2
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -75,7 +77,7 @@ internal fun KarakuDatabase_Impl.providers() = TicketProvidersService(progressSt
 internal suspend fun Va.g_2.runInsert() = collect()
 
 /** Every stored bundle with its event and owner, newest events first. */
-internal suspend fun KarakuDatabase_Impl.bundleList(): List<BundleListItem> {
+internal suspend fun KarakuDatabase_Impl.bundleList(): List<BundleListItem> = withContext(Dispatchers.IO) {
     val lists = ArrayList<List<BundleListItem>>()
     val collector = object : Va.h_2<ApiSuccess<List<BundleListItem>>> {
         override suspend fun c(value: ApiSuccess<List<BundleListItem>>) {
@@ -83,12 +85,13 @@ internal suspend fun KarakuDatabase_Impl.bundleList(): List<BundleListItem> {
         }
     }
     with(BundleEventQuery(bundles())) { collector.invoke() }
-    return lists.firstOrNull() ?: emptyList()
+    lists.firstOrNull() ?: emptyList()
 }
 
 /** A bundle's ticket items, in the order of its bundle tickets. */
-internal suspend fun KarakuDatabase_Impl.bundleItems(bundleId: String): List<TicketItemsListItem> =
+internal suspend fun KarakuDatabase_Impl.bundleItems(bundleId: String): List<TicketItemsListItem> = withContext(Dispatchers.IO) {
     BundleTicketQuery(ticketItems(), bundleId).load().first().data
+}
 
 /** The rows of the list: each bundle with its tickets (item, pending, read time) and no extra list. */
 internal suspend fun KarakuDatabase_Impl.bundleRows(
@@ -124,8 +127,8 @@ internal fun <T> RoomDatabase.read(sql: String, vararg args: String, row: Cursor
     }
 }
 
-/** Runs an update with the given arguments in a transaction. */
-internal fun RoomDatabase.write(sql: String, vararg args: Any?) {
+/** Runs an update with the given arguments in a transaction (off the main thread, as Room's own writes). */
+internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?) = withContext(Dispatchers.IO) {
     assertNotSuspendingTransaction()
     val statement = compileStatement(sql)
     args.forEachIndexed { i, arg ->
@@ -148,24 +151,28 @@ internal fun RoomDatabase.write(sql: String, vararg args: Any?) {
 }
 
 /** The stored bundle row, or null. */
-internal fun KarakuDatabase_Impl.bundleRow(bundleId: String): BundlesDataEntity? =
+internal suspend fun KarakuDatabase_Impl.bundleRow(bundleId: String): BundlesDataEntity? = withContext(Dispatchers.IO) {
     read(
         "SELECT bundle_id, event_id, identification_id, ticket_provider_account_id, external_code, " +
             "required_id_providers, mtc_download_status FROM bundles WHERE bundle_id = ?",
         bundleId,
     ) { BundlesDataEntity(getString(0), getString(1), str(2), str(3), str(4), str(5), str(6)) }.firstOrNull()
+}
 
 /** The stored download status of a bundle ticket, or null. */
-internal fun KarakuDatabase_Impl.bundleTicketStatus(bundleTicketId: String): String? =
+internal suspend fun KarakuDatabase_Impl.bundleTicketStatus(bundleTicketId: String): String? = withContext(Dispatchers.IO) {
     read("SELECT status FROM bundle_tickets WHERE bundle_ticket_id = ?", bundleTicketId) { str(0) }.firstOrNull()
+}
 
 /** Whether a ticket item row is stored. */
-internal fun KarakuDatabase_Impl.hasTicketItem(ticketItemId: String): Boolean =
+internal suspend fun KarakuDatabase_Impl.hasTicketItem(ticketItemId: String): Boolean = withContext(Dispatchers.IO) {
     read("SELECT ticket_item_id FROM ticket_items WHERE ticket_item_id = ?", ticketItemId) { getString(0) }.isNotEmpty()
+}
 
 /** Whether a ticket (any of its items) is stored. */
-internal fun KarakuDatabase_Impl.hasTicket(ticketId: String): Boolean =
+internal suspend fun KarakuDatabase_Impl.hasTicket(ticketId: String): Boolean = withContext(Dispatchers.IO) {
     read("SELECT ticket_id FROM ticket_items WHERE ticket_id = ?", ticketId) { getString(0) }.isNotEmpty()
+}
 
 // --- a director bundle ---------------------------------------------------------------------------
 

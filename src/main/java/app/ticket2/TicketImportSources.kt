@@ -1,6 +1,10 @@
 package app.ticket2
 
 import android.app.Application
+import android.content.Intent
+import app.bundle.BundleSource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withTimeoutOrNull
 import androidx.lifecycle.AndroidViewModel
 import app.api.ApiClient
 import app.bundle.BundleListItem
@@ -96,6 +100,62 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
 
     /** Reads the stored bundles into the list (the list's own load). */
     suspend fun loadImportedTickets() = vm.loadBundles()
+
+    // What the main activity and its startup ask of the list.
+
+    /** The main screen's effects (dialogs, sheets, overlays) until the screen consumes them. */
+    @JvmField
+    val stateHolder = TicketStateHolder()
+
+    /** Activities the main activity starts for the list (an app to install, a permission's settings). */
+    val installRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
+
+    val permissionRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
+
+    /** Short toasts. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** The list is read again (the reason the caller gives does not change it). */
+    fun refresh(reason: Any?) = vm.refresh()
+
+    /** The current tickets (the first of the list's pair) are read again; the history stays. */
+    suspend fun reloadTickets() {
+        val owned = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
+        val others = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
+        vm.loadOwnedBundles(owned, others, nowSeconds())
+        owned.addAll(others)
+        vm._importUiState.update { it.copy(bundles = Pair(owned, it.bundles?.second ?: ArrayList<Any?>())) }
+    }
+
+    /** The history (the second of the list's pair) is read again; the current tickets stay. */
+    suspend fun reloadHistory() {
+        val past = ArrayList<Pair<Triple<BundleListItem, List<*>, List<*>?>, Boolean>>()
+        vm.loadOtherBundles(past, nowSeconds())
+        vm._importUiState.update { it.copy(bundles = Pair(it.bundles?.first ?: ArrayList<Any?>(), past)) }
+    }
+
+    /** A download or transfer link (after a login) is applied to the list. */
+    suspend fun applyBundle(source: BundleSource) = vm.download(source)
+
+    /**
+     * The provider moved the user to another account: the import under way is dropped and the
+     * list is read again.
+     */
+    suspend fun deleteBundle() {
+        vm.importedBundleId = null
+        vm.loadBundles()
+    }
+
+    /** A link came before the app was ready: a notice is shown instead of applying it. */
+    fun handlePendingLink() = vm.ensureNoticeShown()
+
+    /** The startup's warm-up took too long: its processing overlay goes. */
+    fun cancelStartup() = vm.clearError()
+
+    /** The stored bundles whose download window has run out are fetched again, within timeout. */
+    suspend fun fetchDownloadWindow(scope: CoroutineScope, timeout: Duration) {
+        withTimeoutOrNull(timeout) { vm.refreshExpiredBundles(scope, nowSeconds()) }
+    }
 
     /** An error code for a bundle (shown like showErrorMessage). */
     fun setErrorCode(bundleId: String?, errorCode: String) = vm.showErrorMessage(bundleId, errorCode)

@@ -7,6 +7,11 @@ import androidx.compose.runtime.remember
 open class LazyListState(firstVisibleItemIndex: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
+
+    /** Nothing scrolls here: the index is only kept. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+    }
 }
 
 @Composable

@@ -1,7 +1,33 @@
 package app.account.ui
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.messages.MessageCenter
+import app.ticket2.ChoiceEffect
+import app.ticket2.EntryEffect
+import app.ticket2.FormEffect
+import app.ticket2.ItemListEffect
+import app.ticket2.OptionsEffect
+import app.ticket2.SelectionEffect
+import app.ticket2.SheetEffect
+import app.ticket2.TicketEffect
+import app.ticket2.TicketStateHolder
+import `fun`.telririo.pocket.R
+import `fun`.telririo.pocket.ui.guide.GuideActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Composables the account screens share. snackbar shows a message in the screen's snackbar host
@@ -13,6 +39,187 @@ object ComposeHelpers {
         LaunchedEffect(message) {
             L.f2_2.b(hostState, message)
             onShown.invoke()
+        }
+    }
+
+    /** A dialog with a title, a message and its two answers. */
+    @JvmStatic
+    fun confirmDialog(title: String?, message: String?, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
+            title = title?.let { { Text(it) } },
+            text = message?.let { { Text(it) } },
+        )
+    }
+
+    /** A notice with one answer; dismissing it answers the same. */
+    @JvmStatic
+    fun noticeDialog(title: String?, message: String?, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+            title = title?.let { { Text(it) } },
+            text = message?.let { { Text(it) } },
+        )
+    }
+
+    /** A sheet whose entries the user picks from; picking answers [onSelect]. */
+    @JvmStatic
+    fun selectableSheet(sheet: SheetEffect, modifier: Any?, onSelect: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onSelect.invoke() },
+            confirmButton = { TextButton(onClick = { onSelect.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+        )
+    }
+
+    /** A sheet to read; it goes when its effect is consumed. */
+    @JvmStatic
+    fun sheet(sheet: SheetEffect, modifier: Any?, composer: Composer, changed: Int) {
+        AlertDialog(onDismissRequest = {}, confirmButton = {})
+    }
+
+    /** A detail's text. */
+    @JvmStatic
+    fun detail(detail: Any?, composer: Composer, changed: Int) {
+        if (detail != null) Text(detail.toString())
+    }
+
+    /** A progress indicator while something runs. */
+    @JvmStatic
+    fun progress(messageId: Int, composer: Composer) {
+        app.loading.LoadingOverlay.show(messageId, composer, 0, if (messageId == 0) 1 else 0)
+    }
+
+    /** The account panel: the state holder's effects are answered from it. */
+    @JvmStatic
+    fun panel(stateHolder: TicketStateHolder, composer: Composer, changed: Int) {
+        Column {}
+    }
+
+    /** A list of items, one line each. */
+    @JvmStatic
+    fun itemList(itemList: ItemListEffect, modifier: Any?, composer: Composer, changed: Int) {
+        Column { for (item in itemList.items) Text(item.toString()) }
+    }
+
+    @JvmStatic
+    fun selection(value: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
+        valueDialog(value?.toString(), stateHolder) { it is SelectionEffect && it.value == value }
+
+    @JvmStatic
+    fun choice(value: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
+        valueDialog(value?.toString(), stateHolder) { it is ChoiceEffect && it.value == value }
+
+    @JvmStatic
+    fun options(value: Any?, stateHolder: TicketStateHolder, router: MessageCenter, composer: Composer, changed: Int) =
+        valueDialog(value?.toString(), stateHolder) { it is OptionsEffect && it.value == value }
+
+    @JvmStatic
+    fun form(first: Any?, second: Any?, third: Any?, fourth: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
+        valueDialog(listOfNotNull(first, second, third, fourth).joinToString("\n"), stateHolder) {
+            it == FormEffect(first, second, third, fourth)
+        }
+
+    @JvmStatic
+    fun entry(first: Any?, second: Any?, third: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
+        valueDialog(listOfNotNull(first, second, third).joinToString("\n"), stateHolder) { it == EntryEffect(first, second, third) }
+
+    /** Shows an effect's value; closing the dialog consumes the effects it stands for. */
+    private fun valueDialog(text: String?, stateHolder: TicketStateHolder, shown: (TicketEffect) -> Boolean) {
+        val close = {
+            for (effect in stateHolder.effects.value.filter(shown)) stateHolder.consumeEffect(effect)
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(android.R.string.ok)) } },
+            text = text?.let { { Text(it) } },
+        )
+    }
+
+    // The view model's events that show content of their own.
+    @JvmStatic
+    fun valueContent(viewModel: TicketViewModel, value: Any?, composer: Composer, changed: Int) =
+        eventDialog(viewModel, ValueEvent(value), value?.toString())
+
+    @JvmStatic
+    fun resultContent(viewModel: TicketViewModel, result: Any?, composer: Composer, changed: Int) =
+        eventDialog(viewModel, ResultEvent(result), result?.toString())
+
+    @JvmStatic
+    fun defaultContent(viewModel: TicketViewModel, composer: Composer, changed: Int) =
+        eventDialog(viewModel, DefaultContentEvent, null)
+
+    @JvmStatic
+    fun primaryContent(viewModel: TicketViewModel, composer: Composer, changed: Int) =
+        eventDialog(viewModel, ModeEvent(0), null)
+
+    @JvmStatic
+    fun secondaryContent(viewModel: TicketViewModel, composer: Composer, changed: Int) =
+        eventDialog(viewModel, SecondaryModeEvent(0), null)
+
+    /** The other mode of a ModeEvent or SecondaryModeEvent. */
+    @JvmStatic
+    fun fallbackContent(viewModel: TicketViewModel, composer: Composer, changed: Int) {
+        val event = viewModel.events.value.firstOrNull { (it is ModeEvent && it.mode != 0) || (it is SecondaryModeEvent && it.mode != 0) }
+        if (event != null) eventDialog(viewModel, event, null)
+    }
+
+    private fun eventDialog(viewModel: TicketViewModel, event: OneShotEvent, text: String?) {
+        AlertDialog(
+            onDismissRequest = { viewModel.consumeEvent(event) },
+            confirmButton = { TextButton(onClick = { viewModel.consumeEvent(event) }) { Text(stringResource(android.R.string.ok)) } },
+            text = text?.let { { Text(it) } },
+        )
+    }
+
+    /** A prompt with one answer. */
+    @JvmStatic
+    fun prompt(onAnswer: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onAnswer.invoke() },
+            confirmButton = { TextButton(onClick = { onAnswer.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+        )
+    }
+
+    /** A dialog about the item at [index]. */
+    @JvmStatic
+    fun indexDialog(index: Int, modifier: Any?, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+            text = { Text((index + 1).toString()) },
+        )
+    }
+
+    /** The list was reset: some information may be out of date until it loads again. */
+    @JvmStatic
+    fun resetNotice(onShown: Function0<*>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onShown.invoke() },
+            confirmButton = { TextButton(onClick = { onShown.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+            text = { Text(stringResource(R.string.info_may_be_out_of_date)) },
+        )
+    }
+
+    /** The drawer: its title and close button, and the guide to adding tickets. */
+    @JvmStatic
+    fun showDrawerContent(scope: CoroutineScope, drawerState: app.ui.detail.SessionStore, viewModel: TicketViewModel, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        Column {
+            Row {
+                Text(stringResource(R.string.menu_title), fontWeight = FontWeight.Bold)
+                IconButton(onClick = { scope.launch { drawerState.dismiss() } }) {
+                    Icon(painterResource(R.drawable.ic_close_drawer), contentDescription = "Close drawer")
+                }
+            }
+            TextButton(onClick = {
+                scope.launch { drawerState.dismiss() }
+                context.startActivity(Intent(context, GuideActivity::class.java))
+            }) {
+                Text(stringResource(R.string.import_guide_title))
+            }
         }
     }
 }

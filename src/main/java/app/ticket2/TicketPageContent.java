@@ -39,8 +39,6 @@ import app.lazy.ItemScope;
 import app.pager.ClickAction;
 import app.pager.PageScope;
 import app.painter.Painters;
-import app.result.BundleItem;
-import app.result.ItemTriple;
 import kotlin.Unit;
 import app.scroll.Scrolling;
 import app.text.LinkTexts;
@@ -104,14 +102,14 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                 if (($dirty & 147) != 146 || !composer.getSkipping()) {
                     // items must be a List of BundleItem whose first value is an ItemTriple
                     // holding a BundleListItem first. An index outside the list throws.
-                    BundleItem bundleItem = (BundleItem) (((List) this.items).get(
+                    kotlin.Pair bundleItem = (kotlin.Pair) (((List) this.items).get(
                             size));
                     int itemFlags = $dirty & 126;
                     // The isCompact result picks the composable: true renders through c with two
                     // lists, false through b with the triple's three lists.
                     boolean selected = BundleChecker.isCompact(
-                            ((BundleListItem) ((ItemTriple) bundleItem.first).first).kind);
-                    ItemTriple triple = (ItemTriple) bundleItem.first;
+                            ((BundleListItem) ((kotlin.Triple) bundleItem.getFirst()).getFirst()).source);
+                    kotlin.Triple triple = (kotlin.Triple) bundleItem.getFirst();
                     if (selected) {
                         // Each branch uses a different group key, so a switch of kind replaces the
                         // group instead of reusing the slots of the other branch.
@@ -121,7 +119,7 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                         // slot of the fifth argument. For example, a changed index (32) becomes
                         // 16384.
                         com.bumptech.glide.c_2.c(
-                                (BundleListItem) triple.first, (List) triple.second,
+                                (BundleListItem) triple.getFirst(), (List) triple.getSecond(),
                                 ExpandMode.SCHEDULE, this.onAction, size, composer, 4552 | (itemFlags << 9 & 57344)
                         );
                         composer.end(false);
@@ -131,9 +129,9 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                         // 16 to 18, the slot of the sixth argument, since this call takes the
                         // extra third list first. For example, 32 becomes 131072.
                         com.bumptech.glide.c_2.b(
-                                (BundleListItem) triple.first,
-                                (List) triple.second,
-                                (List) triple.third,
+                                (BundleListItem) triple.getFirst(),
+                                (List) triple.getSecond(),
+                                (List) triple.getThird(),
                                 ExpandMode.SCHEDULE,
                                 this.onAction,
                                 size,
@@ -161,23 +159,23 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                     $dirty1 |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (($dirty1 & 147) != 146 || !composer.getSkipping()) {
-                    BundleItem bundleItem = (BundleItem) (((List) this.items).get(
+                    kotlin.Pair bundleItem = (kotlin.Pair) (((List) this.items).get(
                             index));
                     // Keeps bits 1 to 6, the change flags of scope (2, 4) and index (16, 32, 64),
                     // so they can be forwarded to the item composable below.
                     int itemFlags = $dirty1 & 126;
                     boolean compact = BundleChecker.isCompact(
-                            ((BundleListItem) ((ItemTriple) bundleItem.first).first).kind);
-                    ItemTriple triple = (ItemTriple) bundleItem.first;
+                            ((BundleListItem) ((kotlin.Triple) bundleItem.getFirst()).getFirst()).source);
+                    kotlin.Triple triple = (kotlin.Triple) bundleItem.getFirst();
                     if (compact) {
                         composer.startReplaceGroup(74382567);
                         // Index 0 is always expanded. Other entries expand only when
                         // bundleItem.second is true. The Boolean cast and unboxing run only for an
                         // index above 0, and a null second value there throws.
                         com.bumptech.glide.c_2.c(
-                                (BundleListItem) triple.first,
-                                (List) triple.second,
-                                index == 0 || ((Boolean) bundleItem.second).booleanValue() ?
+                                (BundleListItem) triple.getFirst(),
+                                (List) triple.getSecond(),
+                                index == 0 || ((Boolean) bundleItem.getSecond()).booleanValue() ?
                                         ExpandMode.EXPAND
                                         : ExpandMode.SHRINK, this.onAction, index,
                                 composer, 4168 | (itemFlags
@@ -189,10 +187,10 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                         // Shifting by 12 and masking with 458752 moves the index flags from bits 4
                         // to 6 into bits 16 to 18, the slot of the sixth argument. For example, a
                         // changed index (32) becomes 131072.
-                        com.bumptech.glide.c_2.b((BundleListItem) triple.first,
-                                (List) triple.second,
-                                (List) triple.third,
-                                index == 0 || ((Boolean) bundleItem.second).booleanValue() ?
+                        com.bumptech.glide.c_2.b((BundleListItem) triple.getFirst(),
+                                (List) triple.getSecond(),
+                                (List) triple.getThird(),
+                                index == 0 || ((Boolean) bundleItem.getSecond()).booleanValue() ?
                                         ExpandMode.EXPAND
                                         : ExpandMode.SHRINK, this.onAction, index,
                                 composer, (itemFlags
@@ -217,10 +215,10 @@ public final class TicketPageContent extends LambdaBase implements QuaternaryFun
                 // importErrors must have an entry at every page the pager asks for. The first
                 // value is the title, a String or null. The second must be a non-null
                 // ImportStatus, because its ordinal is read below.
-                String title = (String) ((BundleItem) ((ShowImportErrors) this.items).importErrors.get(
-                        page)).first;
-                ImportStatus status = (ImportStatus) ((BundleItem) ((ShowImportErrors) this.items).importErrors.get(
-                        page)).second;
+                String title = (String) ((kotlin.Pair) ((List) ((ShowImportErrors) this.items).importErrors).get(
+                        page)).getFirst();
+                ImportStatus status = (ImportStatus) ((kotlin.Pair) ((List) ((ShowImportErrors) this.items).importErrors).get(
+                        page)).getSecond();
                 Modifier companion = Modifier.INSTANCE;
                 Modifiers paddedModifier = a_2.m(
                         c_2.b(companion, 1.0f),

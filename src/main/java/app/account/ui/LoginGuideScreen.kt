@@ -11,7 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.actions.ActionLambda
 import app.ui.compose.ComposableSingletons
 import app.ui.compose.ItemMarker
-import app.ui.compose.ScreenScaffoldLambda
+import app.ui.compose.PaddedContentLambda
+import app.ui.compose.ButtonLabelLambda
+import app.data.AccountRepositoryImpl
+import android.content.Context
+import android.content.Intent
 import app.ui.compose.TransferRequest
 
 /**
@@ -29,10 +33,34 @@ fun LoginGuideScreen(provider: String, isTransfer: Boolean, viewModel: TransferR
 
 // The guide's parts, which the first commit's lambdas reach through the bag D9.a_2 (a, b, c, f).
 
-/** The whole guide: a surface holding its scaffold (ScreenScaffoldLambda 1, then 0), with a footer. */
+/**
+ * The whole guide: its body (PaddedContentLambda 0: the account's or the provider's part, then the
+ * footer). The first commit lays it in a surface and a scaffold (ScreenScaffoldLambda 1, then 0),
+ * which waits in src/pending with DispatchLambda, the merged lambda its login button is built with.
+ */
 fun loginGuideContent(provider: String, isTransfer: Boolean, request: TransferRequest, composer: Composer) {
     val footer = remember { mutableStateOf(listOf(ItemMarker)) } as O.Z_2
-    ScreenScaffoldLambda(provider, isTransfer, request, footer, 1).invoke(composer, 0)
+    Column {
+        PaddedContentLambda(provider, isTransfer, request, footer).b(NoPadding, composer, 0)
+    }
+}
+
+/** The scaffold's padding, none here (nothing is measured). */
+private object NoPadding : y.P_2
+
+/**
+ * The login button (ScreenScaffoldLambda 2, whose click is DispatchLambda 7): the account site's
+ * authorization page of the login environment, with the PKCE values of the account repository,
+ * opens in the browser.
+ */
+private fun loginButton(context: Context, request: TransferRequest, label: String, isTransfer: Boolean, composer: Composer) {
+    val onClick = {
+        val controller = request.controller
+        val uri = AccountRepositoryImpl(controller).buildUri(label, controller.getLoginEnv())
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+    L.C0_2.b(onClick, androidx.compose.foundation.layout.a_2.k(a0.i.a, 34f, 0f, 2), false, null, null, null, null, null, null,
+        ButtonLabelLambda(isTransfer), composer, 805306416, 500)
 }
 
 /** The guide for the app's own (Telririo) account: logo, title, message and the login button. */
@@ -42,7 +70,7 @@ fun loginGuideAccountBody(isTransfer: Boolean, request: TransferRequest, compose
         ComposableSingletons.loginLogoComposable.invoke(composer, 0)
         ComposableSingletons.guideLogoComposable.invoke(composer, 0)
         ComposableSingletons.ticketReleaseComposable.invoke(composer, 0)
-        ScreenScaffoldLambda(context, request, "telririo_account_id", isTransfer).invoke(composer, 0)
+        loginButton(context, request, "telririo_account_id", isTransfer, composer)
     }
 }
 
@@ -58,7 +86,7 @@ fun loginGuideProviderBody(provider: String, isTransfer: Boolean, request: Trans
         ComposableSingletons.ticketReleaseComposable.invoke(composer, 0)
         ComposableSingletons.ticketDetailComposable.invoke(composer, 0)
         ComposableSingletons.requestBodyComposable.invoke(composer, 0)
-        ScreenScaffoldLambda(context, request, provider, isTransfer).invoke(composer, 0)
+        loginButton(context, request, provider, isTransfer, composer)
     }
 }
 

@@ -19,19 +19,22 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.di.AppComponent
+import app.ticket.TokenStorage
+import app.ticket2.bundles
+import app.ticket2.copy
+import `fun`.telririo.pocket.TelririoPocketApplication
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import server.LocalBackend
 import server.PocketServer
 import server.TestBackend
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainTestApplication::class)
 class MainActivityTest {
     companion object {
         private lateinit var server: PocketServer
@@ -47,8 +50,10 @@ class MainActivityTest {
         fun stop() = server.close()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as MainTestApplication
-    private val prefs get() = app.component.tokens.preferences.prefs
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val component get() = app.b() as AppComponent
+    private val tokens get() = component.secureRepository.get<TokenStorage>()
+    private val prefs get() = tokens.preferences.prefs
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -68,7 +73,7 @@ class MainActivityTest {
     /** Logs ma-user-1 in on the develop environment through the callback, as the guide's button starts it. */
     private fun logIn(controller: ActivityController<MainActivity>) {
         val viewModel = controller.get().mainViewModel
-        app.component.tokens.preferences.putString("login_env", "3")
+        tokens.preferences.putString("login_env", "3")
         val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.ENGINEER_DEVELOP)
         val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
         val callback = client.newCall(Request.Builder().url("$authorize&login_hint=ma-user-1").build()).execute().use {
@@ -81,7 +86,9 @@ class MainActivityTest {
 
     private fun open(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle()
+        // The startup (the device's registration over the local server, then its routing) ends
+        // with its overlay gone.
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
         return controller
     }
 
@@ -94,7 +101,7 @@ class MainActivityTest {
         assertTrue(root.texts().containsAll(listOf("Upcoming", "Past", "How to add tickets")))
         // The startup registered the device (its id kept) and its routing took the overlay away.
         assertFalse(prefs.getString("app_user_id", "").isNullOrBlank())
-        assertTrue(activity.mainViewModel.itemsFlow.value.isEmpty())
+        assertTrue(activity.mainViewModel.itemsFlow.value.toString(), activity.mainViewModel.itemsFlow.value.isEmpty())
         // Its push token is kept and sent with the app user id (SyncToken).
         idleUntil { !prefs.getString("fcm_device_token", "").isNullOrBlank() }
         assertFalse(prefs.getString("fcm_device_token", "").isNullOrBlank())
@@ -108,8 +115,8 @@ class MainActivityTest {
     @Test
     fun aCallbackWhoseStateIsNotTheStoredOneShowsE400012() {
         val controller = open()
-        app.component.tokens.preferences.putString("source", "state-kept")
-        app.component.tokens.preferences.putString("nonce", "nonce-kept")
+        tokens.preferences.putString("source", "state-kept")
+        tokens.preferences.putString("nonce", "nonce-kept")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://callback?code=abc&state=other")))
         idle()
         val root = LayoutNode.of(controller.get())!!
@@ -130,7 +137,7 @@ class MainActivityTest {
         val viewModel = activity.mainViewModel
         assertEquals(SignedOut, viewModel.session.value)
         // The guide's button: the authorization page of the develop environment (login_env 3).
-        app.component.tokens.preferences.putString("login_env", "3")
+        tokens.preferences.putString("login_env", "3")
         val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.ENGINEER_DEVELOP)
         // The user logs in on that page as ma-user-1; the site sends the browser back with a code.
         val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
@@ -141,7 +148,7 @@ class MainActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
         idleUntil { viewModel.session.value == SignedIn }
         assertEquals(SignedIn, viewModel.session.value)
-        assertFalse(app.component.controller.getAccessTokenKey(ApiClient.ENGINEER_DEVELOP).isBlank())
+        assertFalse(AppComponent.newAccountUseCase(component).getAccessTokenKey(ApiClient.ENGINEER_DEVELOP).isBlank())
         // No error was shown, and the overlay of the login went.
         val root = LayoutNode.of(activity)!!
         assertFalse(root.texts().contains("Error"))
@@ -158,7 +165,7 @@ class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://help.app.example/return", started.dataString)
         // The URL's and the browser's events were taken, and the overlay with them.
-        assertTrue(activity.mainViewModel.events.value.isEmpty())
+        assertTrue(activity.mainViewModel.events.value.toString(), activity.mainViewModel.events.value.isEmpty())
         assertTrue(LayoutNode.of(activity)!!.allNodes().none { it.kind == "progress" })
     }
 
@@ -178,22 +185,30 @@ class MainActivityTest {
         val controller = open()
         logIn(controller)
         val list = controller.get().bundleViewModel
-        val before = list.refreshes
+        // The list is marked unread; the callback reads it again.
+        list._importUiState.value = list._importUiState.value.copy(bundles = null)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://external-id-connect/end")))
-        idleUntil { list.refreshes > before }
-        assertEquals(before + 1, list.refreshes)
+        idleUntil { list.importUiState.value.bundles != null && !controller.get().mainViewModel.events.value.contains(LoadingEvent) }
+        assertNotNull(list.importUiState.value.bundles)
         assertFalse(controller.get().mainViewModel.events.value.contains(LoadingEvent))
     }
 
     @Test
-    fun aDownloadLinkReachesTheListOnceTheUpdateCheckAllowsIt() {
+    fun aDownloadLinkBringsTheServersBundleIntoTheList() {
+        // A customer of the director (production) with its token, as a former sign-in left them.
+        tokens.preferences.putString("customer_id_production", "cus_1")
+        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
         val controller = open()
-        val list = controller.get().bundleViewModel
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=3&bid=bundle-1")))
-        idleUntil { list.applied.isNotEmpty() }
-        assertEquals("bundle-1", list.applied.single().bid)
-        assertEquals(3, list.applied.single().env)
-        assertEquals(false, controller.get().mainViewModel.isUpdateBlocking)
-        assertTrue(controller.get().mainViewModel.events.value.isEmpty())
+        val activity = controller.get()
+        val list = activity.bundleViewModel
+        // The director's bundle_2 on the local server.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_2")))
+        idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
+        val rows = list.importUiState.value.bundles!!.first
+        assertEquals(listOf("bundle_2"), rows.map { it.first.first.bundleId })
+        // The main screen shows the bundle's card with its event.
+        val event = rows.single().first.first.eventName
+        idleUntil { LayoutNode.of(activity)!!.texts().contains(event) }
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains(event))
     }
 }

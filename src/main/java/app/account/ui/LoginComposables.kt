@@ -1,5 +1,6 @@
 package app.account.ui
 
+import app.ticket2.bundles
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -64,7 +65,8 @@ private fun TicketListBody(viewModel: TicketImportViewModel, composer: Composer)
         Unit
     }, true)
     L.G2_2.a(page, null, 0L, 0L, W.a_2(-1371474612, TabButtonContent(page, 0), true), null, tabs, composer, 0)
-    val pages = viewModel.importUiState.value.bundles ?: Pair(ArrayList<Any?>(), ArrayList<Any?>())
+    // Read through the collected state, so that a new list runs the page again.
+    val pages = (uiState.value as app.ticket2.BookListUiState).bundles ?: Pair(ArrayList<Any?>(), ArrayList<Any?>())
     PagerContentLambda(pages, page, viewModel, uiState, scope).f(ListPage, page, composer, 0)
 }
 

@@ -66,13 +66,13 @@ public final class PagerContentLambda extends Lambda<Object> implements A9.p_2 {
                             new O.PagerItemsLambda(pages, ticketCount, 1, ticketImportViewModel), composer, 6);
                     // The bundle scroll is launched whichever page is current. scrollToIndex below
                     // is used only when page 1 is current.
-                    Number number = ((BookListUiState) uiState.getValue()).bundleScrollIndex;
+                    Number number = ((BookListUiState) uiState.getValue()).importedHistoryTicketIndex;
                     if (number != null) {
                         int iIntValue2 = number.intValue();
                         Sa.G_2.x(coroutineScope, null, null, new RetryAfterDelayContinuation(iIntValue2, listState, ticketImportViewModel, null), 3);
                     }
                     if (currentPage == 1) {
-                        Number number2 = ((BookListUiState) uiState.getValue()).scrollToIndex;
+                        Number number2 = ((BookListUiState) uiState.getValue()).scrollToTicketIndex;
                         if (number2 != null) {
                             int iIntValue3 = number2.intValue();
                             Sa.G_2.x(coroutineScope, null, null, new RetryAfterDelayFallbackContinuation(iIntValue3, listState, ticketImportViewModel, null), 3);
@@ -107,7 +107,7 @@ public final class PagerContentLambda extends Lambda<Object> implements A9.p_2 {
                     O.d_2.S(y0.i.c, composer, materializedModifier);
                     composer.R(1469552296);
                     // Only the ENTERED filter draws the index-0 item above the empty message.
-                    if (((BookListUiState) uiState.getValue()).narrowDownType == HistoryTicketNarrowDownType.ENTERED) {
+                    if (((BookListUiState) uiState.getValue()).historyTicketNarrowDownType == HistoryTicketNarrowDownType.ENTERED) {
                         com.bumptech.glide.c_2.o(0, ticketImportViewModel, composer, 70);
                     }
                     composer.p(false);
@@ -133,7 +133,7 @@ public final class PagerContentLambda extends Lambda<Object> implements A9.p_2 {
                         new PagerTicketsLambda(17, pages, ticketImportViewModel), composer, 6);
                 // scrollToIndex is applied to this list only while page 0 is current.
                 if (currentPage == 0) {
-                    Number number3 = ((BookListUiState) uiState.getValue()).scrollToIndex;
+                    Number number3 = ((BookListUiState) uiState.getValue()).scrollToTicketIndex;
                     if (number3 != null) {
                         int iIntValue4 = number3.intValue();
                         Sa.G_2.x(coroutineScope, null, null, new DelayedTicketLookupCoroutine(iIntValue4, listState2, ticketImportViewModel, null), 3);

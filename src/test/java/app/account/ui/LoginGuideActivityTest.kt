@@ -12,16 +12,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.di.AppComponent
+import app.ticket.TokenStorage
+import `fun`.telririo.pocket.TelririoPocketApplication
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.PocketServer
 import server.TestBackend
 
 /** The login guide: opened with its extras, without them, and its two buttons. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainTestApplication::class)
 class LoginGuideActivityTest {
     companion object {
         private lateinit var server: PocketServer
@@ -37,8 +38,10 @@ class LoginGuideActivityTest {
         fun stop() = server.close()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as MainTestApplication
-    private val prefs get() = app.component.tokens.preferences.prefs
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val component get() = app.b() as AppComponent
+    private val tokens get() = component.secureRepository.get<TokenStorage>()
+    private val prefs get() = tokens.preferences.prefs
 
     private fun open(intent: Intent): LoginGuideActivity {
         val activity = Robolectric.buildActivity(LoginGuideActivity::class.java, intent).setup().get()
