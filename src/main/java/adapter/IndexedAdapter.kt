@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
  * it over the providers' service (index 11) or over the secure store (index 12).
  */
 class IndexedAdapter(@JvmField val source: Any, @JvmField val kind: Int) {
-    /** The name the component's other callers read the source by. */
-    @JvmField val preferencesRepository: Any = source
+    /** The secure store of index 12, under the name the main view model reads it by. */
+    val preferencesRepository: app.ticket.TokenStorage get() = source as app.ticket.TokenStorage
 
     private val db: KarakuDatabase_Impl get() = (source as TicketProvidersService).ticketProvidersApi.database
 

@@ -8,6 +8,8 @@ import app.storage.SecurePreferences
 import app.ticket.TokenStorage
 import kotlinx.coroutines.launch
 import logging.Logger
+import app.result.ApiFailure
+import app.result.ApiSuccess
 
 // The device's registration at startup (DeviceIdRegistrar): its push token is kept and sent with
 // the app user id to the pocket service (gRPC SyncToken), and the one-time stamp migration runs.
@@ -25,7 +27,17 @@ class RegistrationCallback(private val viewModel: TicketViewModel) : (Boolean, S
 
     /** Sends the stored push token in the view model's scope. */
     fun send() {
-        viewModel.viewModelScope.launch { invoke(viewModel.registerDeviceToken(), "E500006-a") }
+        viewModel.viewModelScope.launch {
+            var registered = false
+            viewModel.customerRepository.registerDeviceToken()?.collect { result ->
+                if (result is ApiSuccess<*>) {
+                    registered = true
+                } else if (result is ApiFailure<*>) {
+                    Logger.error("Failed sync token result.", result.error)
+                }
+            }
+            invoke(registered, "E500006-a")
+        }
     }
 }
 

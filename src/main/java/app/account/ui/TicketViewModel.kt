@@ -24,9 +24,11 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 /**
- * The main activity's view model (DI index 2; MainActivity's MainViewModel). The state and
- * actions it shares with its other name live in [TicketViewModelBase]; here are its collaborators
- * under the names the code reaches them by, and the steps that run the app's login and link code.
+ * The main activity's view model (DI index 2; MainActivity's MainViewModel). It is the first
+ * commit's [AccountViewModel] (the account menu, the update prompts, the cloak link), whose
+ * state and actions shared with the screen live in [TicketViewModelBase]; here are its
+ * collaborators under the names the code reaches them by, and the steps that run the app's login
+ * and link code.
  */
 class TicketViewModel(
     application: Application,
@@ -43,7 +45,7 @@ class TicketViewModel(
     identificationUseCase: IdentificationUseCase,
     notificationRepository: EmptyMapper,
     tokenErrorMessageResolver: ErrorMessageResolver,
-) : TicketViewModelBase(
+) : AccountViewModel(
     application, customerRepository, retryReservationUseCase, sessionRepository, ticketUseCase, bookUseCase,
     migrationRunner, errorMessageResolver, ticketPresenter, accountProviderController, appSettingsUseCase,
     identificationUseCase, notificationRepository, tokenErrorMessageResolver,
@@ -115,25 +117,6 @@ class TicketViewModel(
             }
         }
         return refreshed
-    }
-
-    /**
-     * Sends the device's push token with the app user id to the pocket service (SyncToken); false
-     * when there is no token yet or the call failed.
-     */
-    suspend fun registerDeviceToken(): Boolean {
-        val storage = customerRepository.preferences
-        val token = storage.preferences.prefs.getString("fcm_device_token", "") ?: ""
-        if (token.isBlank()) return false
-        var registered = false
-        customerRepository.client.lookupBooking(storage.appUserId, token).collect { result ->
-            if (result is ApiSuccess<*>) {
-                registered = true
-            } else if (result is ApiFailure<*>) {
-                Logger.error("Failed sync token result.", result.error)
-            }
-        }
-        return registered
     }
 
     /** Readies the device for the session: its push token is registered again. */

@@ -9,15 +9,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import app.identification.IdentificationUseCase
-import app.model.IdProvider
+import usecase.IdentificationUseCase
+import app.booking.BookRepository as IdProvider
 import app.api.ApiClient as ReleaseStatus
 import app.model.request.ProfileUpdateRequest
 import app.model.request.SettingsUpdateRequest
-import app.model.ticket.Ticket
-import app.notification.NotificationRepository
-import app.session.SessionRepository
-import app.settings.AppSettingsUseCase
+import app.bundle.TicketItemsListItem as Ticket
+import mapper.EmptyMapper as NotificationRepository
+import holder.ValueHolder as SessionRepository
+import adapter.IndexedAdapter as AppSettingsUseCase
 import app.stamp.AccountProviderController
 import app.stamp.CustomerRepository
 import app.stamp.ErrorMessageResolver
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.update
 /**
  * 账户画面的 ViewModel：管理对话框队列、账户与票券相关请求，以及 Google Play 应用内更新。
  */
-class AccountViewModel(
+open class AccountViewModel(
     application: Application,
     private val customerRepository: CustomerRepository,
     private val ticketRepository: TicketRepository,
@@ -61,7 +61,7 @@ class AccountViewModel(
     private val identificationUseCase: IdentificationUseCase,
     private val notificationRepository: NotificationRepository,
     private val secondaryErrorMessageResolver: ErrorMessageResolver
-) : a_2(application), e_2 {
+) : TicketViewModelBase(application, customerRepository, ticketRepository, sessionRepository, ticketUseCase, linkedAccountRepository, migrationRunner, errorMessageResolver, ticketPresenter, accountProviderController, appSettingsUseCase, identificationUseCase, notificationRepository, secondaryErrorMessageResolver), e_2 {
     var selectedItems: ArrayList<Any?>? = null
     var pendingPosition: Int = 0
     var isProcessing: Boolean = false
