@@ -1,16 +1,21 @@
 package server;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The Karaku "director" ticket API: customers (known by their director tokens), bundles with their
- * event, bundle tickets, tickets and items, identifications and transfers. Errors answer
+ * event, bundle tickets, tickets and items, identifications and transfers. A director token is
+ * either one the seed lists for a customer or a Firebase ID token (a JWT, the Firebase stand-in's
+ * unsigned ones included), which names its customer by its user (sub, in the customer's
+ * firebase_uids) and is refused once expired. Errors answer
  * {"message": code} with the director's codes (E201101 bundle not found, E201102 bundle already
  * has a customer, E201401 ticket item not found, E201402 ticket item can not apply, E201311
  * already returned, E201312 already transferred elsewhere, E201309 same customer).
@@ -127,21 +132,53 @@ final class Karaku {
     }
 
     private Map<String, Object> customerOf(String token) throws Exchange.Failure {
+        String user = userOf(token);
         for (Object o : customers) {
             Map<String, Object> customer = (Map<String, Object>) o;
-            if (((List<Object>) customer.get("tokens")).contains(token)) {
+            if (holds(customer, token, user)) {
                 return customer;
             }
         }
         throw new Exchange.Failure(401, "message", "UNAUTHENTICATED");
     }
 
-    /** The token's customer, or the one the body names, or a new one; the token then stays with it. */
-    private Map<String, Object> register(String token, Map<String, Object> body) {
+    /** Whether the token is the customer's: one of its tokens, or an ID token of its user. */
+    private static boolean holds(Map<String, Object> customer, String token, String user) {
+        Object users = customer.get("firebase_uids");
+        return ((List<Object>) customer.get("tokens")).contains(token) || user != null && users != null && ((List<Object>) users).contains(user);
+    }
+
+    /** The user (sub) of an ID token (header.claims.signature), null for another token; an expired one is refused. */
+    private static String userOf(String token) throws Exchange.Failure {
+        String[] parts = token.split("\\.", -1);
+        if (parts.length != 3) {
+            return null;
+        }
+        Map<String, Object> claims;
+        try {
+            claims = (Map<String, Object>) Exchange.JSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        if (claims == null || !(claims.get("sub") instanceof String) || !(claims.get("exp") instanceof Number)) {
+            return null;
+        }
+        if (((Number) claims.get("exp")).longValue() <= Instant.now().getEpochSecond()) {
+            throw new Exchange.Failure(401, "message", "UNAUTHENTICATED");
+        }
+        return (String) claims.get("sub");
+    }
+
+    /**
+     * The token's customer, or the one the body names, or a new one; the token (an ID token's
+     * user) then stays with it.
+     */
+    private Map<String, Object> register(String token, Map<String, Object> body) throws Exchange.Failure {
+        String user = userOf(token);
         Map<String, Object> customer = null;
         for (Object o : customers) {
             Map<String, Object> c = (Map<String, Object>) o;
-            if (((List<Object>) c.get("tokens")).contains(token) || c.get("id").equals(body.get("customer_id"))) {
+            if (holds(c, token, user) || c.get("id").equals(body.get("customer_id"))) {
                 customer = c;
             }
         }
@@ -153,7 +190,12 @@ final class Karaku {
             customer.put("tokens", new ArrayList<>());
             customers.add(customer);
         }
-        if (!((List<Object>) customer.get("tokens")).contains(token)) {
+        if (user != null) {
+            List<Object> users = (List<Object>) customer.computeIfAbsent("firebase_uids", key -> new ArrayList<>());
+            if (!users.contains(user)) {
+                users.add(user);
+            }
+        } else if (!((List<Object>) customer.get("tokens")).contains(token)) {
             ((List<Object>) customer.get("tokens")).add(token);
         }
         customer.put("display_name", body.get("display_name"));

@@ -56,14 +56,15 @@ public final class c_2 {
         return startSeconds <= now && now <= endSeconds;
     }
 
-    // The director token of an environment: the secure store's, or the one of the presenter that
-    // signed in; null when none is stored.
+    // The director token of an environment: the one the presenter that signs in keeps (which it
+    // gets again once old, TicketPresenter.directorToken), or the secure store's; null when none
+    // is kept.
 
     public static String V(Object source, app.api.ApiClient env) {
-        app.ticket.TokenStorage storage = source instanceof app.stamp.TicketPresenter
-                ? ((app.stamp.TicketPresenter) source).secureRepository
-                : (app.ticket.TokenStorage) source;
-        String token = storage.getDirectorToken(env);
+        if (source instanceof app.stamp.TicketPresenter) {
+            return ((app.stamp.TicketPresenter) source).directorToken(env);
+        }
+        String token = ((app.ticket.TokenStorage) source).getDirectorToken(env);
         return token.isEmpty() ? null : token;
     }
 

@@ -17,7 +17,7 @@ class CustomerRegistration(
     fun register(): Flow<ApiSuccess<Any>> = flow {
         // Each cast throws before any request is sent when a form field is null or not a String.
         val body = RegisterCustomerRequestModel(
-            form.source as String,
+            form.source as String?,
             "Sample Ticket App",
             form.sourceList as String,
             form.dataSource as String,

@@ -1,18 +1,22 @@
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase's FirebaseAuth: one instance per Firebase app. The app holds the five
- * instances but calls no sign-in or token method on them, so none is here.
+ * Stand-in for Firebase's FirebaseAuth: one instance per Firebase app. No Firebase service is
+ * asked: each app has one user, the device's own, which signInAnonymously signs in (see
+ * FirebaseUser for its uid and ID tokens).
  */
 public class FirebaseAuth {
     private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new HashMap<>();
 
     private final FirebaseApp app;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth(FirebaseApp app) {
         this.app = app;
@@ -31,5 +35,19 @@ public class FirebaseAuth {
 
     public FirebaseApp getApp() {
         return app;
+    }
+
+    /** The signed-in user, null until a sign-in. */
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Signs the app's user in (anonymously); the task is already complete. */
+    public synchronized Task<AuthResult> signInAnonymously() {
+        if (currentUser == null) {
+            currentUser = new FirebaseUser(app.getOptions().getProjectId());
+        }
+        FirebaseUser user = currentUser;
+        return Tasks.forResult(() -> user);
     }
 }

@@ -7,32 +7,27 @@ import app.stamp.MigrationRunner
 import app.storage.SecurePreferences
 import app.ticket.TokenStorage
 import kotlinx.coroutines.launch
-import logging.Logger
 
-// The device's registration at startup (DeviceIdRegistrar): its push token is kept and sent with
-// the app user id to the pocket service (gRPC SyncToken), and the one-time stamp migration runs.
+// The device's registration at startup (DeviceIdRegistrar): its push token is kept, then the
+// environments are resolved (EnvironmentResolver: the director's sign-in, the customer's
+// registration with the push token), which answers the startup check; the one-time stamp
+// migration runs.
 
 /**
- * Hears how the push token's registration went; a failure is only recorded (E500006-a), the app
- * goes on without push.
+ * Hears how the push token's registration went and resolves the environments with that outcome:
+ * the startup check answers (true, "") or, when the push token could not be had, (false,
+ * E500006-a), which the main screen shows.
  */
 class RegistrationCallback(private val viewModel: TicketViewModel) : (Boolean, String?) -> Unit {
     override fun invoke(registered: Boolean, errorCode: String?) {
-        if (!registered) {
-            Logger.error(errorCode ?: "E500006-a", IllegalStateException("App Error"))
-        }
-    }
-
-    /** Sends the stored push token in the view model's scope. */
-    fun send() {
-        viewModel.viewModelScope.launch { invoke(viewModel.registerDeviceToken(), "E500006-a") }
+        viewModel.viewModelScope.launch { viewModel.resolveEnvironment(this, registered, errorCode ?: "") }
     }
 }
 
-/** Keeps the device's push token and registers it. */
+/** Keeps the device's push token; its registration went well. */
 fun CustomerRepository.registerPushToken(token: String, callback: RegistrationCallback) {
     preferences.preferences.putString("fcm_device_token", token)
-    callback.send()
+    callback(true, null)
 }
 
 /** The encrypted preferences themselves, for reads. */

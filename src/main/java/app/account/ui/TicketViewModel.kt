@@ -37,7 +37,7 @@ class TicketViewModel(
     bookUseCase: TicketRepository,
     @JvmField val migrationRunner: MigrationRunner,
     @JvmField val errorMessageResolver: ErrorMessageResolver,
-    ticketPresenter: FirebaseAuthRepository,
+    @JvmField val ticketPresenter: FirebaseAuthRepository,
     @JvmField val accountProviderController: AccountProviderController,
     appSettingsUseCase: IndexedAdapter,
     identificationUseCase: IdentificationUseCase,

@@ -283,14 +283,12 @@ open class TicketViewModelBase(
     }
 
     /**
-     * The startup's first step: its answer goes to [startupResult], which the main screen routes
-     * once the device has registered (its overlay, BundleAction, shows until then).
+     * The startup's first step (the activity is created): the startup check is to answer anew, so
+     * the main screen routes (its overlay, BundleAction, shows until then) once this start's device
+     * registration has resolved the environments (RegistrationCallback).
      */
     fun checkAtLeastOneBundleBuilt() {
-        if (startupResult.value.first != null) return
-        viewModelScope.launch {
-            startupResult.value = Pair(true, null)
-        }
+        startupResult.value = Pair(null, null)
     }
 
 

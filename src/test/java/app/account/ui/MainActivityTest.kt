@@ -194,14 +194,38 @@ class MainActivityTest {
     }
 
     @Test
+    fun onAFreshInstallTheStartupSignsInAtTheDirectorAndADownloadLinkBringsTheCustomersTickets() {
+        // Nothing is kept yet: no director token, no customer.
+        assertEquals("", tokens.getDirectorToken(ApiClient.PRODUCTION))
+        val controller = open()
+        val activity = controller.get()
+        // The startup signed the device in to production's Firebase app (the stand-in's user, which
+        // the seed gives to cus_1), kept its ID token with the time, and registered the device as
+        // that customer of the director.
+        val token = tokens.getDirectorToken(ApiClient.PRODUCTION)
+        assertEquals(3, token.split(".").size)
+        assertTrue(prefs.getLong("director_token_get_time_production", 0L) > 0L)
+        assertEquals("cus_1", tokens.getCustomerId(ApiClient.PRODUCTION))
+        assertTrue(prefs.getBoolean("customer_registered_production", false))
+        assertFalse(LayoutNode.of(activity)!!.texts().contains("Error"))
+        // The director lists no customer's bundles: a download link of one brings it, here the
+        // customer's own bundle_1 with its two tickets.
+        val list = activity.bundleViewModel
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
+        idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
+        val rows = list.importUiState.value.bundles!!.first
+        assertEquals(listOf("bundle_1"), rows.map { it.first.first.bundleId })
+        // The main screen shows the bundle's card with its event.
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Winter Concert") }
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("Winter Concert"))
+    }
+
+    @Test
     fun aDownloadLinkBringsTheServersBundleIntoTheList() {
-        // A customer of the director (production) with its token, as a former sign-in left them.
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
         val controller = open()
         val activity = controller.get()
         val list = activity.bundleViewModel
-        // The director's bundle_2 on the local server.
+        // The director's bundle_2 on the local server, which no customer has yet.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_2")))
         idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
         val rows = list.importUiState.value.bundles!!.first

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import logging.Logger as ErrorLog
+import app.account.ui.TicketViewModel as AccountViewModel
 import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * environments run only after production passes.
  */
 @OptIn(FlowPreview::class)
-private suspend fun AccountViewModel.resolveEnvironment(scope: CoroutineScope, success: Boolean, errorCode: String) {
+internal suspend fun AccountViewModel.resolveEnvironment(scope: CoroutineScope, success: Boolean, errorCode: String) {
     // Check Production environment
     if (!authRepo.isCustomerRegistered(ApiClient.PRODUCTION) &&
         authRepo.customerStore.getCustomerGuid(ApiClient.PRODUCTION).isNotBlank()
