@@ -10,6 +10,10 @@ abstract class ApiResult<out T> {
     // Spelled ApiResult.Success / ApiResult.Failure by some callers.
     typealias Success<T> = ApiSuccess<T>
     typealias Failure<T> = ApiFailure<T>
+
+    // Spelled AsyncPayload.Loading / AsyncPayload.ApiSuccess by app.ticket's callers.
+    typealias Loading = UnitValue
+    typealias ApiSuccess<T> = app.result.ApiSuccess<T>
 }
 
 data class ApiSuccess<out T>(@JvmField val data: T) : ApiResult<T>() {

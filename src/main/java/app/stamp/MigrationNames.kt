@@ -12,7 +12,6 @@ import app.data.entity.BookDataEntity
 import app.data.entity.EntitledVisitorDataEntity
 import app.data.entity.EventDataEntity
 import app.data.entity.GradeDataEntity
-import app.data.entity.StampsDataEntity
 import app.data.entity.TicketDataEntity
 import app.data.entity.TicketWithDetails
 import app.data.entity.asTicketItemsData
@@ -30,6 +29,7 @@ import app.ticket.GuestTicketsService
 import app.ticket.IdentificationsService
 import app.ticket.ProviderService
 import app.ticket.ProvidersService
+import app.ticket.RunCommand
 import app.ticket.ServiceRegistry
 import app.ticket.SessionService
 import app.ticket.SettingsService
@@ -83,11 +83,9 @@ fun IdentificationsService.save(identification: IdentificationsData): Va.g_2 = l
 
 fun TicketProvidersService.save(provider: NamedTicket): Va.g_2 = loadTicketProviders(provider)
 
-/** Stores a stamp set in the stamps table (the visitor statements' insert). */
-fun BookingsService.saveStamps(stamps: StampSpec): Flow<ApiSuccess<Unit>> = flow {
-    val statements = bookingsApi
-    statements.database.runInTransaction { statements.visitorStatement.n(StampsDataEntity(stamps)) }
-    emit(ApiSuccess(Unit))
+/** Stores a stamp set in the stamps table (the visitor statements' insert): [RunCommand]. */
+fun BookingsService.saveStamps(stamps: StampSpec): Flow<ApiResult<Unit>> = flow {
+    RunCommand(this@saveStamps, stamps).run(this)
 }.flowOn(Dispatchers.IO)
 
 /**

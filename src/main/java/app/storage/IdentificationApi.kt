@@ -6,6 +6,7 @@ import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersResponseModel
+import `fun`.telririo.pocket.data.model.karaku.DownloadBundleRequestModel
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.data.model.karaku.MaDisconnectRequestModel
 import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerRequestModel
@@ -49,6 +50,10 @@ internal interface IdentificationApi {
     /** Downloads a bundle to a customer (body {"customer_id": ...}); answers the bundle. */
     @POST("v1/bundles/{bundle_id}/download")
     suspend fun download(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String, @Body body: Map<String, String>): Response<BundleResponseModel>
+
+    /** The same download under DownloadBundle's name, with the request model as its body. */
+    @POST("v1/bundles/{bundle_id}/download")
+    suspend fun loadIdentification(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String, @Body body: DownloadBundleRequestModel): Response<BundleResponseModel>
 
     /** The id providers a bundle requires before it can be downloaded. */
     @GET("v1/bundles/{bundle_id}/required_id_providers")

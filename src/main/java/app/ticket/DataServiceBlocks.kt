@@ -62,27 +62,10 @@ internal class LoadAccountsBlock(completion: Continuation<Any?>?, service: Guest
 internal class LoadEnvironmentAccountsBlock(completion: Continuation<Any?>?, service: GuestService, environment: Int) :
     Function2<Any?, Any?, Any?> by dataBlock({ it.emitAll(accountsByEnvironment(service, environment)) })
 
-/** Removes every account (QueryStatement 0). */
-@Suppress("UNUSED_PARAMETER")
+/** Removes every account (QueryStatement 0): [RunInTransaction]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class DeleteAccountsBlock(completion: Continuation<Any?>?, service: GuestService) :
-    Function2<Any?, Any?, Any?> by dataBlock({
-        val statements = service.guestApi
-        val database = statements.database
-        database.assertNotSuspendingTransaction()
-        val statement = statements.deleteAccountsStatement.acquire()
-        try {
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        } finally {
-            statements.deleteAccountsStatement.release(statement)
-        }
-        it.emit(ApiSuccess(Unit))
-    })
+    Function2<Any?, Any?, Any?> by dataBlock({ RunInTransaction(service).run(it as FlowCollector<ApiResult<Unit>>) })
 
 /** Stores an account's logo image: [updateLogoContinuation]. */
 @Suppress("UNUSED_PARAMETER")

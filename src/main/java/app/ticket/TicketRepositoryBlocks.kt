@@ -76,8 +76,8 @@ internal class RetryReservationByBundleContinuation(completion: Continuation<Any
         (it as FlowCollector<ApiSuccess<List<app.data.entity.RetryReservationDataForKarakuEntity>>>).retryReservationByBundle(reservations, environment, bundleId)
     })
 
-/** Applies a ticket item at the director (scheduleTicketJob): [IdentificationRepository.apply]. */
-@Suppress("UNUSED_PARAMETER")
+/** Applies a ticket item at the director (scheduleTicketJob): [BookFetchHandler]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class SubmitApplyRequest(
     completion: Continuation<Any?>?,
     code: codes.CodeEntry,
@@ -86,11 +86,7 @@ internal class SubmitApplyRequest(
     token: String,
     ticketItemId: String,
 ) : Function2<Any?, Any?, Any?> by flowBlock({ collector ->
-    val response = director.api(env).fetchIdentification(
-        token, ticketItemId, `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel(code.code, code.number),
-    )
-    if (!response.isSuccessful) throw retrofit2.HttpException(response)
-    collector.emit(ApiSuccess(response.body()!!))
+    BookFetchHandler(code, env, director, token, ticketItemId).run(collector as FlowCollector<app.result.ApiResult<ApplyResult>>)
 })
 
 /** The director API of an environment, as the repository's calls pick it. */

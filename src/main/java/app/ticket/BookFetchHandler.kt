@@ -2,6 +2,7 @@ package app.ticket
 
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 import retrofit2.HttpException
 import app.api.ApiClient
 

@@ -1,8 +1,9 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 
-internal class EmitDone {
+internal class EmitEmpty {
     /**
      * Emits only Loading; this class never emits a success or an error.
      */

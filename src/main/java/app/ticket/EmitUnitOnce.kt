@@ -1,12 +1,11 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 
-internal class EmitEmpty {
-    /**
-     * Emits only Loading; this class never emits a success or an error.
-     */
+internal class EmitUnitOnce {
     suspend fun run(collector: FlowCollector<AsyncPayload<Unit>>) {
+        // Emits only Loading; this class never emits a success or an error.
         collector.emit(AsyncPayload.Loading)
     }
 }

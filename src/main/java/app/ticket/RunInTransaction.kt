@@ -1,6 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 
 internal class RunInTransaction(private val dao: AccountDao) {
     suspend fun run(collector: FlowCollector<AsyncPayload<Unit>>) {

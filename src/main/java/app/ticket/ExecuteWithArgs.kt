@@ -1,6 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 
 internal class ExecuteWithArgs(
     private val store: EventDao,

@@ -1,6 +1,7 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 import app.bundle.StampSpec
 import app.data.entity.StampsDataEntity
 

@@ -1,10 +1,13 @@
 package app.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.result.ApiResult as AsyncPayload
 
-internal class EmitUnitOnce {
+internal class EmitDone {
+    /**
+     * Emits only Loading; this class never emits a success or an error.
+     */
     suspend fun run(collector: FlowCollector<AsyncPayload<Unit>>) {
-        // Emits only Loading; this class never emits a success or an error.
         collector.emit(AsyncPayload.Loading)
     }
 }
