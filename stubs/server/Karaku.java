@@ -58,6 +58,28 @@ final class Karaku {
             case "GET v1/bundles/{id}/required_id_providers":
                 ex.send(200, Map.of("required_id_providers", bundle(id, customer).get("required_id_providers")));
                 break;
+            case "POST v1/bundles/{id}/check_download": {
+                // The right to download: an account at each provider the bundle requires.
+                List<Object> required = (List<Object>) bundle(id, customer).get("required_id_providers");
+                List<Object> held = (List<Object>) ex.json().get("id_providers");
+                List<Object> providers = new ArrayList<>();
+                boolean all = true;
+                for (Object name : required) {
+                    boolean found = false;
+                    for (Object o : held) {
+                        Map<String, Object> provider = (Map<String, Object>) o;
+                        if (name.equals(provider.get("identity_provider"))) {
+                            for (Object sub : (List<Object>) provider.get("subs")) {
+                                providers.add(Map.of("identity_provider", name, "sub", sub));
+                                found = true;
+                            }
+                        }
+                    }
+                    all &= found;
+                }
+                ex.send(200, Map.of("has_right_to_download", all, "id_providers", providers));
+                break;
+            }
             case "GET v1/bundles/{id}/bundle_tickets":
                 ex.send(200, Map.of("bundle_tickets", bundle(id, customer).get("bundle_tickets")));
                 break;

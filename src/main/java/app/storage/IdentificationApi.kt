@@ -2,6 +2,8 @@ package app.storage
 
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.BundleTicketsModel
+import `fun`.telririo.pocket.data.model.karaku.CheckDownloadRequestModel
+import `fun`.telririo.pocket.data.model.karaku.CheckDownloadResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
@@ -54,6 +56,10 @@ internal interface IdentificationApi {
     /** The same download under DownloadBundle's name, with the request model as its body. */
     @POST("v1/bundles/{bundle_id}/download")
     suspend fun loadIdentification(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String, @Body body: DownloadBundleRequestModel): Response<BundleResponseModel>
+
+    /** Whether the customer may download a bundle with the provider accounts it holds. */
+    @POST("v1/bundles/{bundle_id}/check_download")
+    suspend fun checkDownload(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String, @Body body: CheckDownloadRequestModel): Response<CheckDownloadResponseModel>
 
     /** The id providers a bundle requires before it can be downloaded. */
     @GET("v1/bundles/{bundle_id}/required_id_providers")

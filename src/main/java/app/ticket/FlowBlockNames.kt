@@ -2,7 +2,17 @@ package app.ticket
 
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersRequestModel
+import `fun`.telririo.pocket.data.model.karaku.CheckDownloadRequestModel
+import `fun`.telririo.pocket.data.model.karaku.CheckDownloadResponseModel
+import app.api.ApiClient
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.result.UnitValue
+import download.CheckDownloadRequestArgs
 import identity.IdentityProvidersData
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
 
 // The names app.ticket's flow blocks (BookFetchHandler, DispatchIdentificationContinuation) give
 // the values they pass on.
@@ -19,3 +29,58 @@ internal typealias ApplyResult = CreateApplyResponseModel
 /** The identity provider request from a provider and subject pair; the pair must be there. */
 internal fun CreateIdentificationIdentityProvidersRequestModel(ticket: IdentityProvidersData?) =
     CreateIdentificationIdentityProvidersRequestModel(ticket!!)
+
+// The steps of the download check (app.stamp.ImportAccountNamesFlow) as it calls them: the ids of
+// the accounts of one provider, the check itself, and their onStart and catch steps.
+
+/** A failed query becomes an ApiFailure. */
+@Suppress("UNUSED_PARAMETER")
+internal class AccountIdErrorLambda(caseIndex: Int) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Nothing>>, error: Throwable) {
+        collector.emit(ApiFailure(error))
+    }
+}
+
+/** The loading marker, as the onStart steps emit it. */
+internal class ReturnUnitBlock2 {
+    suspend operator fun invoke(collector: FlowCollector<UnitValue>) = collector.returnUnitBlock2()
+}
+
+internal class EmitUnitContinuation {
+    suspend operator fun invoke(collector: FlowCollector<UnitValue>) = collector.emit(UnitValue)
+}
+
+/** The recovery step of the case given, emitting its answer to the captured collector. */
+@Suppress("UNCHECKED_CAST")
+internal fun ErrorRecoveryLambda(collector: FlowCollector<*>, resumeIndex: Int) =
+    ErrorRecoveryLambda(resumeIndex, collector as FlowCollector<Any?>)
+
+/**
+ * Asks the director whether the customer may download the bundle with the accounts it holds
+ * (POST v1/bundles/{id}/check_download): the director token, the bundle and the accounts' ids by
+ * provider.
+ */
+internal class IdentificationSyncQuery(
+    private val appId: ApiClient,
+    private val identificationRepository: Any?,
+    private val bundleId: String,
+    private val userId: String,
+    private val accountIdList: CheckDownloadRequestArgs,
+) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<CheckDownloadResponseModel>>) {
+        val repository = identificationRepository as IdentificationRepository
+        val api = when (appId.ordinal) {
+            0 -> repository.first
+            1 -> repository.sec
+            2 -> repository.third
+            3 -> repository.fourth
+            else -> repository.fifth
+        }
+        val response = api.checkDownload(bundleId, userId, CheckDownloadRequestModel(accountIdList))
+        if (response.isSuccessful) {
+            collector.emit(ApiSuccess(response.body()!!))
+        } else {
+            throw HttpException(response)
+        }
+    }
+}

@@ -15,7 +15,10 @@ import retrofit2.Response
 internal suspend fun IdentificationApi.disconnect(directorToken: String, body: MaDisconnectRequestModel): Response<RegisterCustomerResponseModel> =
     maDisconnect(d_2.c(directorToken), body)
 
-/** The catch step of a director call (its case of CatchSuspendLambda): the failure is emitted. */
+/**
+ * The catch step of a director call (its case of CatchSuspendLambda): the failure is emitted. Its
+ * receiver, a collector of Nothing, takes the collector of any flow.
+ */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-internal fun <T> CatchSuspendLambda(caseIndex: Int): suspend FlowCollector<T>.(Throwable) -> Unit =
+internal fun CatchSuspendLambda(caseIndex: Int): suspend FlowCollector<Nothing>.(Throwable) -> Unit =
     { error -> @Suppress("UNCHECKED_CAST") (this as FlowCollector<Any?>).emit(ApiFailure<Any?>(error)) }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both keys are required, so a response lacking either fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class CheckDownloadResponseModel(
+data class CheckDownloadResponseModel(
     @Json(name = "has_right_to_download")
     val hasRightToDownload: Boolean,
     @Json(name = "id_providers")

@@ -1,6 +1,6 @@
 package app.stamp
 
-import account.Account
+import app.bundle.ClaimItem as Account
 import app.api.ApiClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util

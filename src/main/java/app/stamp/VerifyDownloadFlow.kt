@@ -1,7 +1,7 @@
 package app.stamp
 
 import logging.Logger
-import app.report.EnvFormatter
+import util.EnvFormatter
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
