@@ -84,3 +84,22 @@ internal class IdentificationSyncQuery(
         }
     }
 }
+
+/** The number of the bundle's rows whose event has the source and environment given. */
+internal class BundleEventCountQuery(
+    private val service: BundleDao,
+    private val bundleId: String,
+    private val startIndex: Int,
+    private val pageSize: Int,
+) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Int>>) = collector.bundleEventCount(service, bundleId, startIndex, pageSize)
+}
+
+internal class UnitFlowEmitterSix {
+    suspend operator fun invoke(collector: FlowCollector<UnitValue>) = collector.emit(UnitValue)
+}
+
+/** The catch step of a grade or book query (its case of GradeQueryFunction): the failure is emitted. */
+@Suppress("UNUSED_PARAMETER")
+internal fun GradeQueryFunction(caseIndex: Int): suspend FlowCollector<Nothing>.(Throwable) -> Unit =
+    { error -> @Suppress("UNCHECKED_CAST") (this as FlowCollector<Any?>).emit(ApiFailure<Any?>(error)) }
