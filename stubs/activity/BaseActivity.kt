@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import lifecycle.ViewModelFactory
 
@@ -15,6 +16,20 @@ open class BaseActivity : ComponentActivity() {
     /** The activity's default creation extras. */
     val activityContext: CreationExtras
         get() = defaultViewModelCreationExtras
+
+    // The view-model store, default factory and creation extras under R8's names (d, i, e) and the
+    // names the my-page screen's accessor gives them.
+    fun d(): ViewModelStore = viewModelStore
+
+    fun i(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun e(): CreationExtras = defaultViewModelCreationExtras
+
+    fun viewModelStore(): ViewModelStore = viewModelStore
+
+    fun viewModelFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun viewModelExtras(): CreationExtras = defaultViewModelCreationExtras
 
     /** Runs the injector once the activity has its context, at the start of onCreate. */
     fun addInjector(injector: (Context) -> Unit) {
