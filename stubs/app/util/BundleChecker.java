@@ -12,8 +12,12 @@ public final class BundleChecker {
         return a.a_2.Q(flag);
     }
 
-    /** Whether a bundle row of this source shows the compact card (a book's: every source but the director's bundles, 2). */
+    /**
+     * Whether a bundle row of this source shows the card of c_2.c (a director bundle's, source 2:
+     * its tickets each with their own buttons, transfers among them) rather than c_2.b (a book's,
+     * one of its tickets chosen at a time).
+     */
     public static boolean isCompact(Integer source) {
-        return !common.BundleChecker.isBundle(source);
+        return common.BundleChecker.isBundle(source);
     }
 }

@@ -9,8 +9,9 @@ import androidx.compose.ui.node.LayoutNode;
  * in the device's zone or at a fixed offset in hours, Y tells whether two times fall on the same
  * day, a0 turns pixels into dp; f, g and h wrap a content in a card row, a card column and the
  * screen's top bar; i, l, s and t are content-free pieces that draw only (no node); k, u and v
- * show a ticket bundle's header and event lines; b and c a bundle's card in the ticket list, o the
- * history's filter.
+ * show a ticket bundle's header and event lines; b and c a book's and a director bundle's card in the
+ * ticket list, e, j, m, n, p, x and y their parts (the chosen ticket's buttons, the guests, the cover
+ * rows, the holder: app.ticket2.TicketCards), o the history's filter.
  */
 public final class c_2 {
     private c_2() {
@@ -132,23 +133,23 @@ public final class c_2 {
         }
     }
 
-    /** A bundle card's event lines: the event's name, its dates and where it takes place. */
+    /** A book card's event lines: the event's name, its dates (in the event's zone) and where it takes place. */
     public static void u(app.bundle.BundleListItem bundle, Composer composer, int changed) {
-        eventLines(bundle, composer);
+        eventLines(bundle, 1, composer);
     }
 
-    /** The same event lines, as the lists of other people's bundles show them. */
+    /** The same event lines on a director bundle's card. */
     public static void v(app.bundle.BundleListItem bundle, Composer composer, int changed) {
-        eventLines(bundle, composer);
+        eventLines(bundle, 0, composer);
     }
 
-    private static void eventLines(app.bundle.BundleListItem bundle, Composer composer) {
+    /** The event's name, its date (or dates: the app's DurationTextLambda of the given kind) and its place. */
+    private static void eventLines(app.bundle.BundleListItem bundle, int dateKind, Composer composer) {
         composer.openNode("EventLines", new LayoutNode("column"), null);
         text(bundle.eventName, composer);
         Long start = bundle.startDate;
         if (start != null) {
-            Long end = bundle.endDate;
-            text(end == null || Y(start, end) ? D(start) : D(start) + " \u301c " + D(end), composer);
+            new app.ticket2.DurationTextLambda(bundle, dateKind).invoke(start, composer, 0);
         }
         String location = bundle.locationName;
         if (location != null) {
@@ -157,16 +158,57 @@ public final class c_2 {
         composer.endNode();
     }
 
-    /** A book's card in the ticket list: its header and event lines, then its tickets (all of them unless shrunk to the first). */
-    public static void c(app.bundle.BundleListItem bundle, java.util.List tickets, app.ticket.model.ExpandMode mode,
-            app.ticket2.TicketImportViewModel viewModel, int index, Composer composer, int changed) {
-        bundleCard(bundle, tickets, null, mode, composer);
-    }
-
-    /** A director bundle's card in the ticket list: as c, then the tickets of the bundle's guests. */
+    /** A book's card in the ticket list (TicketCardLambda by schedule, TicketCardContent in the history). */
     public static void b(app.bundle.BundleListItem bundle, java.util.List tickets, java.util.List others, app.ticket.model.ExpandMode mode,
             app.ticket2.TicketImportViewModel viewModel, int index, Composer composer, int changed) {
-        bundleCard(bundle, tickets, others, mode, composer);
+        app.ticket2.TicketCards.bookCard(bundle, tickets, others, mode, viewModel, index, composer);
+    }
+
+    /** A director bundle's card in the ticket list (TicketListContent by schedule, TicketCardsSection in the history). */
+    public static void c(app.bundle.BundleListItem bundle, java.util.List tickets, app.ticket.model.ExpandMode mode,
+            app.ticket2.TicketImportViewModel viewModel, int index, Composer composer, int changed) {
+        app.ticket2.TicketCards.bundleCard(bundle, tickets, mode, viewModel, index, composer);
+    }
+
+    /** The buttons of the ticket chosen on a book's card; a null view model is the activity's list's. */
+    public static void e(app.bundle.BundleListItem bundle, java.util.List items, int bundleIndex, int selected, boolean history,
+            app.ticket2.TicketImportViewModel viewModel, Composer composer, int changed, int defaults) {
+        app.ticket2.TicketCards.bookActions(bundle, items, bundleIndex, selected, history, viewModel, composer);
+    }
+
+    /** A card's guests (the row's third list). */
+    public static void j(app.bundle.BundleListItem bundle, java.util.List guests, Composer composer, int changed) {
+        app.ticket2.TicketCards.guestLines(bundle, guests, composer);
+    }
+
+    /** The cover row of a book's card in the history. */
+    public static void m(app.bundle.BundleListItem bundle, app.ticket2.TicketImportViewModel viewModel, android.graphics.Bitmap bitmap,
+            Composer composer, int changed) {
+        app.ticket2.TicketCards.coverRow(bundle, viewModel, bitmap, composer);
+    }
+
+    /** The cover row of a director bundle's card in the history. */
+    public static void n(app.bundle.BundleListItem bundle, app.ticket2.TicketImportViewModel viewModel, android.graphics.Bitmap bitmap,
+            Composer composer, int changed) {
+        app.ticket2.TicketCards.coverRow(bundle, viewModel, bitmap, composer);
+    }
+
+    /** The cover row of a book's card. */
+    public static void x(app.bundle.BundleListItem bundle, app.ticket2.TicketImportViewModel viewModel, android.graphics.Bitmap bitmap,
+            Composer composer, int changed) {
+        app.ticket2.TicketCards.coverRow(bundle, viewModel, bitmap, composer);
+    }
+
+    /** The cover row of a director bundle's card. */
+    public static void y(app.bundle.BundleListItem bundle, app.ticket2.TicketImportViewModel viewModel, android.graphics.Bitmap bitmap,
+            Composer composer, int changed) {
+        app.ticket2.TicketCards.coverRow(bundle, viewModel, bitmap, composer);
+    }
+
+    /** The holder the card's first ticket is for. */
+    public static void p(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem item, app.ticket2.TicketImportViewModel viewModel,
+            Composer composer, int changed) {
+        app.ticket2.TicketCards.holderLine(bundle, item, viewModel, composer);
     }
 
     /**
@@ -187,61 +229,6 @@ public final class c_2 {
                 return kotlin.Unit.INSTANCE;
             };
             composer.endNode();
-        }
-        composer.endNode();
-    }
-
-    private static void bundleCard(app.bundle.BundleListItem bundle, java.util.List tickets, java.util.List others,
-            app.ticket.model.ExpandMode mode, Composer composer) {
-        composer.openNode("BundleCard", new LayoutNode("card"), null);
-        k(bundle, composer, 0);
-        u(bundle, composer, 0);
-        int shown = mode == app.ticket.model.ExpandMode.SHRINK ? Math.min(1, tickets.size()) : tickets.size();
-        for (int i = 0; i < shown; i++) {
-            ticketLine(bundle, tickets.get(i), composer);
-        }
-        if (others != null && mode != app.ticket.model.ExpandMode.SHRINK) {
-            for (Object other : others) {
-                ticketLine(bundle, other, composer);
-            }
-        }
-        composer.endNode();
-    }
-
-    /**
-     * One ticket of a card (a row of the list: the item, whether it is selected, the time): its
-     * grade, seat and state; a click opens its detail.
-     */
-    private static void ticketLine(app.bundle.BundleListItem bundle, Object row, Composer composer) {
-        Object first = row instanceof kotlin.Triple ? ((kotlin.Triple) row).getFirst() : row;
-        if (!(first instanceof app.bundle.TicketItemsListItem)) {
-            return;
-        }
-        app.bundle.TicketItemsListItem item = (app.bundle.TicketItemsListItem) first;
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        LayoutNode line = composer.openNode(item.ticketItemId, new LayoutNode("button"), null);
-        line.onClick = () -> {
-            android.content.Intent intent = new android.content.Intent(context, fun.telririo.pocket.ui.ticket.detail.TicketDetailActivity.class);
-            intent.putExtra("TICKET_DETAIL_PARAMS", new app.ticket.detail.TicketDetailParams(item.ticketItemId, bundle.bundleId,
-                    common.BundleChecker.isBundle(bundle.source), item.appliedAt != null, true));
-            context.startActivity(intent);
-            return kotlin.Unit.INSTANCE;
-        };
-        StringBuilder label = new StringBuilder();
-        if (item.grade != null) {
-            label.append(item.grade);
-        }
-        String seat = item.seatDescription != null ? item.seatDescription : item.seat;
-        if (seat != null) {
-            label.append(label.length() > 0 ? " " : "").append(seat);
-        }
-        if (label.length() == 0) {
-            label.append(item.ticketItemId);
-        }
-        text(label.toString(), composer);
-        String state = item.appliedAt != null ? "used" : item.applyStatus;
-        if (state != null) {
-            text(state, composer);
         }
         composer.endNode();
     }

@@ -31,6 +31,12 @@ class BundleListItem(
     @JvmField val externalCode: String?,
     @JvmField val requiredIdProviders: String?
 ) {
+    // The same fields under the names the list's cards read.
+    @JvmField val endTime: Long? = endDate
+    @JvmField val option: Int? = overTerm
+    @JvmField val timeOffset: Float = timeZone
+    @JvmField val authSource: String? = downloadStatus
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Instances of a subclass are never equal to an instance of this class.

@@ -64,6 +64,14 @@ class TicketItemsListItem(
     // チケット付属情報
     @JvmField val hasConfirmationItems: Boolean,                  // 確約項目の有無
 ) {
+    // The same fields under the names the list's cards read (the item's use and return window).
+    @JvmField val sessionStart: Long? = validFrom
+    @JvmField val downloadDeadline: Long? = appliedAt
+    @JvmField val returnDeadline: Long? = returnFromDatetime
+    @JvmField val ticketDeadline: Long? = returnToDatetime
+    @JvmField val downloadStatus: String? = returnStatus
+    @JvmField val returnable: Boolean = returnableAfterApplying
+
     // Two items are equal only when every field matches. That includes the mutable
     // displayedVisitorBenefits, so flipping that flag changes both the equality and the hash of an
     // existing item.

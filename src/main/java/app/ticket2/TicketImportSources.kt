@@ -238,6 +238,74 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm.previousIndex = -1
     }
 
+    // What the list's cards ask of the list.
+
+    /**
+     * The ticket chosen on a book's card is to be used: its place in the list is remembered, and the
+     * ticket (not a director's) is handed to the main screen, which opens its use screen.
+     */
+    fun openBookTicket(bundleIndex: Int, itemIndex: Int, ticketItemId: String) {
+        vm.selectedIndex = bundleIndex
+        vm.previousIndex = itemIndex
+        vm._bundleErrorState.value = Pair(ticketItemId, false)
+    }
+
+    /** A director bundle's ticket is to be returned: the main screen opens its return screen. */
+    fun openReturn(ticket: app.bundle.TicketItemsListItem) {
+        vm._bundleTicketListState.value = Pair(ticket.ticketItemId, ticket.appliedAt != null)
+    }
+
+    /** The transfer message of a ticket to hand on (its link), copied for the user to send. */
+    fun requestTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
+        vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+    }
+
+    /** Asks whether to cancel the ticket's transfer request. */
+    fun confirmCancelTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
+        val hash = ticket.requestTransferHash ?: return
+        emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
+    }
+
+    /** Sends the receiver of a requested transfer its link, by mail. */
+    fun shareTransfer(context: android.content.Context, bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
+        val intent = vm.buildTransferEmailIntent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * A ticket that a transfer brought is given back to its sender (POST v1/transfers/return), in
+     * the environment of its bundle; the stored bundle ticket is then marked transferred. Without a
+     * token E200016-a, a failed call E200017-a.
+     */
+    fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
+        vm.viewModelScope.launch {
+            val karaku = vm.bundleUseCase.karaku
+            val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
+                .firstOrNull() ?: return@launch
+            val env = ApiClient.from(karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0)
+            val token = com.bumptech.glide.c_2.V(vm.dispatcherProvider, env)
+            if (token == null) {
+                vm.showErrorMessage(ticket.ticketItemId, "E200016-a")
+                return@launch
+            }
+            val api = (vm.bundleUseCase.cache as app.ticket.IdentificationRepository).directorApi(env)
+            val ok = try {
+                withTimeoutOrNull(9500) {
+                    api.requestReturnTransfer(token, `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel(ticket.bundleTicketId)).isSuccessful
+                } == true
+            } catch (e: Exception) {
+                false
+            }
+            if (!ok) {
+                logging.Logger.warn("Failed return transfer result. E200017-a", IllegalStateException("App Error"))
+                vm.showErrorMessage(ticket.ticketItemId, "E200017-a")
+                return@launch
+            }
+            karaku.write("UPDATE bundle_tickets SET status = ? WHERE bundle_ticket_id = ?", "BUNDLE_TICKET_STATUS_TRANSFERRED", ticket.bundleTicketId)
+            vm.loadBundles()
+        }
+    }
+
     companion object {
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
         @JvmStatic
@@ -251,6 +319,15 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         /** Whether the row is a director bundle (its card shows the bundle's cover and guests). */
         @JvmStatic
         fun isBundle(bundle: BundleListItem): Boolean = bundle.source == KARAKU_SOURCE
+
+        /** Whether a director bundle's card shows its holder (there is one). */
+        @JvmStatic
+        fun isBundleVisible(bundle: BundleListItem): Boolean = bundle.ownerNameKanji != null
+
+        /** Whether the card's first ticket is marked (the view model's hasSelectedTicket). */
+        @JvmStatic
+        fun hasSelectedTicket(items: List<*>?): Boolean =
+            !items.isNullOrEmpty() && ((items[0] as Triple<*, *, *>).first as app.bundle.TicketItemsListItem).isSelected
 
         /** Whether the bundle has a holder to head its card with. */
         @JvmStatic

@@ -257,6 +257,7 @@ class TicketImportViewModel(
         }
     }
 
+    @JvmName("hasSelectedTicketIn")
     fun hasSelectedTicket(bundleTicketList: List<Triple<TicketItemsListItem, *, *>>?): Boolean {
         return if (!bundleTicketList.isNullOrEmpty()) {
             // Only the first row's selection is checked, and a null or empty list gives false.
@@ -511,7 +512,7 @@ class TicketImportViewModel(
             // The mapping depends on the enum's declaration order, and any other ordinal does
             // nothing. A null status or start time is a no-op.
             when (bundleUseCase.checkDisplayPeriod(startAt, endAt, status).ordinal) {
-                0 -> viewModelScope.launch { reloadBundle(env, ticketItemId) }
+                0 -> viewModelScope.launch { setProgress(env, source, ticketItemId) }
                 1 -> _ticketListState.update {
                     val message = getContext().getString(R.string.ticket_display_period_message)
                     it + MessageDialog(message)

@@ -18,6 +18,11 @@ public final class CursorQueries {
         return (result + field.hashCode()) * multiplier;
     }
 
+    /** The same hash step (the transfer confirmation's name for it). */
+    public static int mixHash(int result, int multiplier, String field) {
+        return hashWith(result, multiplier, field);
+    }
+
     public static int hashStringField(int result, int multiplier, Object field) {
         return StringHashes.mix(result, multiplier, field);
     }

@@ -48,6 +48,36 @@ public final class TicketItemComposables {
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.N2_2) composer.consume(L.O2_2.a)).k, composer, 48, 0, 65528);
     }
 
+    // The ticket list's ticket cards (app.ticket2.TicketCards draws them).
+
+    /**
+     * A director bundle's ticket with its buttons: use (when usable, initialState), transfer
+     * (canPocket), share and cancel a requested transfer, return a received one (canReturn),
+     * return it (ownedReturnable), details.
+     */
+    public static void BundleTicketCard(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
+            Boolean initialState, boolean canReturn, boolean canPocket, boolean transferRequested, boolean transferRequestedAgain,
+            boolean ownedReturnable, androidx.compose.ui.Modifier modifier, int index, kotlin.jvm.functions.Function0 onUse,
+            kotlin.jvm.functions.Function1 onReturnTransfer, kotlin.jvm.functions.Function0 onTransfer, kotlin.jvm.functions.Function0 onCancelTransfer,
+            kotlin.jvm.functions.Function0 onShare, Composer composer, int changed, int defaults) {
+        app.ticket2.TicketCards.bundleTicketCard(bundle, ticket, Boolean.TRUE.equals(initialState), canReturn, canPocket,
+                transferRequested || ticket.bundleTicketStatus != null && ticket.bundleTicketStatus.equals("BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED"),
+                ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer);
+    }
+
+    /** One ticket of a book's card as a plain row. */
+    public static void TicketItemRow(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
+            androidx.compose.ui.Modifier modifier, int index, Composer composer, int changed, int defaults) {
+        app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
+    /** One ticket of a book's card that can be chosen (isChosen and choose take its index). */
+    public static void SelectableTicketItemRow(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
+            int index, androidx.compose.ui.Modifier modifier, Boolean enabled, kotlin.jvm.functions.Function1 isChosen,
+            kotlin.jvm.functions.Function1 choose, Composer composer, int changed) {
+        app.ticket2.TicketCards.selectableRow(bundle, ticket, index, enabled, isChosen, choose, composer);
+    }
+
     /** The my-page screen; a null view model is the page's own. */
     public static void HostScreen(MyPageViewModel viewModel, Composer composer, int changed) {
         MyPageComposables.MyPageHostScreen(viewModel);

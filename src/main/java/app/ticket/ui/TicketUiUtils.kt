@@ -1299,6 +1299,8 @@ object TicketUiUtils {
     @JvmStatic fun renderTicketScreen(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1105) { TicketUseScreen(viewModel ?: viewModel()) }
     @JvmStatic fun renderTicketList(viewModel: TicketUseViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1106) { TicketConfirmScreen(viewModel ?: viewModel()) }
     @JvmStatic fun renderRemarksWithSeat(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1107) { RemarksSection(viewModel) }
+    @JvmStatic fun renderTicketInfo(nowTime: String, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1191) { androidx.compose.material3.Text(nowTime) }
+    @JvmStatic fun renderRemarks(changed: Int, composer: androidx.compose.runtime.Composer) = group(composer, 1192) { TicketSwipeArea() }
     @JvmStatic fun renderUseErrors(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1108) { UseErrorDialogs(viewModel) }
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun renderTicketItem(modifier: Modifier, ticketUseItem: TicketUseItem, entitledVisitorDataList: List<*>, viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =

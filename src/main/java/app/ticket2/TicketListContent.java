@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.bundle.BundleListItem;
 import app.bundle.TicketItemsListItem;
 import app.common.Painters;
-import app.data.TicketRepository;
+import app.ticket.sync.TicketRepository;
 import app.helper.Recompose;
 import app.ticket.ui.TicketItemComposables;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import animation.AnimatedScope;
-import app.data.util.StateAction;
+import app.ticket2.StateAction;
 import app.functional.ActionFunction;
 import app.functional.TernaryFunction;
 import app.ui.detail.AppTypography;

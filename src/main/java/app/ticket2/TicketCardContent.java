@@ -116,7 +116,7 @@ public final class TicketCardContent extends LambdaBase implements TernaryFuncti
             androidx.compose.animation.a_2.b(!((Boolean) state.getValue()).booleanValue(), null, Transitions.enter(), Transitions.exit(), null,
                     ComposableLambdas.create(159740418, new TransferCardLambda(state, 0), composer), composer, 1600518);
             androidx.compose.animation.a_2.b(((Boolean) state.getValue()).booleanValue(), null, Transitions.enter(), Transitions.exit(), null,
-                    ComposableLambdas.create(1264005995, new TicketCardLambda(ticketImportViewModel, bundleListItem, guestList, ticketList, selectedIndex, state), composer), composer, 1600518);
+                    ComposableLambdas.create(1264005995, new TicketCardLambda(ticketImportViewModel, bundleListItem, guestList, ticketList, selectedIndex, (O.Z_2) state), composer), composer, 1600518);
             // This closes the column node started above.
             composer.end(true);
         }

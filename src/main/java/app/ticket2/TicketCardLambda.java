@@ -283,7 +283,7 @@ public final class TicketCardLambda extends Lambda<Object> implements A9.o_2 {
                             }
                             kotlin.Triple pair0 = (kotlin.Triple) iter0.next();
                             TicketItemsListItem item01 = (TicketItemsListItem) pair0.getFirst();
-                            String itemStatus0 = item01.status;
+                            String itemStatus0 = item01.applyStatus;
                             Boolean status1 = (Boolean) pair0.getSecond();
                             empty1 = iterable1_empty;
                             iterable2 = iterable1;
@@ -315,7 +315,7 @@ public final class TicketCardLambda extends Lambda<Object> implements A9.o_2 {
                             }
                             kotlin.Triple pair1 = (kotlin.Triple) iter1.next();
                             TicketItemsListItem item1 = (TicketItemsListItem) pair1.getFirst();
-                            anySelected = viewModel.isTicketInSession(item1.status, item1.sessionStart, item1.downloadDeadline, item1.downloadStatus, (Boolean) pair1.getSecond());
+                            anySelected = viewModel.isTicketInSession(item1.applyStatus, item1.sessionStart, item1.downloadDeadline, item1.downloadStatus, (Boolean) pair1.getSecond());
                             if (anySelected) {
                                 break;
                             }

@@ -3,12 +3,12 @@ package app.ticket2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.action.StateAction;
+import app.ticket2.StateAction;
 import app.bundle.BundleListItem;
 import app.bundle.TicketItemsListItem;
 import app.common.Painters;
 import app.component.BundleChecker;
-import app.data.TicketRepository;
+import app.ticket.sync.TicketRepository;
 import app.helper.Recompose;
 import app.ticket.ui.TicketItemComposables;
 import kotlin.jvm.internal.Intrinsics;

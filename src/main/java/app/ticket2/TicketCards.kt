@@ -1,0 +1,219 @@
+package app.ticket2
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.bundle.BundleListItem
+import app.bundle.TicketItemsListItem
+import app.ticket.detail.TicketDetailParams
+import app.ticket.model.ExpandMode
+import `fun`.telririo.pocket.R
+import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
+
+/**
+ * The ticket list's cards, as the bag com.bumptech.glide.c_2 and TicketItemComposables call them:
+ * a director bundle's card (its tickets each with their buttons), a book's card (one ticket of it
+ * chosen at a time, with the buttons for that one), the cover row, the holder's and the guests'
+ * lines, and the ticket rows. The cards' bodies are the first commit's (TicketListContent,
+ * TicketCardsSection, TicketCardLambda, TicketCardContent); what they leave to the bag is here.
+ */
+object TicketCards {
+
+    /** The cover of a row's event, decoded once per cover. */
+    private fun cover(bundle: BundleListItem): Bitmap? {
+        val bytes = bundle.coverImage ?: return null
+        return remember(bundle.bundleId, bytes.size) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+    }
+
+    /**
+     * A director bundle's card: by schedule (the current tickets) all its tickets with their
+     * buttons (TicketListContent); in the history one that opens and closes (TicketCardsSection),
+     * open when the mode says EXPAND.
+     */
+    @JvmStatic
+    fun bundleCard(bundle: BundleListItem, tickets: List<*>, mode: ExpandMode, viewModel: TicketImportViewModel, index: Int, composer: Composer) {
+        composer.startReplaceGroup(mode.ordinal)
+        val context = LocalContext.current
+        val scope = Xa.e_2(rememberCoroutineScope().coroutineContext)
+        val bitmap = cover(bundle)
+        val expanded = remember(bundle.bundleId, mode) { mutableStateOf(mode != ExpandMode.SHRINK) } as O.Z_2
+        val toggle = remember(bundle.bundleId) { mutableStateOf(false) } as O.Z_2
+        val content: A9.o_2 = if (mode == ExpandMode.SCHEDULE) {
+            TicketListContent(bundle, viewModel, bitmap, tickets, index, scope, expanded, context)
+        } else {
+            TicketCardsSection(viewModel, bundle, bitmap, tickets, expanded, index, scope, toggle, context)
+        }
+        L.C0_2.c(Modifier, null, null, null, null, content, composer, 0, 0)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * A book's card: by schedule its tickets to choose one from (TicketCardLambda); in the history
+     * one that opens and closes (TicketCardContent). others is the row's third list (the book's
+     * visitors), which the card lists under its tickets.
+     */
+    @JvmStatic
+    fun bookCard(bundle: BundleListItem, tickets: List<*>, others: List<*>?, mode: ExpandMode, viewModel: TicketImportViewModel, index: Int, composer: Composer) {
+        composer.startReplaceGroup(10 + mode.ordinal)
+        val bitmap = cover(bundle)
+        val guests = others ?: emptyList<Any?>()
+        if (mode == ExpandMode.SCHEDULE) {
+            L.C0_2.c(Modifier, null, null, null, null, TicketCardLambda(viewModel, bundle, bitmap, tickets, guests, index), composer, 0, 0)
+        } else {
+            val expanded = remember(bundle.bundleId, mode) { mutableStateOf(mode == ExpandMode.EXPAND) }
+            val content = W.b_2.b(1264005996, TicketCardContent(viewModel, bundle, bitmap, tickets, expanded, guests, index), composer)
+            L.C0_2.c(Modifier, null, null, null, null, content, composer, 0, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The cover of the row's event (an image; its badge draws only). */
+    @JvmStatic
+    fun coverRow(bundle: BundleListItem, viewModel: TicketImportViewModel, bitmap: Bitmap?, composer: Composer) {
+        if (bitmap != null) {
+            composer.openNode("Cover", LayoutNode("image"), null).contentDescription = bundle.eventName
+            composer.endNode()
+        }
+    }
+
+    /** The holder the row's first ticket is for (a book kept for someone), under its label. */
+    @JvmStatic
+    fun holderLine(bundle: BundleListItem, item: TicketItemsListItem, viewModel: TicketImportViewModel, composer: Composer) {
+        val name = item.name ?: listOfNotNull(item.lastName, item.firstName).joinToString(" ").ifBlank { null }
+            ?: bundle.ownerNameKanji ?: return
+        Row {
+            Text(stringResource(R.string.visitor_information))
+            Text(name)
+        }
+    }
+
+    /** The row's guests (its third list): their number, then each one's name. */
+    @JvmStatic
+    fun guestLines(bundle: BundleListItem, guests: List<*>?, composer: Composer) {
+        if (guests.isNullOrEmpty()) return
+        Column {
+            Text(stringResource(R.string.people_count, guests.size))
+            for (guest in guests) guestName(guest)?.let { Text(it) }
+        }
+    }
+
+    private fun guestName(guest: Any?): String? = when (guest) {
+        is String -> guest
+        is TicketItemsListItem -> guest.name ?: guest.nameKana
+        is Pair<*, *> -> guestName(guest.first)
+        is Triple<*, *, *> -> guestName(guest.first)
+        is app.data.entity.IdentificationsDataEntity -> guest.name ?: guest.nameKana
+        null -> null
+        else -> guest.toString()
+    }
+
+    /**
+     * The buttons of the ticket chosen on a book's card (items[selected]): use it (not in the
+     * history), and its details.
+     */
+    @JvmStatic
+    fun bookActions(bundle: BundleListItem, items: List<*>, bundleIndex: Int, selected: Int, history: Boolean, viewModel: TicketImportViewModel?, composer: Composer) {
+        val row = items.getOrNull(selected) as? Triple<*, *, *> ?: return
+        val item = row.first as TicketItemsListItem
+        val context = LocalContext.current
+        val model = viewModel ?: listModel(context)
+        Row {
+            if (!history && model != null) {
+                Button(onClick = { model.openBookTicket(bundleIndex, selected, item.ticketItemId) }) {
+                    Text(stringResource(R.string.detail_button_use))
+                }
+            }
+            TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
+        }
+    }
+
+    /** A ticket's line: its grade and seat (or its id), and its state. */
+    @JvmStatic
+    fun ticketLine(item: TicketItemsListItem) {
+        val label = listOfNotNull(item.grade, item.seatDescription ?: item.seat).joinToString(" ").ifBlank { item.ticketItemId }
+        Text(label)
+        item.code?.let { Text(it) }
+        when {
+            item.appliedAt != null -> Text(stringResource(R.string.detail_status_used))
+            item.returnStatus == "returned" -> Text(stringResource(R.string.detail_status_returned))
+        }
+    }
+
+    /** One ticket of a book's card, as a plain row. */
+    @JvmStatic
+    fun itemRow(bundle: BundleListItem, item: TicketItemsListItem, composer: Composer) {
+        composer.openNode(item.ticketItemId, LayoutNode("row"), null)
+        ticketLine(item)
+        composer.endNode()
+    }
+
+    /** One ticket of a book's card that can be chosen: a click chooses it (isChosen tells which is). */
+    @JvmStatic
+    fun selectableRow(bundle: BundleListItem, item: TicketItemsListItem, index: Int, enabled: Boolean?, isChosen: Function1<Any?, Any?>, choose: Function1<Any?, Any?>, composer: Composer) {
+        val node = composer.openNode(item.ticketItemId, LayoutNode("button"), null)
+        node.selected = isChosen.invoke(index) == true
+        node.enabled = enabled != false
+        node.onClick = { choose.invoke(index); Unit }
+        ticketLine(item)
+        composer.endNode()
+    }
+
+    /**
+     * A director bundle's ticket with its buttons: use it (when it can be used now), return it, hand
+     * it on (a transfer, its cancellation, a return of a received one), share a requested transfer,
+     * and its details.
+     */
+    @JvmStatic
+    fun bundleTicketCard(
+        bundle: BundleListItem, item: TicketItemsListItem, usable: Boolean, canReturn: Boolean, canTransfer: Boolean,
+        transferRequested: Boolean, ownedReturnable: Boolean, onUse: Function0<Any?>, onReturnTransfer: Function1<Any?, Any?>,
+        onTransfer: Function0<Any?>, onCancelTransfer: Function0<Any?>, onShare: Function0<Any?>, composer: Composer,
+    ) {
+        val context = LocalContext.current
+        composer.openNode(item.ticketItemId, LayoutNode("card"), null)
+        ticketLine(item)
+        Row {
+            if (usable) Button(onClick = { onUse.invoke() }) { Text(stringResource(R.string.detail_button_use)) }
+            if (canTransfer) TextButton(onClick = { onTransfer.invoke() }) { Text(stringResource(R.string.detail_button_transfer)) }
+            if (transferRequested) {
+                TextButton(onClick = { onShare.invoke() }) { Text(stringResource(R.string.detail_button_transfer)) }
+                TextButton(onClick = { onCancelTransfer.invoke() }) { Text(stringResource(R.string.cancel_transfer_button)) }
+            }
+            if (canReturn) TextButton(onClick = { onReturnTransfer.invoke(item) }) { Text(stringResource(R.string.return_transfer_button)) }
+            if (ownedReturnable) TextButton(onClick = { listModel(context)?.openReturn(item) }) {
+                Text(stringResource(R.string.return_ticket_button))
+            }
+            TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
+        }
+        composer.endNode()
+    }
+
+    /** Opens the ticket's detail screen. */
+    @JvmStatic
+    fun openDetail(context: Context, bundle: BundleListItem, item: TicketItemsListItem) {
+        val intent = Intent(context, TicketDetailActivity::class.java)
+        intent.putExtra(
+            "TICKET_DETAIL_PARAMS",
+            TicketDetailParams(item.ticketItemId, bundle.bundleId, common.BundleChecker.isBundle(bundle.source), item.appliedAt != null, true),
+        )
+        context.startActivity(intent)
+    }
+
+    /** The list view model of the activity a card is on. */
+    private fun listModel(context: Context): TicketImportViewModel? = (context as? `fun`.telririo.pocket.ui.main.MainActivity)?.bundleViewModel
+}

@@ -1,0 +1,37 @@
+package app.ticket2;
+
+import android.content.Context;
+import app.bundle.BundleListItem;
+import app.bundle.TicketItemsListItem;
+
+/**
+ * A director bundle's ticket card's share of a requested transfer (R8 merged two such lambdas;
+ * both do the same): the mail that sends the receiver the transfer's link.
+ */
+public final class TransferUiLambda extends B9.m_2 implements A9.a_2 {
+    public final Xa.e_2 scope;
+    public final TicketImportViewModel viewModel;
+    public final O.Z_2 state;
+    public final BundleListItem bundle;
+    public final kotlin.Triple entry;
+    public final Context context;
+    public final int kind;
+
+    public TransferUiLambda(Xa.e_2 scope, TicketImportViewModel viewModel, O.Z_2 state, BundleListItem bundle, kotlin.Triple entry, Context context, int kind) {
+        super(0);
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.bundle = bundle;
+        this.entry = entry;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        TicketItemsListItem ticket = (TicketItemsListItem) entry.getFirst();
+        viewModel.shareTransfer(context, bundle, ticket);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ticket2
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import app.account.ui.BundleAction
+import app.api.ApiClient
+import app.di.AppComponent
+import app.ticket.TokenStorage
+import `fun`.telririo.pocket.TelririoPocketApplication
+import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.PocketServer
+import server.TestBackend
+
+/** The main screen's ticket list: the director bundle of the local server as its card. */
+@RunWith(RobolectricTestRunner::class)
+class TicketListScreenTest {
+    companion object {
+        private lateinit var server: PocketServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The main screen with the director's bundle_1 of cus_1 downloaded into the list. */
+    private fun openWithBundle(): ActivityController<MainActivity> {
+        tokens.preferences.putString("customer_id_production", "cus_1")
+        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
+        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Winter Concert") }
+        return controller
+    }
+
+    @Test
+    fun theBundleShowsAsACardWithItsEventAndTickets() {
+        val activity = openWithBundle().get()
+        val card = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Winter Concert") }
+        // The event, its date and its place.
+        assertTrue(card.texts().toString(), card.texts().containsAll(listOf("Winter Concert", "2026/10/01(Thu)", "Sample Hall")))
+        // The bundle's three ticket items (two of tk_1, one of tk_2), each a card of its own with its
+        // grade and seat, its ticket's code and its buttons.
+        val tickets = card.allNodes().filter { it !== card && it.kind == "card" }
+        assertEquals(listOf("CODE-TK_1", "CODE-TK_1", "CODE-TK_2"), tickets.map { it.texts()[1] })
+        for (ticket in tickets) {
+            assertEquals("S Seat Row 3 Seat 12", ticket.texts()[0])
+            assertTrue(ticket.texts().containsAll(listOf("Use this ticket", "Ticket details")))
+        }
+    }
+
+    @Test
+    fun aTicketsUseButtonHandsItToTheMainScreen() {
+        val activity = openWithBundle().get()
+        val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Use this ticket") }
+        assertTrue(ticket.click("Use this ticket"))
+        // The ticket is open (its display period has begun): its id goes to the main screen's
+        // navigation as a director's ticket, and its place in the list is kept.
+        val list = activity.bundleViewModel
+        idleUntil { list._bundleErrorState.value.first.isNotEmpty() }
+        assertEquals(Pair("ti_1", true), list._bundleErrorState.value)
+        assertEquals(0, list.selectedIndex)
+        assertEquals(0, list.previousIndex)
+    }
+
+    @Test
+    fun aTicketsDetailsButtonOpensItsDetail() {
+        val activity = openWithBundle().get()
+        val root = LayoutNode.of(activity)!!
+        val ticket = root.allNodes().first { it.kind == "card" && it.texts().contains("Ticket details") && !it.texts().contains("Winter Concert") }
+        val details = ticket.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }
+        assertTrue(details.click())
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TicketDetailActivity::class.java.name, started.component!!.className)
+        assertTrue(started.hasExtra("TICKET_DETAIL_PARAMS"))
+    }
+}
