@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.Toast
 import androidx.compose.ui.node.LayoutNode
 import com.squareup.moshi.Moshi
@@ -173,7 +174,8 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
     }
 
     // Runs the main looper, its clock going with the real one, until the screen has stayed the same
-    // for half a second with nothing due (background threads have had time to answer), at most 10 s.
+    // for 3 s with nothing due soon and no progress shown (background threads have had time to
+    // answer), at most 10 s.
     private fun settle() {
         val begin = System.nanoTime()
         var last: List<String>? = null
@@ -186,12 +188,18 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
             if (screen != last) {
                 last = screen
                 sameSince = now
-            } else if (now - sameSince > 500_000_000 && looper.isIdle) {
+            } else if (now - sameSince > 3_000_000_000 && looper.isIdle && !taskDueSoon() && "(loading)" !in screen) {
                 return
             }
             if (now - begin > 10_000_000_000) return
             Thread.sleep(20)
         }
+    }
+
+    // A task of the main looper due within the next 3 s (a coroutine's delay, a retry).
+    private fun taskDueSoon(): Boolean {
+        val next = looper.nextScheduledTaskTime.toMillis()
+        return next != 0L && next - SystemClock.uptimeMillis() <= 3_000
     }
 
     private fun root(): LayoutNode? = stack.lastOrNull()?.let { LayoutNode.of(it.activity) }
@@ -205,8 +213,9 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
                 lines.add("{$label: ${n.value ?: ""}}" + if (n.enabled) "" else " (disabled)")
                 return
             }
+            if (n.kind == "progress") lines.add("(loading)")
             val c = if (n.onClick != null) n else clickable
-            val text = n.text ?: if (n.onClick != null && n.texts().isEmpty()) n.contentDescription ?: n.testTag else null
+            val text = n.text ?: if (c != null && c.texts().isEmpty()) n.contentDescription ?: n.testTag.takeIf { n === c } else null
             if (text != null) lines.add(if (c == null) text else "[$text]" + if (c.enabled) "" else " (disabled)")
             for (child in n.children) walk(child, c)
         }

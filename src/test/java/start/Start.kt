@@ -1,5 +1,8 @@
 package start
 
+import device.AndroidZoneIds
+import java.time.ZoneId
+import java.time.zone.ZoneRulesProvider
 import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -20,6 +23,9 @@ import server.TestBackend
 class Start {
     @Test
     fun start() {
+        // Maven's own JVM read the service files of its class path, not the tests', at its start:
+        // the time zone id JST (device.AndroidZoneIds) is registered here as the forked tests have it.
+        if ("JST" !in ZoneId.getAvailableZoneIds()) ZoneRulesProvider.registerProvider(AndroidZoneIds())
         val server = TestBackend.start()
         // The process's own streams: surefire holds System.out back and does not pass System.in on.
         val out = PrintStream(FileOutputStream(FileDescriptor.out), true)
