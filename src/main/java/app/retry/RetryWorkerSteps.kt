@@ -202,23 +202,12 @@ class ReservationRetryJob(private val worker: RetryWorker) : suspend (ApiResult<
     }
 }
 
-// --- The cloak book sync (RetryWorker.syncBook), whose steps wait in src/pending.
+// --- The cloak book sync (RetryWorker.syncBook).
 
-/**
- * The upload of a fetched cloak book's tickets (bookTicketUploader in BookTicketUploader.kt, with
- * TicketUploadRetry.kt). Those wait in src/pending for the stored ticket as a TicketDataSource and
- * the stamps use case's fileNameOf; nothing calls syncBook until then.
- */
+/** The upload of a fetched cloak book's tickets (bookTicketUploader in BookTicketUploader.kt), as RetryWorker.syncBook maps it. */
 class BookTicketUploader(private val successFlag: kotlin.jvm.internal.Ref.BooleanRef, private val worker: RetryWorker) :
     suspend (ApiResult<BookModel>) -> Unit {
-    override suspend fun invoke(result: ApiResult<BookModel>) {
-        if (result is ApiFailure) {
-            Logger.warn("Failed fetch book result.(worker)", result.throwable)
-            successFlag.element = false
-        } else {
-            throw UnsupportedOperationException("The cloak book upload (BookTicketUploader.kt) waits in src/pending")
-        }
-    }
+    override suspend fun invoke(result: ApiResult<BookModel>) = bookTicketUploader(worker, successFlag, result)
 }
 
 /** A failed cloak book fetch (RetryRecoveryLambda's variant 0): logged, and the caller told false. */

@@ -13,6 +13,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.api.ApiClient
 import app.data.db.ItemStatements
 import app.data.db.StampStatements
+import app.data.db.TelririoDatabaseHandle
 import app.data.db.VisitorStatements
 import app.data.entity.RetryReservationDataEntity
 import app.stamp.ErrorMessageResolver
@@ -23,6 +24,7 @@ import app.ticket.BookingApi
 import app.ticket.BookingsService
 import app.ticket.ConfigMapper
 import app.ticket.ReservationsService
+import app.ticket.ServiceRegistry
 import app.ticket.TokenStorage
 import app.ticket.sync.TicketRepository
 import com.bumptech.glide.d
@@ -76,12 +78,23 @@ class RetryWorkerTest {
     private val retries = TicketRepository(tokens, ConfigMapper(StampStatements(telririo)), api,
         ReservationsService(ItemStatements(karaku)), TestBackend.identificationRepository())
 
+    /** The book use case as AppComponent.newBookUseCase builds it: the main APIs of each environment. */
+    private val books = TicketRepository(
+        ServiceRegistry(
+            TestBackend.mainApi("https://quickticket.example"), TestBackend.mainApi("https://sandbox.quickticket.example"),
+            TestBackend.mainApi("https://staging.quickticket.example"), TestBackend.mainApi("https://engineer.quickticket.example"),
+            TestBackend.mainApi("https://pocket.cloak-quickticket.example"), TestBackend.mainApi("https://pocket.sandbox.cloak-quickticket.example"),
+            TestBackend.mainApi("https://pocket.staging.cloak-quickticket.example"), TestBackend.mainApi("https://pocket.engineer.cloak-quickticket.example"),
+            telririo.handle() as TelririoDatabaseHandle,
+        ),
+        null, tokens, api, null)
+
     /** The worker factory of the app (ComponentProvider): the worker with its use cases. */
     private val factory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
             RetryWorker(appContext, workerParameters, retries,
                 FirebaseAuthRepository().also { it.secureRepository = tokens },
-                TicketRepository(null, null, tokens, api, null),
+                books,
                 ScreensFixture.ticketUseCase(app, karaku, api),
                 ErrorMessageResolver(TestBackend.moshi),
                 ScreensFixture.identificationUseCase(karaku),
@@ -143,5 +156,30 @@ class RetryWorkerTest {
         // Until the network is there it waits, and the record with it.
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(listOf("4:tkt_1"), rows())
+    }
+
+    @Test
+    fun aCloakBookSyncStoresItsTicketsAgainKeepingTheirStampImage() {
+        ScreensFixture.signIn(app, "app-user-1")
+        // ctkt_1 of the server's cloak book is stored here with a stamp image of its own.
+        ScreensFixture.seedTicket(karaku, "ctkt_1_item", "ctkt_1", "cbundle_1", "lev_2", 1, 3)
+        karaku.openHelper.writableDatabase.execSQL("UPDATE ticket_items SET stamp_image = ?, mtc_tenbai_strategy_ptn = ? WHERE ticket_item_id = ?",
+            arrayOf<Any?>(byteArrayOf(7, 8, 9), "ptn_1", "ctkt_1_item"))
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), factory,
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+        val worker = factory.createWorker(app, RetryWorker::class.java.name, params) as RetryWorker
+
+        var stored: Boolean? = null
+        runBlocking(Dispatchers.IO) { RetryWorker.syncBook(worker, "cloak_book_1", ApiClient.ENGINEER_DEVELOP) { stored = it } }
+
+        assertEquals(true, stored)
+        val item = karaku.openHelper.readableDatabase.query("SELECT code, stamp_type, stamp_image FROM ticket_items WHERE ticket_item_id = 'ctkt_1_item'")
+        item.use {
+            it.moveToFirst()
+            assertEquals("CQ-0001", it.getString(0))
+            assertEquals("STAMP_TYPE_Q1", it.getString(1))
+            assertTrue(byteArrayOf(7, 8, 9).contentEquals(it.getBlob(2)))
+        }
     }
 }

@@ -15,7 +15,7 @@ import logging.Logger
 /**
  * A failed book fetch clears successFlag and uploads nothing.
  */
-private suspend fun bookTicketUploader(
+internal suspend fun bookTicketUploader(
     worker: RetryWorker,
     successFlag: Ref.BooleanRef,
     fetchResult: ApiResult<BookModel>
