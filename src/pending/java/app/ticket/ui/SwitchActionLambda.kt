@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.KeyEvent
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.n
 import app.serialcode.SerialCodeViewModel
 import app.serialcode.ShowCopiedSerialCode
 import app.ticket.detail.ShowCopiedExternalCode
@@ -14,6 +15,7 @@ import app.ticket.detail.TicketDetailViewModel
 import app.ticketdetail.ShowNoEntries
 import app.ticketdetail.TicketViewModel
 import app.util.ContextQueries
+import app.ticket.ui.TicketUiUtils as NetworkRequestCompat
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import java.io.File
@@ -45,7 +47,7 @@ class SwitchActionLambda(
             0 -> {
                 // Removal is given a new event carrying the same id, not the argument instance
                 // itself.
-                val accountId = (argument as ShowCancelTooSlowEvent).id
+                val accountId = (argument as ShowCancelTooSlowEvent).errorCode
                 (receiver as MyPageViewModel).removeAccount(ShowCancelTooSlowEvent(accountId))
                 Unit
             }
@@ -117,7 +119,7 @@ class SwitchActionLambda(
                     true
                 } else {
                     val viewModel = argument as TicketViewModel
-                    viewModel.ticketItemsState
+                    (viewModel.ticketItems as kotlinx.coroutines.flow.MutableStateFlow<List<Any>>)
                         .update { it + ShowNoEntries }
                     false
                 }
@@ -130,13 +132,13 @@ class SwitchActionLambda(
             6 -> {
                 val viewModel = receiver as SerialCodeViewModel
                 val serialCode = argument as String
-                val context = viewModel.ui.value
+                val context = viewModel.lazyUi.value.context
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Serial code", serialCode))
                 // The confirmation event is appended only after setPrimaryClip returns, so a
                 // throwing clipboard call emits none.
-                viewModel.messages
-                    .update { it + ShowCopiedSerialCode }
+                viewModel._messages
+                    .update { it + ShowCopiedSerialCode.INSTANCE }
                 Unit
             }
             7 -> {
