@@ -13,4 +13,8 @@ public final class Recompose {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -35,16 +35,15 @@ class RetryAfterDelayFallbackContinuation(
     }
 }
 
-/** The current tickets are scrolled to the row the list's scroll index names (a ticket just imported). */
+/**
+ * The current tickets are scrolled to the row the list's scroll index names (a ticket just imported):
+ * the first commit's delayedTicketLookupCoroutine.
+ */
 class DelayedTicketLookupCoroutine(
     private val index: Int,
     private val listState: z.r_2,
     private val viewModel: TicketImportViewModel,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(100)
-        listState.scrollToItem(index)
-        viewModel._importUiState.update { it.copy(currentIndex = null) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = delayedTicketLookupCoroutine(index, listState, viewModel)
 }

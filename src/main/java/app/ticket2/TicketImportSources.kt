@@ -236,6 +236,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     fun onListPositioned() {
         vm.selectedIndex = -1
         vm.previousIndex = -1
+        vm._importUiState.update { it.copy(currentIndex = null) }
     }
 
     // What the list's cards ask of the list.
