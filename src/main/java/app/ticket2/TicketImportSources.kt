@@ -98,6 +98,22 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** The bundle error's key and whether it is shown. */
     val errorState get() = vm._bundleErrorState
 
+    // The list's steps under the names its flows call them by.
+
+    /** The processing overlay goes (the flows' hideLoading and dismissLoading). */
+    fun hideLoading() = vm.clearError()
+
+    fun dismissLoading() = vm.clearError()
+
+    /** A request failed and its error was logged: the processing overlay goes. */
+    fun onRequestFailed() = vm.clearError()
+
+    /** An error code for a bundle or an account (setErrorCode). */
+    fun setError(key: String?, errorCode: String) = vm.showErrorMessage(key, errorCode)
+
+    /** The list's events, under the name the name-list flows update them by. */
+    val ticketList: Va.X_2<List<AppMarker>> get() = events
+
     /** Reads the stored bundles into the list (the list's own load). */
     suspend fun loadImportedTickets() = vm.loadBundles()
 
@@ -308,6 +324,10 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     }
 
     companion object {
+        /** The companion itself, as the Java flows read it. */
+        @JvmField
+        val COMPANION: Any = this
+
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
         @JvmStatic
         fun postError(viewModel: TicketImportViewModel, id: String?, errorCode: String) = viewModel.showErrorMessage(id, errorCode)

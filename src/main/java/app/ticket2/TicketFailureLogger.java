@@ -1270,7 +1270,7 @@ class TicketFailureLogger
             ;
             // Lock-free append: read the current list, build a new list with the error at the end,
             // and swap it in with compareAndSet. The previous list object is left unmodified.
-            Object
+            List
             value
             ;
             // If another update lands between getValue and compareAndSet, the swap fails and the
@@ -1291,7 +1291,7 @@ class TicketFailureLogger
             )value)
             ,
             new
-            TicketItemsError(
+            ShowImportError(
                 ImportStatus.INFO_ERROR,
                 null,
                 null,
@@ -1349,7 +1349,7 @@ class TicketFailureLogger
             ;
             // Same append loop as the book-fetch branch. The transfer error gets null as its first
             // argument and carries only the code.
-            Object
+            List
             value
             ;
             do{}while(
@@ -1396,7 +1396,7 @@ class TicketFailureLogger
                     .failure
             )
             ;
-            Object
+            List
             value
             ;
             do{}while(
@@ -1554,7 +1554,7 @@ class TicketFailureLogger
             ;
             // Same append as the book-fetch branch, but with ImportStatus.ERROR instead of
             // INFO_ERROR. The other constructor arguments match.
-            Object
+            List
             value
             ;
             do{}while(
@@ -1573,7 +1573,7 @@ class TicketFailureLogger
             )value)
             ,
             new
-            TicketItemsError(
+            ShowImportError(
                 ImportStatus.ERROR,
                 null,
                 null,
