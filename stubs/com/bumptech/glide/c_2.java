@@ -69,6 +69,11 @@ public final class c_2 {
         return token.isEmpty() ? null : token;
     }
 
+    /** The same, as the list's return job asks for it (its refresh flag false and time 0 change nothing here). */
+    public static String V(Object source, app.api.ApiClient env, boolean refresh, long time) {
+        return V(source, env);
+    }
+
     /** Pixels to dp at the composition's density. */
     public static float a0(int px, Composer composer) {
         androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());

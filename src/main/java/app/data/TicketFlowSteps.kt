@@ -21,13 +21,24 @@ class TicketDetailSource(private val service: TicketItemsService, private val ti
 
 /** Emits the loading marker. (The arity is the decompiled lambda's.) */
 class TicketFlowStart(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (FlowCollector<Any?>) -> Unit {
+    /** As the list's transfer jobs build it (their completion is null). */
+    constructor(arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(arity)
+
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(UnitValue)
 }
 
 /** Emits a failure as an ApiFailure. (Arity and case index are the decompiled lambda's.) */
 class TicketFlowStep(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") caseIndex: Int) :
     suspend (FlowCollector<Nothing>, Throwable) -> Unit {
+    /** As the list's transfer jobs build it (their completion is null). */
+    constructor(arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) : this(arity, caseIndex)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Nothing>, error: Throwable) =
         (collector as FlowCollector<Any?>).emit(ApiFailure<Any?>(error))
 }
+
+/** The list's transfer jobs' names for the loading marker and the failure step. */
+typealias TransferStartAction = TicketFlowStart
+
+typealias TransferErrorMapper = TicketFlowStep

@@ -103,3 +103,16 @@ internal class UnitFlowEmitterSix {
 @Suppress("UNUSED_PARAMETER")
 internal fun GradeQueryFunction(caseIndex: Int): suspend FlowCollector<Nothing>.(Throwable) -> Unit =
     { error -> @Suppress("UNCHECKED_CAST") (this as FlowCollector<Any?>).emit(ApiFailure<Any?>(error)) }
+
+/**
+ * The return transfer's request (POST v1/transfers/return) as the list's return job hands it to
+ * flow { }, without a collector: the block runs ReturnTransferRequestSender with the flow's own.
+ */
+internal fun ReturnTransferRequestSender(
+    @Suppress("UNUSED_PARAMETER") collector: Nothing?,
+    ticketProviderType: ApiClient,
+    api: TicketRepository2,
+    id: String,
+    transferParams: domain.ReturnTransferRequest,
+): suspend (FlowCollector<ApiSuccess<Unit>>) -> Unit =
+    { flowCollector -> ReturnTransferRequestSender(flowCollector, ticketProviderType, api, id, transferParams).run() }

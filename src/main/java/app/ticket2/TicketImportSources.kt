@@ -290,38 +290,28 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     }
 
     /**
-     * A ticket that a transfer brought is given back to its sender (POST v1/transfers/return), in
-     * the environment of its bundle; the stored bundle ticket is then marked transferred. Without a
-     * token E200016-a, a failed call E200017-a.
+     * A ticket that a transfer brought is given back to its sender, in the environment of its
+     * bundle: the first commit's return job (BundleTicketPurchaseJob: POST v1/transfers/return,
+     * then the stored bundle ticket marked transferred and the list read again; without a token
+     * E200016-a, a failed call E200017-a, a failed request E200018-a).
      */
     fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
         vm.viewModelScope.launch {
             val karaku = vm.bundleUseCase.karaku
-            val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
-                .firstOrNull() ?: return@launch
-            val env = ApiClient.from(karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0)
-            val token = com.bumptech.glide.c_2.V(vm.dispatcherProvider, env)
-            if (token == null) {
-                vm.showErrorMessage(ticket.ticketItemId, "E200016-a")
-                return@launch
-            }
-            val api = (vm.bundleUseCase.cache as app.ticket.IdentificationRepository).directorApi(env)
-            val ok = try {
-                withTimeoutOrNull(9500) {
-                    api.requestReturnTransfer(token, `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel(ticket.bundleTicketId)).isSuccessful
-                } == true
-            } catch (e: Exception) {
-                false
-            }
-            if (!ok) {
-                logging.Logger.warn("Failed return transfer result. E200017-a", IllegalStateException("App Error"))
-                vm.showErrorMessage(ticket.ticketItemId, "E200017-a")
-                return@launch
-            }
-            karaku.write("UPDATE bundle_tickets SET status = ? WHERE bundle_ticket_id = ?", "BUNDLE_TICKET_STATUS_TRANSFERRED", ticket.bundleTicketId)
-            vm.loadBundles()
+            val env = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
+                    .firstOrNull() ?: return@withContext null
+                karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
+            } ?: return@launch
+            BundleTicketPurchaseJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId, vm.viewModelScope).invoke(this)
         }
     }
+
+    /** The director token source, under the name the transfer jobs read it by. */
+    val tokenProvider get() = vm.dispatcherProvider
+
+    /** A return transfer's error for a ticket (the transfer jobs' name for it). */
+    fun shareTransferEvent(ticketId: String?, errorCode: String) = emit(ShowReturnTransferTicketError(ticketId, errorCode))
 
     companion object {
         /** The companion itself, as the Java flows read it. */

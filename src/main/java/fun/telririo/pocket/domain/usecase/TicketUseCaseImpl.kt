@@ -46,6 +46,9 @@ class TicketUseCaseImpl(
     private val bundleRepository: IdentificationRepository,
     private val moshi: Moshi,
 ) : TicketUseCase {
+    /** The director's APIs, as the ticket list's transfer jobs read them (app.ticket2.TicketImportFlowNames). */
+    val directorApis: IdentificationRepository get() = bundleRepository
+
     /**
      * Both come from the native library loaded in the companion's init block; without it, calling
      * them fails with UnsatisfiedLinkError.

@@ -5,7 +5,7 @@ import app.data.TransferErrorMapper
 import app.data.TransferStartAction
 import app.api.ApiClient
 import logging.Logger
-import app.request.BundleTicketIdParams
+import app.ticket2.BundleTicketIdParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.collect

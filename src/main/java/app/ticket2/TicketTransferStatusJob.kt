@@ -4,7 +4,7 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import logging.Logger
-import app.retry.RetryRecoveryLambda
+import app.ticket2.TransferStatusRecovery as RetryRecoveryLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
@@ -35,7 +35,7 @@ internal class TicketTransferStatusJob(
             is ApiFailure -> {
                 Logger.warn("Failed return transfer result. E200017-a", result.error)
                 // The new error is appended, so errors already in the state are kept.
-                viewModel.errorState.update { prev ->
+                viewModel.ticketListState.update { prev ->
                     prev.plus(TransferError(sourceTag, "E200017-a"))
                 }
             }
