@@ -1,13 +1,19 @@
 package app.ticket2
 
 import app.data.db.BundleTicketStatements
+import app.result.ApiFailure
+import app.result.ApiResult
 import app.result.ApiSuccess
 import app.ticket.BundleTicketsService
 import app.ticket.IdentificationRepository
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import usecase.EventDownloadHelper
 import kotlin.time.Duration.Companion.milliseconds
 
 // The names the list's jobs, as the first commit decompiled them, give the view model's
@@ -54,4 +60,38 @@ internal class TransferStatusRecovery(
         viewModel.fetchDownloadWindow(scope, 9500.milliseconds)
         viewModel.ticketListState.update { it + ShowRetry }
     }
+}
+
+/** The list's contract types under the names its image steps use. */
+object TicketImportContract {
+    /** Told whether a step succeeded. */
+    interface Collector<T> {
+        suspend operator fun invoke(value: T)
+    }
+}
+
+/** The event use case (events and their covers), as the cover steps name it. */
+internal val TicketImportViewModel.bundleRepository: EventDownloadHelper get() = bundleRepo
+
+/** An event's cover is stored: a success, or the failure that stopped it. */
+internal fun EventDownloadHelper.setCoverImage(eventId: String, bytes: ByteArray): Flow<ApiResult<*>> =
+    saveEventImage(eventId, bytes).map<Unit, ApiResult<*>> { ApiSuccess(it) }.catch { emit(ApiFailure<Any?>(it)) }
+
+/** The image downloads of the event use case, as the cover steps name them. */
+internal val EventDownloadHelper.imageLoader: CoverLoader get() = CoverLoader(downloadRepository)
+
+/** A cover's download (UrlLoader.fetchUrl: the loading marker, then the bytes or the failure). */
+internal class CoverLoader(private val loader: app.ticket.UrlLoader) {
+    fun fetchUrl(url: String): Flow<ApiResult<*>> = loader.fetchUrl(url).map { it as ApiResult<*> }
+}
+
+/** The provider-account controller's account client (its guest service), as the name-list steps read it. */
+internal val app.stamp.AccountProviderController.current: Any? get() = outer
+
+/** A stored event's cover bytes, as the steps read them (null without). */
+internal fun app.bundle.EventsData.rawBytes(): ByteArray? = coverImage
+
+/** Told a stored event's cover bytes (null without one, or when the read failed). */
+interface ByteArrayConsumer {
+    suspend operator fun invoke(bytes: ByteArray?)
 }
