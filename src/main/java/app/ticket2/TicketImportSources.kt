@@ -406,15 +406,29 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         emit(karaku.bundleRow(bundleId))
     }
 
-    /** Stores a director bundle and its event; false when a row could not be written. */
-    suspend fun TicketRepository.saveBundleResponse(response: BundleResponseModel, requiredIdProviders: String?): Boolean =
-        try {
+    /**
+     * Stores a director bundle and its event, then the event's cover (the first commit's step after
+     * the event is stored, addEvents: the cover fetched from its URL and kept); false when a row
+     * or the cover could not be written.
+     */
+    suspend fun TicketRepository.saveBundleResponse(response: BundleResponseModel, requiredIdProviders: String?): Boolean {
+        var saved = try {
             karaku.saveBundle(response, requiredIdProviders, directorEnv.ordinal)
             true
         } catch (e: Exception) {
             logging.Logger.error("Failed save bundle.", e)
             false
         }
+        if (saved) {
+            val coverSaved = object : TicketImportContract.Collector<Boolean> {
+                override suspend fun invoke(value: Boolean) {
+                    if (!value) saved = false
+                }
+            }
+            vm.addEvents(ApiSuccess(Unit), true, response.bundle.event, coverSaved, ByteArray(0), false)
+        }
+        return saved
+    }
 
     /** The environment of the bundle being stored (set by the fetch that brought it). */
     internal var directorEnv: ApiClient = ApiClient.PRODUCTION

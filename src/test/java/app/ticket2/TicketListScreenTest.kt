@@ -106,4 +106,14 @@ class TicketListScreenTest {
         assertEquals(TicketDetailActivity::class.java.name, started.component!!.className)
         assertTrue(started.hasExtra("TICKET_DETAIL_PARAMS"))
     }
+
+    @Test
+    fun aDownloadedBundlesEventGetsItsCoverFromItsImageUrl() {
+        val activity = openWithBundle().get()
+        val rows = activity.bundleViewModel.importUiState.value.bundles!!
+        val bundle = (rows.first + rows.second).map { it.first.first }.first { it.bundleId == "bundle_1" }
+        // ev_1's image_url, as the local server serves it: a PNG.
+        val cover = bundle.coverImage
+        assertTrue(cover != null && cover.size > 8 && String(cover, 1, 3, Charsets.US_ASCII) == "PNG")
+    }
 }
