@@ -98,6 +98,22 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** The bundle error's key and whether it is shown. */
     val errorState get() = vm._bundleErrorState
 
+    // The list's steps under the names its flows call them by.
+
+    /** The processing overlay goes (the flows' hideLoading and dismissLoading). */
+    fun hideLoading() = vm.clearError()
+
+    fun dismissLoading() = vm.clearError()
+
+    /** A request failed and its error was logged: the processing overlay goes. */
+    fun onRequestFailed() = vm.clearError()
+
+    /** An error code for a bundle or an account (setErrorCode). */
+    fun setError(key: String?, errorCode: String) = vm.showErrorMessage(key, errorCode)
+
+    /** The list's events, under the name the name-list flows update them by. */
+    val ticketList: Va.X_2<List<AppMarker>> get() = events
+
     /** Reads the stored bundles into the list (the list's own load). */
     suspend fun loadImportedTickets() = vm.loadBundles()
 
@@ -236,6 +252,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     fun onListPositioned() {
         vm.selectedIndex = -1
         vm.previousIndex = -1
+        vm._importUiState.update { it.copy(currentIndex = null) }
     }
 
     // What the list's cards ask of the list.
@@ -273,40 +290,34 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     }
 
     /**
-     * A ticket that a transfer brought is given back to its sender (POST v1/transfers/return), in
-     * the environment of its bundle; the stored bundle ticket is then marked transferred. Without a
-     * token E200016-a, a failed call E200017-a.
+     * A ticket that a transfer brought is given back to its sender, in the environment of its
+     * bundle: the first commit's return job (BundleTicketPurchaseJob: POST v1/transfers/return,
+     * then the stored bundle ticket marked transferred and the list read again; without a token
+     * E200016-a, a failed call E200017-a, a failed request E200018-a).
      */
     fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
         vm.viewModelScope.launch {
             val karaku = vm.bundleUseCase.karaku
-            val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
-                .firstOrNull() ?: return@launch
-            val env = ApiClient.from(karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0)
-            val token = com.bumptech.glide.c_2.V(vm.dispatcherProvider, env)
-            if (token == null) {
-                vm.showErrorMessage(ticket.ticketItemId, "E200016-a")
-                return@launch
-            }
-            val api = (vm.bundleUseCase.cache as app.ticket.IdentificationRepository).directorApi(env)
-            val ok = try {
-                withTimeoutOrNull(9500) {
-                    api.requestReturnTransfer(token, `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel(ticket.bundleTicketId)).isSuccessful
-                } == true
-            } catch (e: Exception) {
-                false
-            }
-            if (!ok) {
-                logging.Logger.warn("Failed return transfer result. E200017-a", IllegalStateException("App Error"))
-                vm.showErrorMessage(ticket.ticketItemId, "E200017-a")
-                return@launch
-            }
-            karaku.write("UPDATE bundle_tickets SET status = ? WHERE bundle_ticket_id = ?", "BUNDLE_TICKET_STATUS_TRANSFERRED", ticket.bundleTicketId)
-            vm.loadBundles()
+            val env = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
+                    .firstOrNull() ?: return@withContext null
+                karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
+            } ?: return@launch
+            BundleTicketPurchaseJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId, vm.viewModelScope).invoke(this)
         }
     }
 
+    /** The director token source, under the name the transfer jobs read it by. */
+    val tokenProvider get() = vm.dispatcherProvider
+
+    /** A return transfer's error for a ticket (the transfer jobs' name for it). */
+    fun shareTransferEvent(ticketId: String?, errorCode: String) = emit(ShowReturnTransferTicketError(ticketId, errorCode))
+
     companion object {
+        /** The companion itself, as the Java flows read it. */
+        @JvmField
+        val COMPANION: Any = this
+
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
         @JvmStatic
         fun postError(viewModel: TicketImportViewModel, id: String?, errorCode: String) = viewModel.showErrorMessage(id, errorCode)
@@ -395,15 +406,29 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         emit(karaku.bundleRow(bundleId))
     }
 
-    /** Stores a director bundle and its event; false when a row could not be written. */
-    suspend fun TicketRepository.saveBundleResponse(response: BundleResponseModel, requiredIdProviders: String?): Boolean =
-        try {
+    /**
+     * Stores a director bundle and its event, then the event's cover (the first commit's step after
+     * the event is stored, addEvents: the cover fetched from its URL and kept); false when a row
+     * or the cover could not be written.
+     */
+    suspend fun TicketRepository.saveBundleResponse(response: BundleResponseModel, requiredIdProviders: String?): Boolean {
+        var saved = try {
             karaku.saveBundle(response, requiredIdProviders, directorEnv.ordinal)
             true
         } catch (e: Exception) {
             logging.Logger.error("Failed save bundle.", e)
             false
         }
+        if (saved) {
+            val coverSaved = object : TicketImportContract.Collector<Boolean> {
+                override suspend fun invoke(value: Boolean) {
+                    if (!value) saved = false
+                }
+            }
+            vm.addEvents(ApiSuccess(Unit), true, response.bundle.event, coverSaved, ByteArray(0), false)
+        }
+        return saved
+    }
 
     /** The environment of the bundle being stored (set by the fetch that brought it). */
     internal var directorEnv: ApiClient = ApiClient.PRODUCTION
