@@ -6,5 +6,11 @@ enum class TicketMethod {
     IMPORTED_TICKET,
     APPLIED_BOOK,
     CANCELED_BOOK,
-    APPLIED_SERIAL_CODE,
+    APPLIED_SERIAL_CODE;
+
+    companion object {
+        /** The method of a stored ordinal (0 to 4); any other throws IllegalArgumentException. */
+        @JvmStatic
+        fun fromValue(value: Int): TicketMethod = app.measure.CommonHelper.toMethod(value)
+    }
 }

@@ -9,3 +9,6 @@ fun L(message: String?): String = d_2.L(message)
 fun i(identifier: String): String = d_2.i(identifier)
 
 fun app.stamp.MaAuthManager.V(env: app.api.ApiClient): String? = c_2.V(this, env)
+
+/** One line of the app's event log (d_2.u), as an extension on the line. */
+fun String.u() = d_2.u(this)

@@ -51,7 +51,7 @@ open class AccountViewModel(
     private val customerRepository: CustomerRepository,
     private val ticketRepository: TicketRepository,
     private val sessionRepository: SessionRepository,
-    private val ticketUseCase: TicketUseCaseImpl,
+    val ticketUseCase: TicketUseCaseImpl,
     private val linkedAccountRepository: TicketRepository,
     private val migrationRunner: MigrationRunner,
     private val errorMessageResolver: ErrorMessageResolver,

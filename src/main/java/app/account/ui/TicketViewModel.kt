@@ -35,7 +35,7 @@ class TicketViewModel(
     @JvmField val customerRepository: CustomerRepository,
     retryReservationUseCase: TicketRepository,
     sessionRepository: ValueHolder,
-    @JvmField val ticketUseCase: TicketUseCaseImpl,
+    ticketUseCase: TicketUseCaseImpl,
     bookUseCase: TicketRepository,
     @JvmField val migrationRunner: MigrationRunner,
     @JvmField val errorMessageResolver: ErrorMessageResolver,

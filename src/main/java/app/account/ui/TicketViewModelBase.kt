@@ -18,6 +18,8 @@ import app.state.StateEmpty
 import app.state.StateValue
 import app.status.ReleaseStatus
 import app.ticket.TokenStorage
+import app.ticket.sync.TicketRepository
+import usecase.IdentificationUseCase
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
@@ -82,6 +84,35 @@ open class TicketViewModelBase(
     /** The app's token storage, where the customer id and app user id of each environment are. */
     @JvmField
     val tokenStore: TokenStorage = customerRepository.preferences
+
+    /** The customer repository, whose storage is the token storage. */
+    @JvmField
+    val accountStore: CustomerRepository = customerRepository
+
+    /** The app user whose calls the startup retries replay. */
+    val accountHolder: Lazy<TokenStorage> = lazyOf(customerRepository.preferences)
+
+    /**
+     * The retry reservations' use case: the stored gRPC calls (retry_reservation) and the Karaku
+     * ones (retry_reservation_for_karaku), their replays and their removal; under the names the
+     * startup retries reach it by.
+     */
+    @JvmField
+    val activationRepo: TicketRepository = retryReservationUseCase as TicketRepository
+
+    @JvmField
+    val trackingRepo: TicketRepository = activationRepo
+
+    @JvmField
+    val karakuApi: TicketRepository = activationRepo
+
+    /** The books' use case (the older book API and its cloak hosts). */
+    @JvmField
+    val bookRepository: TicketRepository = bookUseCase as TicketRepository
+
+    /** The identifications' use case (the identifications table). */
+    @JvmField
+    val identifications: IdentificationUseCase = identificationUseCase as IdentificationUseCase
 
     /**
      * The routes (dialogs and screens) the main screen shows, in order. Appends go through

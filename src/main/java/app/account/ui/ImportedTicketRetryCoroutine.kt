@@ -5,10 +5,10 @@ import app.result.ApiResult
 import app.result.ApiSuccess
 import app.ticket.TokenStorage
 import app.bundle.Reservation
-import app.device.AppliedBookDevice
+import app.account.ui.DevicePlatform as AppliedBookDevice
 import logging.Logger
-import app.tracking.toTicketKey
-import app.tracking.trackEvent
+import app.account.ui.toTicketKey
+import app.account.ui.trackEvent
 import `fun`.telririo.pocket.pb.TelririoPocket.ImportedTicketReply
 
 suspend fun importedTicketRetryCoroutine(

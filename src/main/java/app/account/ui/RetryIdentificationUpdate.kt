@@ -1,7 +1,7 @@
 package app.account.ui
 
 import Pa.p_2
-import app.data.entity.RetryReservation
+import app.bundle.ReservationItem as RetryReservation
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

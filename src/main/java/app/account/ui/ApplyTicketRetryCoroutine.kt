@@ -3,7 +3,7 @@ package app.account.ui
 import app.bundle.ReservationItem
 import logging.Logger as Log
 import app.api.ApiClient as Environment
-import app.model.ErrorCode
+import ticket.ErrorCode
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

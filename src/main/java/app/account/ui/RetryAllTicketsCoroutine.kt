@@ -2,7 +2,7 @@ package app.account.ui
 
 import app.bundle.Reservation
 import logging.Logger as Log
-import app.model.ReservationMethod
+import ticket.TicketMethod as ReservationMethod
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess

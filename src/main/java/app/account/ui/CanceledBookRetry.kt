@@ -11,7 +11,7 @@ import `fun`.telririo.pocket.pb.TelririoPocket.CanceledBookReply
  * Only a 2xx success syncs the ticket. A failure is logged and not retried, and any other status
  * is ignored.
  */
-private class CanceledBookRetry(
+internal class CanceledBookRetry(
     private val viewModel: TicketViewModel,
     private val ticket: Reservation,
 ) : suspend (ApiResult<CanceledBookReply>) -> Unit {

@@ -4,10 +4,10 @@ import app.api.ApiClient as ApiEnvironment
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
-import app.base.DeviceType
+import app.account.ui.DevicePlatform as DeviceType
 import logging.Logger
 import app.bundle.Reservation
-import app.ticket2.FlowErrorHandler
+import app.account.ui.FlowErrorHandler
 import `fun`.telririo.pocket.pb.TelririoPocket.AppliedBookReply
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch

@@ -1,9 +1,9 @@
 package app.account.ui
 
 import Pa.p_2
-import app.data.entity.RetryReservation
-import app.data.identity.IdProvider
-import app.data.identity.ReservationType
+import app.bundle.ReservationItem as RetryReservation
+import app.api.ApiClient as IdProvider
+import app.account.ui.ReservationType
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
