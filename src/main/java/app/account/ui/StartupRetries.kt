@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import logging.Logger
 import ticket.ErrorCode
 import ticket.TicketMethod
@@ -208,15 +209,16 @@ fun trackEvent(line: String) = d_2.u(line)
 
 /** An AppliedBook replayed: the book's ticket item is marked applied at the time of the use. */
 @Suppress("UNCHECKED_CAST")
-fun TicketUseCaseImpl.appliedBookFlow(ticketItemId: String, appliedAt: String): Flow<Any?> = flow {
+fun TicketUseCaseImpl.appliedBookFlow(ticketItemId: String, appliedAt: String): Flow<Any?> = flow<Any?> {
     (this as kotlinx.coroutines.flow.FlowCollector<ApiSuccess<Unit>>).markApplied(api, ticketItemId, appliedAt)
-}
+}.flowOn(kotlinx.coroutines.Dispatchers.IO)
 
 /** An AppliedSerialCode replayed: the ticket item's serial code is marked applied at that time. */
 suspend fun TicketUseCaseImpl.applySerialCode(ticketItemId: String, appliedAt: Long) = updateTicketItemStatus(ticketItemId, appliedAt)
 
 /** A Karaku apply replayed: the ticket item is marked used at the time of the apply. */
-fun TicketUseCaseImpl.applyTicketItem(ticketItemId: String, appliedAt: Long): Flow<Any?> = verifyIfTicketRegistered(ticketItemId, appliedAt)
+fun TicketUseCaseImpl.applyTicketItem(ticketItemId: String, appliedAt: Long): Flow<Any?> =
+    verifyIfTicketRegistered(ticketItemId, appliedAt).flowOn(kotlinx.coroutines.Dispatchers.IO)
 
 /** The Karaku apply of a retry reservation with the director token of its environment. */
 fun TicketRepository.retryReservation(token: String, item: ReservationItem): Flow<*>? = scheduleTicketJob(d_2.c(token), item)

@@ -119,9 +119,16 @@ class TicketViewModel(
         return refreshed
     }
 
-    /** Readies the device for the session: its push token is registered again. */
+    /**
+     * Readies the device for the session: its push token is registered again, and the calls that
+     * failed offline (the retry reservations, gRPC and Karaku) are replayed beside the startup.
+     */
     suspend fun prepareDevice() {
         registerDeviceToken()
+        viewModelScope.launch {
+            retryPendingTickets()
+            retryPendingReservations()
+        }
     }
 
     /** Readies the session: whether a user is signed in is read again. */

@@ -32,6 +32,13 @@ import org.robolectric.android.controller.ActivityController
 import server.LocalBackend
 import server.PocketServer
 import server.TestBackend
+import app.data.db.StampStatements
+import app.data.entity.RetryReservationDataEntity
+import app.ticket.ConfigMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import screens.ScreensFixture
+import ticket.TicketMethod
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -234,5 +241,32 @@ class MainActivityTest {
         val event = rows.single().first.first.eventName
         idleUntil { LayoutNode.of(activity)!!.texts().contains(event) }
         assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains(event))
+    }
+
+    @Test
+    fun theStartupReplaysAnAppliedBookStoredOfflineAndRemovesItsReservation() {
+        // A book's ticket was used offline an hour ago: its AppliedBook (book_1's tkt_3, develop)
+        // was kept as a retry reservation.
+        val karaku = ScreensFixture.karaku(app)
+        ScreensFixture.seedTicket(karaku, "tkt_3_item", "tkt_3", "book_1", "lev_1", 0, 3)
+        val telririo = ScreensFixture.telririo(app)
+        val usedAt = System.currentTimeMillis() - 3_600_000
+        val row = RetryReservationDataEntity(0, TicketMethod.APPLIED_BOOK.ordinal, 0, ApiClient.ENGINEER_DEVELOP.ordinal,
+            null, "book_1", "tkt_3", false, usedAt)
+        runBlocking(Dispatchers.IO) { ConfigMapper(StampStatements(telririo)).configStore.stampStatement.n(row) }
+        fun rows() = telririo.openHelper.readableDatabase.query("SELECT COUNT(*) FROM retry_reservation").use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(1, rows())
+
+        // The main screen's startup replays it: the server has the ticket applied at the time of
+        // the use, the item is applied here, and the reservation is gone.
+        open()
+        idleUntil { rows() == 0 }
+        assertEquals(0, rows())
+        val book = runBlocking { TestBackend.mainApi("https://engineer.quickticket.example").fetch("book_1") }.body()!!
+        val ticket = book.tickets.first { it.identifier == "tkt_3" }
+        assertEquals("applied", ticket.applyStatus)
+        assertEquals(java.time.Instant.ofEpochMilli(usedAt).epochSecond, java.time.OffsetDateTime.parse(ticket.appliedAt).toEpochSecond())
+        karaku.openHelper.readableDatabase.query("SELECT mtc_apply_status, applied_at FROM ticket_items WHERE ticket_item_id = 'tkt_3_item'")
+            .use { it.moveToFirst(); assertEquals("applied", it.getString(0)); assertEquals(usedAt / 1000, it.getLong(1)) }
     }
 }
