@@ -1,0 +1,32 @@
+package app.account.ui
+
+import app.status.ReleaseStatus
+import app.ticket2.TicketImportViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.time.Duration
+
+// The main screen's startup and return steps call the ticket list and the main view model by
+// other names than the ones the build gives them: the list's processing overlay shown before a
+// load (resetError) and taken away after it (showIfError), the stored bundles fetched again
+// (refreshTicketList; loadPendingTickets and loadOldTickets within a time budget), the warm-up that
+// took too long (showLoadTimeoutError), and a return's message (selectEnvironment).
+
+/** The list's processing overlay shows while it loads. */
+fun TicketImportViewModel.resetError() = ensureErrorShown()
+
+/** The load is over: the processing overlay goes (a failed step raised its own error). */
+fun TicketImportViewModel.showIfError() = showImportError()
+
+/** Fetches again the stored bundles whose event has ended. */
+suspend fun TicketImportViewModel.refreshTicketList() = refreshBundles()
+
+/** The stored bundles whose download window has run out are fetched again, within [timeout]. */
+suspend fun TicketImportViewModel.loadPendingTickets(scope: CoroutineScope, timeout: Duration) = fetchDownloadWindow(scope, timeout)
+
+suspend fun TicketImportViewModel.loadOldTickets(scope: CoroutineScope, timeout: Duration) = fetchDownloadWindow(scope, timeout)
+
+/** The startup's warm-up took too long: its processing overlay goes. */
+fun TicketImportViewModel.showLoadTimeoutError() = cancelStartup()
+
+/** Shows the return's message for [status] (the return's steps switch it as the return goes on). */
+fun AccountViewModel.selectEnvironment(status: ReleaseStatus) = setStatus(status)
