@@ -30,3 +30,11 @@ fun TicketImportViewModel.showLoadTimeoutError() = cancelStartup()
 
 /** Shows the return's message for [status] (the return's steps switch it as the return goes on). */
 fun AccountViewModel.selectEnvironment(status: ReleaseStatus) = setStatus(status)
+
+/**
+ * Told whether the id providers' name list could be read ([ok]) and which required provider the
+ * user has not linked yet ([missing], null when none).
+ */
+fun interface NameListCallback {
+    suspend operator fun invoke(ok: Boolean, missing: String?)
+}
