@@ -4,6 +4,8 @@ import app.status.ReleaseStatus
 import app.ticket2.TicketImportViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.time.Duration
+import kotlin.coroutines.Continuation
+import `fun`.telririo.pocket.ui.main.MainActivity
 
 // The main screen's startup and return steps call the ticket list and the main view model by
 // other names than the ones the build gives them: the list's processing overlay shown before a
@@ -37,4 +39,20 @@ fun AccountViewModel.selectEnvironment(status: ReleaseStatus) = setStatus(status
  */
 fun interface NameListCallback {
     suspend operator fun invoke(ok: Boolean, missing: String?)
+}
+
+/**
+ * The release screen came back with its release done: the list is read again under its
+ * processing overlay (activityStart), as the launch block ActivityResultHandler starts.
+ */
+class ActivityStartCoroutine(private val activity: MainActivity, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = activity.activityStart()
+}
+
+/**
+ * The release screen came back with an error: the old tickets are read again within 10 s
+ * (delayedReset), as the launch block ActivityResultHandler starts.
+ */
+class DelayedResetCoroutine(private val activity: MainActivity, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = activity.delayedReset()
 }

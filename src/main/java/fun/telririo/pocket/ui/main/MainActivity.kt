@@ -42,6 +42,14 @@ import util.StatusUtil
 
 class MainActivity : ComponentActivity(), b_2 {
     var isReady = false
+
+    @JvmField
+    var pendingLaunch = false
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
     private var lifecycleHelper: h_2? = null
 
     @Volatile
@@ -156,35 +164,35 @@ class MainActivity : ComponentActivity(), b_2 {
 
     /**
      * The launchers are property initializers, so they are registered during construction, before
-     * onCreate and before STARTED, as registerForActivityResult requires. Their results are
-     * ignored.
+     * onCreate and before STARTED, as registerForActivityResult requires. Their results go
+     * to ActivityResultHandler.
      */
     private val firstLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 0).onActivityResult(result)
         }
 
     private val secondLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 1).onActivityResult(result)
         }
 
     private val thirdLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 2).onActivityResult(result)
         }
 
     private val fourthLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 3).onActivityResult(result)
         }
 
     override fun onDestroy() {
