@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                activity.pendingLaunch = false;
+                activity.isNavigating = false;
                 // -1 is Activity.RESULT_OK. Any other code returns after only clearing
                 // pendingLaunch.
                 if (result.getResultCode() == -1) {
@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
-                activity.pendingLaunch = false;
+                activity.isNavigating = false;
                 if (result2.getResultCode() == -1) {
                     Intent data2 = result2.getData();
                     // do_reload takes precedence. When it is true, use_type and all other extras
@@ -119,7 +119,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultValue3 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result3, "it");
-                activity.pendingLaunch = false;
+                activity.isNavigating = false;
                 // This kind only clears pendingLaunch; the result itself is ignored.
                 return;
             default:
@@ -127,7 +127,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultValue4 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result4, "result");
-                activity.pendingLaunch = false;
+                activity.isNavigating = false;
                 if (result4.getResultCode() == -1) {
                     Intent data3 = result4.getData();
                     if (data3 == null) {

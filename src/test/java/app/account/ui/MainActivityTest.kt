@@ -39,6 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import screens.ScreensFixture
 import ticket.TicketMethod
+import android.app.Activity
+import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -268,5 +270,32 @@ class MainActivityTest {
         assertEquals(java.time.Instant.ofEpochMilli(usedAt).epochSecond, java.time.OffsetDateTime.parse(ticket.appliedAt).toEpochSecond())
         karaku.openHelper.readableDatabase.query("SELECT mtc_apply_status, applied_at FROM ticket_items WHERE ticket_item_id = 'tkt_3_item'")
             .use { it.moveToFirst(); assertEquals("applied", it.getString(0)); assertEquals(usedAt / 1000, it.getLong(1)) }
+    }
+
+    @Test
+    fun aTicketsReturnButtonOpensTheReturnScreenAndItsStatusComesBack() {
+        // The customer's director bundle_1 in the list.
+        tokens.preferences.putString("customer_id_production", "cus_1")
+        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
+        val controller = open()
+        val activity = controller.get()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Return this ticket") }
+        assertTrue(LayoutNode.of(activity)!!.click("Return this ticket"))
+        idle()
+        // The main screen opens the ticket's return screen for its result.
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TicketReturnActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("ti_1", started.intent.getStringExtra("TICKET_ID"))
+        assertFalse(started.intent.getBooleanExtra("IS_USED_TICKET", true))
+        // The list's hand-off was taken.
+        assertEquals(Pair("", false), activity.bundleViewModel.bundleTicketsState.value)
+        // The return screen returns the ticket and hands its status back.
+        val data = Intent().putExtra("return_status", "returned").putExtra("book_identifier", "bundle_1").putExtra("source", 0).putExtra("environment", 0)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+        // The main screen tells the ticket was returned.
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("The ticket was returned.") }
+        assertTrue(LayoutNode.of(activity)!!.texts().contains("The ticket was returned."))
+        assertFalse(activity.isNavigating)
     }
 }

@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity(), b_2 {
     var isReady = false
 
     @JvmField
-    var pendingLaunch = false
+    var isNavigating = false
 
     companion object {
         @JvmField
@@ -100,6 +100,9 @@ class MainActivity : ComponentActivity(), b_2 {
 
     val bundleViewModel by
         viewModels<BundleViewModel>()
+
+    val ticketImportViewModel: BundleViewModel
+        get() = bundleViewModel
 
     val accountViewModel by
         viewModels<AccountViewModel>()
@@ -160,6 +163,8 @@ class MainActivity : ComponentActivity(), b_2 {
         }.launchIn(lifecycleScope)
 
         accountViewModel.browserRequests.onEach { startActivity(it) }.launchIn(lifecycleScope)
+
+        app.account.ui.collectNavigation(this)
     }
 
     /**
@@ -194,6 +199,12 @@ class MainActivity : ComponentActivity(), b_2 {
         ) { result ->
             app.account.ui.ActivityResultHandler(this, 3).onActivityResult(result)
         }
+
+    @JvmField
+    val returnLauncher = app.account.ui.ScreenLauncher(firstLauncher)
+
+    @JvmField
+    val useLauncher = app.account.ui.ScreenLauncher(secondLauncher)
 
     override fun onDestroy() {
         super.onDestroy()

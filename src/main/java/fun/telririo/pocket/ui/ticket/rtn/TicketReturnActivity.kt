@@ -107,6 +107,9 @@ class TicketReturnActivity : BaseActivity(), GeneratedComponentHolder {
         /** Compose's stability flag of the class, which the decompiled callers read. */
         @JvmField
         val DEFAULT_STATE = 0
+
+        @JvmField
+        val `$stable` = 0
     }
 }
 

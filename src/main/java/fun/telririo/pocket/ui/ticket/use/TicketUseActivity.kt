@@ -110,6 +110,11 @@ class TicketUseActivity : BaseActivity(), GeneratedComponentHolder {
         delegate?.host = null
     }
 
+    companion object {
+        /** Compose's stability flag of the class, which the decompiled callers read. */
+        @JvmField
+        val `$stable` = 0
+    }
 }
 
 private const val KEY_RELOAD_DATA = "do_reload"
