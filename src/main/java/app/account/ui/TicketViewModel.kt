@@ -35,7 +35,7 @@ class TicketViewModel(
     @JvmField val customerRepository: CustomerRepository,
     retryReservationUseCase: TicketRepository,
     sessionRepository: ValueHolder,
-    @JvmField val ticketUseCase: TicketUseCaseImpl,
+    ticketUseCase: TicketUseCaseImpl,
     bookUseCase: TicketRepository,
     @JvmField val migrationRunner: MigrationRunner,
     @JvmField val errorMessageResolver: ErrorMessageResolver,
@@ -119,9 +119,16 @@ class TicketViewModel(
         return refreshed
     }
 
-    /** Readies the device for the session: its push token is registered again. */
+    /**
+     * Readies the device for the session: its push token is registered again, and the calls that
+     * failed offline (the retry reservations, gRPC and Karaku) are replayed beside the startup.
+     */
     suspend fun prepareDevice() {
         registerDeviceToken()
+        viewModelScope.launch {
+            retryPendingTickets()
+            retryPendingReservations()
+        }
     }
 
     /** Readies the session: whether a user is signed in is read again. */

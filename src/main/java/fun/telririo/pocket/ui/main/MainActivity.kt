@@ -42,6 +42,14 @@ import util.StatusUtil
 
 class MainActivity : ComponentActivity(), b_2 {
     var isReady = false
+
+    @JvmField
+    var isNavigating = false
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
     private var lifecycleHelper: h_2? = null
 
     @Volatile
@@ -92,6 +100,9 @@ class MainActivity : ComponentActivity(), b_2 {
 
     val bundleViewModel by
         viewModels<BundleViewModel>()
+
+    val ticketImportViewModel: BundleViewModel
+        get() = bundleViewModel
 
     val accountViewModel by
         viewModels<AccountViewModel>()
@@ -152,40 +163,48 @@ class MainActivity : ComponentActivity(), b_2 {
         }.launchIn(lifecycleScope)
 
         accountViewModel.browserRequests.onEach { startActivity(it) }.launchIn(lifecycleScope)
+
+        app.account.ui.collectNavigation(this)
     }
 
     /**
      * The launchers are property initializers, so they are registered during construction, before
-     * onCreate and before STARTED, as registerForActivityResult requires. Their results are
-     * ignored.
+     * onCreate and before STARTED, as registerForActivityResult requires. Their results go
+     * to ActivityResultHandler.
      */
     private val firstLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 0).onActivityResult(result)
         }
 
     private val secondLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 1).onActivityResult(result)
         }
 
     private val thirdLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 2).onActivityResult(result)
         }
 
     private val fourthLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-
+            app.account.ui.ActivityResultHandler(this, 3).onActivityResult(result)
         }
+
+    @JvmField
+    val returnLauncher = app.account.ui.ScreenLauncher(firstLauncher)
+
+    @JvmField
+    val useLauncher = app.account.ui.ScreenLauncher(secondLauncher)
 
     override fun onDestroy() {
         super.onDestroy()
