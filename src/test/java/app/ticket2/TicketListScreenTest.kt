@@ -11,6 +11,7 @@ import app.ticket.TokenStorage
 import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
+import `fun`.telririo.pocket.ui.ticket.use.TicketUseActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,17 +83,23 @@ class TicketListScreenTest {
     }
 
     @Test
-    fun aTicketsUseButtonHandsItToTheMainScreen() {
+    fun aTicketsUseButtonOpensItsUseScreen() {
         val activity = openWithBundle().get()
         val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Use this ticket") }
         assertTrue(ticket.click("Use this ticket"))
-        // The ticket is open (its display period has begun): its id goes to the main screen's
-        // navigation as a director's ticket, and its place in the list is kept.
+        // The ticket is open (its display period has begun): the main screen's navigation opens
+        // its use screen as a director's ticket, and its place in the list is kept.
         val list = activity.bundleViewModel
-        idleUntil { list._bundleErrorState.value.first.isNotEmpty() }
-        assertEquals(Pair("ti_1", true), list._bundleErrorState.value)
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(TicketUseActivity::class.java.name, started!!.component!!.className)
+        assertEquals("ti_1", started!!.getStringExtra("TICKET_ITEM_ID"))
+        assertTrue(started!!.getBooleanExtra("IS_KARAKU", false))
         assertEquals(0, list.selectedIndex)
         assertEquals(0, list.previousIndex)
+        // The hand-on is taken: the list's value is reset.
+        idleUntil { list._bundleErrorState.value.first.isEmpty() }
+        assertEquals(Pair("", false), list._bundleErrorState.value)
     }
 
     @Test

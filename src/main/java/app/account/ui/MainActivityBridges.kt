@@ -21,10 +21,14 @@ class ScreenLauncher(private val launcher: androidx.activity.result.ActivityResu
 
 /**
  * The main activity's navigation for its lifetime: a ticket the list hands on for its return
- * (its id and whether it was used) opens the return screen (TicketReturnNavigator).
+ * (its id and whether it was used) opens the return screen (TicketReturnNavigator), one handed on
+ * for its use (its item id and whether it is a director's) the use screen (TicketUseNavigator).
  */
 fun collectNavigation(activity: MainActivity) {
     activity.bundleViewModel.bundleTicketsState
         .onEach { Va.callSuspend(TicketReturnNavigator(activity, null), it) }
+        .launchIn(activity.lifecycleScope)
+    activity.bundleViewModel.errorState
+        .onEach { Va.callSuspend(TicketUseNavigator(activity, null), it) }
         .launchIn(activity.lifecycleScope)
 }
