@@ -45,6 +45,22 @@ public final class ActionButtonLambda extends LambdaBase implements TernaryFunct
     /**
      * Any index without a case of its own, such as 14, runs the default branch.
      */
+    // Destinations' names for these instances (see maps/chain.sh).
+    public static final ActionButtonLambda content52 = variant0;
+    public static final ActionButtonLambda content53 = variant1;
+    public static final ActionButtonLambda content54 = variant2;
+    public static final ActionButtonLambda content58 = variant3;
+    public static final ActionButtonLambda content59 = variant4;
+    public static final ActionButtonLambda content63 = variant5;
+    public static final ActionButtonLambda content64 = variant6;
+    public static final ActionButtonLambda content65 = variant7;
+    public static final ActionButtonLambda content66 = variant8;
+    public static final ActionButtonLambda content67 = variant9;
+    public static final ActionButtonLambda content70 = variant10;
+    public static final ActionButtonLambda content71 = variant11;
+    public static final ActionButtonLambda content74 = variant12;
+    public static final ActionButtonLambda content75 = variant13;
+    public static final ActionButtonLambda content9 = variant14;
     public final int index;
 
     public ActionButtonLambda(int arity, int index) {

@@ -48,6 +48,9 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
     public static final ScreenContentLambda variant2 = new ScreenContentLambda(2, 2);
 
     public static final ScreenContentLambda variant3 = new ScreenContentLambda(2, 3);
+    // Destinations' names for these instances (see maps/chain.sh).
+    public static final ScreenContentLambda content76 = variant0;
+    public static final ScreenContentLambda content8 = variant1;
     public final int index;
 
     public ScreenContentLambda(int arity, int index) {

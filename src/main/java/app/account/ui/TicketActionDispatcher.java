@@ -285,7 +285,7 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
             // model.
             default: {
                 String errorCode = ((ShowCancelFailedEvent) this.payload).errorCode;
-                ((MyPageViewModel) this.target).consumeEvent(new ShowCancelFailedEvent(errorCode));
+                ((MyPageViewModel) this.target).removeAccount(new ShowCancelFailedEvent(errorCode));
                 return Unit.INSTANCE;
             }
         }

@@ -118,6 +118,36 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
      * This is fixed at construction and never range-checked. Any value other than 0 to 28 reaches
      * the default branch and emits the annotated-text box.
      */
+    // Destinations' names for these instances (see maps/chain.sh).
+    public static final ScreenLambda content1 = RetryAction;
+    public static final ScreenLambda content17 = IconPlaceholder;
+    public static final ScreenLambda content18 = ErrorTextBody;
+    public static final ScreenLambda content21 = ImagePushUpdate;
+    public static final ScreenLambda content22 = ErrorMessage;
+    public static final ScreenLambda content24 = ErrorMessageAlt;
+    public static final ScreenLambda content25 = ErrorMessageSecondary;
+    public static final ScreenLambda content27 = ErrorMessageTertiary;
+    public static final ScreenLambda content28 = ReloadError;
+    public static final ScreenLambda content3 = ReloadErrorAlt;
+    public static final ScreenLambda content31 = LogoImage;
+    public static final ScreenLambda content34 = ErrorMessageFooter;
+    public static final ScreenLambda content35 = ReloadErrorFooter;
+    public static final ScreenLambda content37 = ErrorMessageFallback;
+    public static final ScreenLambda content38 = ErrorMessageRetry;
+    public static final ScreenLambda content4 = OpenDrawerButton;
+    public static final ScreenLambda content5 = OpenGuideButton;
+    public static final ScreenLambda content55 = ErrorMessageCancel;
+    public static final ScreenLambda content56 = ErrorMessageConfirm;
+    public static final ScreenLambda content57 = ConfirmCancelTransfer;
+    public static final ScreenLambda content6 = PromoBanner;
+    public static final ScreenLambda content60 = ReloadButton;
+    public static final ScreenLambda content61 = ErrorMessageReturn;
+    public static final ScreenLambda content62 = ConfirmReturnTransfer;
+    public static final ScreenLambda content68 = PromoBannerAlt;
+    public static final ScreenLambda content69 = InfoBanner;
+    public static final ScreenLambda content7 = InfoBannerBody;
+    public static final ScreenLambda content72 = CloseDrawerButton;
+    public static final ScreenLambda content73 = ErrorMessageClose;
     public final int selector;
 
     /**
