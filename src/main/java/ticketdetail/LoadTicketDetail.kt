@@ -3,6 +3,7 @@ package ticketdetail
 import app.bundle.TicketDetailItem
 import app.result.ApiSuccess
 import app.ticket.TicketItemQuery
+import app.ticket.ticketItemQuery2
 import app.ticket.detail.TicketDetailUiState
 import app.ticket.detail.TicketDetailViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,14 +13,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import logging.Logger
 
-// The detail screen's loads, started by TicketDetailActivity in the view model's scope: the
-// ticket item with its event, bundle, owner and provider (app.ticket.TicketItemQuery).
+// The detail screen's loads, started by TicketDetailActivity in the view model's scope: a Karaku
+// ticket item with its event, bundle, owner and provider (app.ticket.TicketItemQuery); a book's
+// ticket with its bundle's external code and gate (app.ticket.ticketItemQuery2).
 
-private suspend fun TicketDetailViewModel.loadItem(ticketItemId: String) {
+private suspend fun TicketDetailViewModel.loadItem(ticketItemId: String, karaku: Boolean) {
     val item: TicketDetailItem? = try {
         withContext(Dispatchers.IO) {
             var found: TicketDetailItem? = null
-            FlowCollector<ApiSuccess<TicketDetailItem>> { found = it.data }.TicketItemQuery(ticketUseCase.api, ticketItemId)
+            val collector = FlowCollector<ApiSuccess<TicketDetailItem>> { found = it.data }
+            if (karaku) collector.TicketItemQuery(ticketUseCase.api, ticketItemId) else collector.ticketItemQuery2(ticketUseCase.api, ticketItemId)
             found
         }
     } catch (e: Exception) {
@@ -32,7 +35,7 @@ private suspend fun TicketDetailViewModel.loadItem(ticketItemId: String) {
 /** A Karaku ticket item: the item itself, its owner shown as the screen's flags say. */
 class LoadKarakuTicketDetail(private val model: TicketDetailViewModel, private val ticketId: String) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.loadItem(ticketId)
+    override suspend fun invoke(scope: CoroutineScope) = model.loadItem(ticketId, true)
 }
 
 /** A ticket of a book (the older ticket API), stored as a ticket item of the book's bundle. */
@@ -41,5 +44,5 @@ class LoadTicketDetail(
     private val ticketId: String,
     private val bookId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.loadItem(ticketId)
+    override suspend fun invoke(scope: CoroutineScope) = model.loadItem(ticketId, false)
 }

@@ -19,10 +19,13 @@ import server.TestBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensFixture.TestApplication::class)
 class TicketDetailActivityTest {
-    private fun launch(params: TicketDetailParams?): TicketDetailActivity {
+    private fun launch(params: TicketDetailParams?, externalCode: String? = null): TicketDetailActivity {
         val app = RuntimeEnvironment.getApplication() as ScreensFixture.TestApplication
         val db = ScreensFixture.karaku(app)
         ScreensFixture.seedKarakuTicket(db)
+        if (externalCode != null) {
+            db.openHelper.writableDatabase.execSQL("UPDATE bundles SET external_code = ? WHERE bundle_id = ?", arrayOf(externalCode, "bundle_1"))
+        }
         val useCase = ScreensFixture.ticketUseCase(app, db, TestBackend.bookingApi())
         app.root = ScreensFixture.Root(mapOf(TicketDetailViewModel::class.java.name to {
             TicketDetailViewModel(app, useCase, ScreensFixture.identificationUseCase(db))
@@ -43,7 +46,7 @@ class TicketDetailActivityTest {
         val activity = launch(TicketDetailParams("ti_1", "bundle_1", isKaraku = true, isUsedTicket = false, isShowTicketOwner = true))
         val texts = LayoutNode.of(activity)!!.texts()
         assertEquals("Ticket details", texts[0])
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sample Ticket Provider", "S Seat", "Seat Row 3 Seat 12", "CODE-TK_1", "Hanako Yamada")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sample Ticket Provider", "S Seat", "Row 3 Seat 12", "CODE-TK_1", "Hanako Yamada")))
         assertTrue(texts.contains("YAMADA HANAKO"))
     }
 
@@ -53,6 +56,16 @@ class TicketDetailActivityTest {
         val texts = LayoutNode.of(activity)!!.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("S Seat", "CODE-TK_1")))
         assertTrue(!texts.contains("Hanako Yamada"))
+    }
+
+    @Test
+    fun theExternalCodesButtonCopiesIt() {
+        val activity = launch(TicketDetailParams("ti_1", "bundle_1", isKaraku = false, isUsedTicket = false, isShowTicketOwner = false), "EXT-0042")
+        assertTrue(LayoutNode.of(activity)!!.click("Copy external code"))
+        ShadowLooper.idleMainLooper()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("EXT-0042", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(LayoutNode.of(activity)!!.texts().contains("Visitor ID copied."))
     }
 
     @Test
