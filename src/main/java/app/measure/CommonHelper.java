@@ -22,7 +22,9 @@ import javax.crypto.NoSuchPaddingException;
 import ticket.TicketMethod;
 
 public final class CommonHelper implements G_2, U6.l_2, o7.a_2, a3.c_2, v3.f, h0.N_2, j4.b_2, i4.c_2, J3.a_2, o0.a_2, p3.m_2,
-        u3.c_2, w4.c_2 {
+        u3.c_2, w4.c_2, config.CommonConfig {
+
+    public static final CommonHelper INSTANCE = new CommonHelper(0);
 
     public final int kind;
 

@@ -3,6 +3,7 @@ package app.serialcode
 import android.app.Application
 import android.content.Context
 import app.api.ApiClient
+import app.bundle.Reservation
 import app.bundle.TicketItemVisitorBenefit
 import app.data.entity.RetryReservationDataEntity
 import app.result.ApiResult
@@ -21,8 +22,10 @@ import kotlinx.coroutines.flow.flowOn
 
 // What SerialCodeViewModel names: its state, its messages, and the calls it makes.
 
-/** The ticket whose benefit is shown, with the pending apply the retry worker would replay. */
-data class UiState(val ticketItemVisitorBenefit: Pair<TicketItemVisitorBenefit, RetryReservationDataEntity?>?)
+/** The ticket whose benefit is shown, with its serial code's retry record (the first commit's Java state). */
+typealias UiState = TicketVisitorBenefitsUiState
+
+fun UiState.copy(ticketItemVisitorBenefit: Pair<TicketItemVisitorBenefit, Reservation?>?) = UiState(ticketItemVisitorBenefit)
 
 /** A message of the benefits screen, shown until it is consumed. */
 interface SerialCodeEvent

@@ -30,10 +30,10 @@ class SerialCodeViewModel(
     val ticketUseCase: TicketUseCaseImpl
 ) : AppViewModel(application) {
     internal val _uiState = MutableStateFlow(UiState(null))
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState
 
     internal val _messages = MutableStateFlow<List<UiMessage>>(emptyList())
-    val messages = _messages.asStateFlow()
+    @JvmField val messages = _messages
 
     val lazyUi = lazy { UiObject(this) }
 
@@ -50,7 +50,7 @@ class SerialCodeViewModel(
 
     var isApplying = false
 
-    var hasError = false
+    @JvmField var hasError = false
 
     suspend fun submitSerialCode() {
         apiClient.d(
@@ -176,14 +176,20 @@ class SerialCodeViewModel(
         }
     }
 
+    @JvmName("clearLoadingMessage")
     fun hideLoading() {
         removeMessage(LoadingMessage)
     }
 
+    @JvmName("resetMessages")
     fun showSuccess() {
         _messages.update { messages ->
             messages + ShowApplySerialCodeSuccess
         }
     }
 
+    companion object {
+        @JvmStatic suspend fun submitSerialCode(viewModel: SerialCodeViewModel) = viewModel.submitSerialCode()
+        @JvmStatic suspend fun waitForApplied(viewModel: SerialCodeViewModel) = viewModel.waitForApplied()
+    }
 }

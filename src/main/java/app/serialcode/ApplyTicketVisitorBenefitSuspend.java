@@ -3,7 +3,7 @@ package app.serialcode;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.BundleItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,7 +59,7 @@ public final class ApplyTicketVisitorBenefitSuspend extends SuspendLambda implem
          while (true) {
             var7 = var3.getValue();
             TicketVisitorBenefitsUiState var4 = (TicketVisitorBenefitsUiState)var7;
-            BundleItem var5 = new BundleItem(var9, ((ApiSuccess)var8).data);
+            Pair var5 = new Pair(var9, ((ApiSuccess)var8).data);
             if (var3.compareAndSet(var7, new TicketVisitorBenefitsUiState(var5))) {
                break;
             }
@@ -73,7 +73,7 @@ public final class ApplyTicketVisitorBenefitSuspend extends SuspendLambda implem
          while (true) {
             var7 = var3.getValue();
             TicketVisitorBenefitsUiState var14 = (TicketVisitorBenefitsUiState)var7;
-            BundleItem var12 = new BundleItem(var6, var10);
+            Pair var12 = new Pair(var6, var10);
             if (var3.compareAndSet(var7, new TicketVisitorBenefitsUiState(var12))) {
                break;
             }

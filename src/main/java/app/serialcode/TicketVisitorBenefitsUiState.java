@@ -1,6 +1,6 @@
 package app.serialcode;
 
-import core.BundleItem;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * altering it.
  */
 public final class TicketVisitorBenefitsUiState {
-   public final BundleItem ticketItemVisitorBenefit;
+   public final Pair<app.bundle.TicketItemVisitorBenefit, app.bundle.Reservation> ticketItemVisitorBenefit;
 
-   public TicketVisitorBenefitsUiState(BundleItem ticketItemVisitorBenefit) {
+   public TicketVisitorBenefitsUiState(Pair ticketItemVisitorBenefit) {
       this.ticketItemVisitorBenefit = ticketItemVisitorBenefit;
    }
 
@@ -28,7 +28,7 @@ public final class TicketVisitorBenefitsUiState {
 
    @Override
    public final int hashCode() {
-      BundleItem var1 = this.ticketItemVisitorBenefit;
+      Pair var1 = this.ticketItemVisitorBenefit;
       // A null item hashes to 0 and equals any other state whose item is null.
       return var1 == null ? 0 : var1.hashCode();
    }

@@ -3,7 +3,7 @@ package app.serialcode;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.BundleItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,7 +12,7 @@ import results.ResultChecks.TicketUtilsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Pairs the first result, $event, with a second result in L$0 into one BundleItem and writes it to
+ * Pairs the first result, $event, with a second result in L$0 into one Pair and writes it to
  * uiState.
  */
 public final class MergeTicketVisitorBenefitSuspend extends SuspendLambda implements BinaryFunction {
@@ -52,16 +52,16 @@ public final class MergeTicketVisitorBenefitSuspend extends SuspendLambda implem
       while (true) {
          Object var6 = var2.getValue();
          TicketVisitorBenefitsUiState var5 = (TicketVisitorBenefitsUiState)var6;
-         BundleItem var8;
+         Pair var8;
          // $event is cast to ApiSuccess in both branches, so it must be a success. Only the second
          // result may fail, and then the second slot is null.
          if (var3 instanceof ApiSuccess) {
             Object var10003 = ((ApiSuccess)var4).data;
             Object var10004 = ((ApiSuccess)var3).data;
-            var8 = new BundleItem(var10003, var10004);
+            var8 = new Pair(var10003, var10004);
          } else {
             Object var9 = ((ApiSuccess)var4).data;
-            var8 = new BundleItem(var9, null);
+            var8 = new Pair(var9, null);
          }
 
          // Retries if uiState changed concurrently. The state is replaced whole, and the method

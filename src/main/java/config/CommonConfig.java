@@ -1,0 +1,5 @@
+package config;
+
+/** The type of app.measure.CommonHelper's singleton (the retry methods' converter, whose toMethod R8 made static). */
+public interface CommonConfig {
+}
