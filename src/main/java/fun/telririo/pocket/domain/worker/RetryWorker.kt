@@ -54,6 +54,8 @@ class RetryWorker(
 
     companion object {
 
+        @JvmStatic
+        @JvmName("retryTicketUpdate")
         suspend fun syncIdentifications(
             worker: RetryWorker,
             model: IdentificationModel,

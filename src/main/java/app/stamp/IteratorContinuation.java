@@ -10,11 +10,11 @@ import java.util.Iterator;
 public final class IteratorContinuation extends ContinuationImplBase {
 	public Object result;
 	public int label;
-	public final CoroutineOwner outer;
-	public CoroutineOwner caller;
+	public final MigrationRunner outer;
+	public MigrationRunner caller;
 	public Iterator iterator;
 
-	public IteratorContinuation(CoroutineOwner it, ContinuationImplBase continuation) {
+	public IteratorContinuation(MigrationRunner it, ContinuationImplBase continuation) {
 		super(continuation);
 		outer = it;
 	}
@@ -24,6 +24,6 @@ public final class IteratorContinuation extends ContinuationImplBase {
 		result = obj;
 		// The sign bit marks a resume, so migrateStamps continues from label.
 		label |= Integer.MIN_VALUE;
-		return outer.migrateStamps(this);
+		return outer.migrate(this);
 	}
 }
