@@ -19,14 +19,14 @@ public final class BundleRecord implements BundlesData {
     public final String token;
 
     public BundleRecord(BundleModel bundleModel, String token) {
-        this.id = bundleModel.id;
-        this.name = bundleModel.event.identifier;
-        IdentificationModel identificationModel = bundleModel.identification;
-        String id = identificationModel != null ? identificationModel.id : null;
+        this.id = bundleModel.getId();
+        this.name = bundleModel.getEvent().getId();
+        IdentificationModel identificationModel = bundleModel.getIdentification();
+        String id = identificationModel != null ? identificationModel.getId() : null;
         // A missing identification gives an empty email, never null.
         this.email = id == null ? "" : id;
-        this.type = bundleModel.ticketProviderAccount.id;
-        this.reference = bundleModel.externalCode;
+        this.type = bundleModel.getTicketProviderAccount().getId();
+        this.reference = bundleModel.getExternalCode();
         this.token = token;
     }
 
