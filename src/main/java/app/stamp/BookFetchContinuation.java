@@ -28,6 +28,6 @@ public final class BookFetchContinuation extends ContinuationImplBase {
 		// Setting the sign bit marks this object as resumed, so the next call reuses it.
 		label |= Integer.MIN_VALUE;
 		// Argument values are placeholders; the call picks up its saved state from this object.
-		return outer.refreshAccessToken(null, 0L, null, null, this);
+		return ((AccountProviderController) outer).refreshAccessToken(null, 0L, null, null, this);
 	}
 }
