@@ -3,6 +3,8 @@ package Va
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +23,12 @@ object M_2 {
     @JvmStatic
     @JvmName("n")
     fun n(flow: Flow<Any?>, timeout: Duration): g_2 = FlowAdapter(flow.timeout(timeout))
+
+    /** timeout, for Kotlin callers holding the Duration as D9.a_2.b0 gives it (its raw long: the value shifted left by one, the low bit set for milliseconds). */
+    @JvmStatic
+    @JvmName("nRaw")
+    fun n(flow: Flow<Any?>, rawTimeout: Long): g_2 =
+        n(flow, if (rawTimeout and 1L == 1L) (rawTimeout shr 1).milliseconds else (rawTimeout shr 1).nanoseconds)
 
     /** collect() */
     @JvmStatic

@@ -49,6 +49,10 @@ class TicketUseCaseImpl(
     /** The director's APIs, as the ticket list's transfer jobs read them (app.ticket2.TicketImportFlowNames). */
     val directorApis: IdentificationRepository get() = bundleRepository
 
+    /** The same APIs and the stored bundle tickets, as the ticket validation (app.ticket3) reads them. */
+    val validationRepository: IdentificationRepository get() = bundleRepository
+    val bundleTicketRepository: BundleTicketsService get() = repository
+
     /**
      * Both come from the native library loaded in the companion's init block; without it, calling
      * them fails with UnsatisfiedLinkError.

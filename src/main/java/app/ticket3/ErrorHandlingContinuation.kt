@@ -18,11 +18,11 @@ class ErrorHandlingContinuation(
             val e = r.error
             val resultFlow = ticketStateHolder.resultFlow
             if (e is o_2) {
-                val errorBody = e.b?.c?.v()
+                val errorBody = e.response()?.errorBody()?.string()
                 resultFlow.c(p_2(
                     false,
                     ErrorCategory.OTHERS,
-                    ticketStateHolder.errorParser.parse(errorBody)
+                    ticketStateHolder.errorParser.parseDirectorErrorMessage(errorBody)
                 ))
             } else {
                 ErrorReporter.report("E600003-a", e)

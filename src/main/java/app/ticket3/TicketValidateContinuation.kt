@@ -20,7 +20,7 @@ class TicketValidateContinuation(
 ) : suspend (E_2) -> Unit {
     override suspend fun invoke(s: E_2) {
         val period = validator.ticketUseCase
-        val slotValid = period.isWithinValidPeriod(periodStart, periodEnd)
+        val slotValid = period.isWithinPeriod(periodStart, periodEnd)
         when (slotValid) {
             true -> {
                 val fetchFlow = I(FetchBundleTicketBlock(null, period.bundleTicketRepository, bundleTicketId))
