@@ -55,4 +55,15 @@ public final class a_2 {
             return provider != null ? modelClass.cast(provider.get()) : delegateFactory.create(modelClass, extras);
         }
     }
+
+    private static final java.util.Map<android.view.View, PoolingContainerListeners> POOLING_LISTENERS = new java.util.WeakHashMap<>();
+
+    /** The pooling-container listeners of a view (androidx.customview.poolingcontainer's holder): a is their list. */
+    public static PoolingContainerListeners E(android.view.View view) {
+        return POOLING_LISTENERS.computeIfAbsent(view, v -> new PoolingContainerListeners());
+    }
+
+    public static final class PoolingContainerListeners {
+        public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    }
 }

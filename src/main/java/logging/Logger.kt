@@ -45,6 +45,10 @@ object Logger {
     fun i(message: String) {
         Log.i(TAG, message)
     }
+
+    /** Opens a link outside the app (the bag's other member, as the merged dispatch lambda calls it). */
+    @JvmStatic
+    fun openUri(context: android.content.Context, uri: android.net.Uri) = app.util.UriLauncher.open(context, uri)
 }
 
 /** The same log written on the message, as in "Failed clear accounts.".logError(th). */

@@ -35,6 +35,7 @@ class TicketItemViewModel(
     val loadingStates: X_2<List<Any?>> = M_2.a(emptyList())
 
     /** The screen's events not consumed yet. */
+    @JvmField
     val events: X_2<List<Any?>> = M_2.a(emptyList())
 
     private val results = Channel<Triple<Boolean, ErrorCategory?, String?>>(Channel.UNLIMITED)

@@ -5,3 +5,6 @@ typealias TicketValidator = TicketItemViewModel
 
 /** The loading marker of one request to the director. */
 object TicketLoading
+
+/** No app can open the release page: the screen says so. */
+object TicketPredicates

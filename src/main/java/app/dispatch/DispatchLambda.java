@@ -24,9 +24,9 @@ import app.bundle.RefundInfoModel;
 import app.bundle.TicketItemsListItem;
 import app.bundle.TicketReleaseItem;
 
-import app.error.ConnectionStatus;
+import app.errors.ErrorCategory;
 import app.error.ReturnError;
-import app.error.VisitorBenefitsFailure;
+import status.SerialCodeStatus;
 
 import app.state.StateEmpty;
 import app.state.StateValue;
@@ -53,11 +53,11 @@ import app.ticket2.TicketImportViewModel;
 
 import app.ticket3.TicketPredicates;
 import app.ticket3.TicketValidateContinuation;
-import app.ticket3.TicketValidateViewModel;
+import app.ticket3.TicketItemViewModel;
 
 import app.ui.compose.TransferRequest;
 
-import app.util.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -270,7 +270,7 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 B9.k_2.f(bundleListItem, "bundleListItem");
                 TicketItemsListItem ticketItemsListItem = (TicketItemsListItem) obj;
                 B9.k_2.f(ticketItemsListItem, "ticketItemsListItem");
-                RefundInfoModel refundInfoModel = new RefundInfoModel(bundleListItem.bundleId, bundleListItem.bundleName, bundleListItem.validFrom, bundleListItem.validUntil, bundleListItem.ticketCount, bundleListItem.eventName, bundleListItem.venueName, bundleListItem.imageUrl, bundleListItem.description, bundleListItem.notes, bundleListItem.refundStatus, ticketItemsListItem.ticketName, ticketItemsListItem.price, ticketItemsListItem.purchasedAt, ticketItemsListItem.isRefundable);
+                RefundInfoModel refundInfoModel = new RefundInfoModel(bundleListItem.eventId, bundleListItem.eventName, bundleListItem.startDate, bundleListItem.endDate, bundleListItem.overTerm, bundleListItem.entryTime, bundleListItem.performanceTime, bundleListItem.entryLabel, bundleListItem.performanceLabel, bundleListItem.locationName, bundleListItem.status, ticketItemsListItem.refundNotice, ticketItemsListItem.refundAcceptFromDatetime, ticketItemsListItem.refundAcceptToDatetime, ticketItemsListItem.returnableAfterApplying);
                 Va.X_2 mutableStateFlow = ticketImportViewModel.events;
                 Object value2;
                 do {
@@ -311,7 +311,7 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 if (!((Collection) iterable).isEmpty()) {
                     StringResources.showItems(context, (String) ((B9.w_2) obj2).a, iterable);
                 } else {
-                    TicketValidateViewModel ticketValidateViewModel = (TicketValidateViewModel) obj;
+                    TicketItemViewModel ticketValidateViewModel = (TicketItemViewModel) obj;
                     Va.X_2 mutableStateFlow2 = ticketValidateViewModel.events;
                     Object value3;
                     do {
@@ -321,7 +321,7 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 return unit;
             case 13:
                 StateValue stateValue = (StateValue) ((Z_2) obj3).getValue();
-                TicketValidateViewModel ticketValidateViewModel2 = (TicketValidateViewModel) obj2;
+                TicketItemViewModel ticketValidateViewModel2 = (TicketItemViewModel) obj2;
                 // Validation starts only for the StateEmpty singleton. Every other state shows the
                 // offline error, and the same code is logged so the two can be matched.
                 if (stateValue == emptyState) {
@@ -329,9 +329,9 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                     String str = ticketReleaseItem.bundleTicketId;
                     B9.k_2.f(str, "bundleTicketId");
                     O1.a_2 i4 = K1.J.i(ticketValidateViewModel2);
-                    Sa.G_2.x(i4, null, null, new TicketValidateContinuation(ticketValidateViewModel2, ticketReleaseItem.eventId, ticketReleaseItem.performanceId, str, ticketReleaseItem.ticketCount, null), 3);
+                    Sa.G_2.x(i4, null, null, new TicketValidateContinuation(ticketValidateViewModel2, ticketReleaseItem.releaseStartAt, ticketReleaseItem.releaseEndAt, str, ticketReleaseItem.environment), 3);
                 } else {
-                    ticketValidateViewModel2.showError(ConnectionStatus.OFFLINE, "E600001-a");
+                    ticketValidateViewModel2.showError(ErrorCategory.OFFLINE, "E600001-a");
                     Logger.logError("E600001-a", new IllegalStateException("App Error"));
                 }
                 return unit;
@@ -340,21 +340,21 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 ((Z_2) obj3).setValue(bool4);
                 ReturnTicketViewModel returnTicketViewModel = (ReturnTicketViewModel) obj2;
                 ReturnError returnError = (ReturnError) obj;
-                Sa.G_2.x(K1.J.i(returnTicketViewModel), null, null, new ReturnStatusLambda(returnError, returnTicketViewModel, null), 3);
+                Sa.G_2.x(K1.J.i(returnTicketViewModel), null, null, new ReturnStatusLambda(returnError, returnTicketViewModel), 3);
                 return unit;
             case 15:
                 Boolean bool5 = Boolean.FALSE;
                 ((Z_2) obj3).setValue(bool5);
                 TicketViewModel ticketViewModel = (TicketViewModel) obj2;
                 ticketViewModel.getClass();
-                ticketViewModel.consumeEvent(new ShowOfflineError((String) obj));
+                ticketViewModel.removeNotice(new ShowOfflineError((String) obj));
                 return unit;
             case 16:
                 Boolean bool6 = Boolean.FALSE;
                 ((Z_2) obj3).setValue(bool6);
                 SerialCodeCategory serialCodeCategory = SerialCodeCategory.INSTANCE;
                 SerialCodeViewModel serialCodeViewModel = (SerialCodeViewModel) obj;
-                serialCodeViewModel.consumeEvent(serialCodeCategory);
+                serialCodeViewModel.removeMessage(serialCodeCategory);
                 if (((StateValue) ((Z_2) obj2).getValue()) == emptyState) {
                     // The launch receives true only when the state is exactly the StateEmpty
                     // singleton. This is an identity check, so an equal but different object
@@ -364,8 +364,8 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 // The flag blocks a second apply while one is running. It is set before launching
                 // and cleared in branch 17. The category event above is still consumed even when
                 // the launch is skipped.
-                if (!serialCodeViewModel.isProcessing) {
-                    serialCodeViewModel.isProcessing = true;
+                if (!serialCodeViewModel.isApplying()) {
+                    serialCodeViewModel.setApplying(true);
                     Sa.G_2.x(K1.J.i(serialCodeViewModel), null, null, new ApplyCoroutine(i != 0, serialCodeViewModel, null), 3);
                     return unit;
                 }
@@ -375,9 +375,9 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
                 ((Z_2) obj3).setValue(bool7);
                 SerialCodeViewModel serialCodeViewModel2 = (SerialCodeViewModel) obj2;
                 // Clearing the flag lets branch 16 launch a new apply after this failure.
-                serialCodeViewModel2.isProcessing = false;
-                VisitorBenefitsFailure failure = (VisitorBenefitsFailure) obj;
-                serialCodeViewModel2.consumeEvent(new ShowUseVisitorBenefitsError(failure));
+                serialCodeViewModel2.setApplying(false);
+                SerialCodeStatus failure = (SerialCodeStatus) obj;
+                serialCodeViewModel2.removeMessage(new ShowUseVisitorBenefitsError(failure));
                 return unit;
             case 18:
                 String name = ((File) obj3).getName();
