@@ -11,11 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.actions.ActionLambda
 import app.ui.compose.ComposableSingletons
 import app.ui.compose.ItemMarker
-import app.ui.compose.PaddedContentLambda
-import app.ui.compose.ButtonLabelLambda
-import app.data.AccountRepositoryImpl
+import app.ui.compose.ScreenScaffoldLambda
 import android.content.Context
-import android.content.Intent
 import app.ui.compose.TransferRequest
 
 /**
@@ -34,19 +31,14 @@ fun LoginGuideScreen(provider: String, isTransfer: Boolean, viewModel: TransferR
 // The guide's parts, which the first commit's lambdas reach through the bag D9.a_2 (a, b, c, f).
 
 /**
- * The whole guide: its body (PaddedContentLambda 0: the account's or the provider's part, then the
- * footer). The first commit lays it in a surface and a scaffold (ScreenScaffoldLambda 1, then 0),
- * which waits in src/pending with DispatchLambda, the merged lambda its login button is built with.
+ * The whole guide, as the first commit lays it out: a full-screen surface and a scaffold
+ * (ScreenScaffoldLambda 1, then 0) around its body (PaddedContentLambda 0: the account's or the
+ * provider's part, then the footer).
  */
 fun loginGuideContent(provider: String, isTransfer: Boolean, request: TransferRequest, composer: Composer) {
     val footer = remember { mutableStateOf(listOf(ItemMarker)) } as O.Z_2
-    Column {
-        PaddedContentLambda(provider, isTransfer, request, footer).b(NoPadding, composer, 0)
-    }
+    ScreenScaffoldLambda(provider, isTransfer, request, footer, 1).invoke(composer, 0)
 }
-
-/** The scaffold's padding, none here (nothing is measured). */
-private object NoPadding : y.P_2
 
 /**
  * The login button (ScreenScaffoldLambda 2, whose click is DispatchLambda 7): the account site's
@@ -54,13 +46,7 @@ private object NoPadding : y.P_2
  * opens in the browser.
  */
 private fun loginButton(context: Context, request: TransferRequest, label: String, isTransfer: Boolean, composer: Composer) {
-    val onClick = {
-        val controller = request.controller
-        val uri = AccountRepositoryImpl(controller).buildUri(label, controller.getLoginEnv())
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-    }
-    L.C0_2.b(onClick, androidx.compose.foundation.layout.a_2.k(a0.i.a, 34f, 0f, 2), false, null, null, null, null, null, null,
-        ButtonLabelLambda(isTransfer), composer, 805306416, 500)
+    ScreenScaffoldLambda(context, request, label, isTransfer).invoke(composer, 0)
 }
 
 /** The guide for the app's own (Telririo) account: logo, title, message and the login button. */
