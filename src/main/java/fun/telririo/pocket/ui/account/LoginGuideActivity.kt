@@ -1,7 +1,7 @@
 package `fun`.telririo.pocket.ui.account
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import activity.BaseActivity as ComponentActivity
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
