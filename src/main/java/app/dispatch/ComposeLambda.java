@@ -24,10 +24,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.ui.LoginGuideScreenKt;
 import app.actions.ActionLambda;
-import app.returnticket.ReturnError;
-import app.stamp.StampViewModel;
-import app.returnticket.ContextProvider;
+import app.error.ReturnError;
 import app.ticket.use.TicketViewModel;
+import app.returnticket.ContextProvider;
+import app.returnticket.ReturnTicketViewModel;
 import app.ticket3.TicketSingletons;
 import app.ui.compose.ComposableSingletons;
 import app.ui.compose.TransferRequest;
@@ -70,7 +70,7 @@ public final class ComposeLambda extends B9.m_2 implements A9.n_2 {
         this.captured = (B9.m_2) saver;
     }
 
-    public ComposeLambda(byte[] ticketImage, StampViewModel viewModel) {
+    public ComposeLambda(byte[] ticketImage, TicketViewModel viewModel) {
         super(2);
         // Kind 12 reads captured as the stamp image bytes, and a null array selects the default
         // stamp.
@@ -515,7 +515,7 @@ public final class ComposeLambda extends B9.m_2 implements A9.n_2 {
                     }
                     O.d_2.S(setModifier, composer, rowMaterialized);
 
-                    TicketViewModel viewModel = (TicketViewModel) this.captured;
+                    ReturnTicketViewModel viewModel = (ReturnTicketViewModel) this.captured;
                     String ticketId = viewModel.getTicketId();
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
