@@ -10,6 +10,11 @@ public final class Painters {
         return new l0.c_2(id);
     }
 
+    /** The scaffold's message (Compose's snackbar): shows it in the host, then runs onShown. */
+    public static void showMessage(String message, L.f2_2 hostState, kotlin.jvm.functions.Function0 onShown, androidx.compose.runtime.Composer composer, int changed) {
+        app.account.ui.ComposeHelpers.snackbar(message, hostState, onShown, composer, changed);
+    }
+
     private Painters() {
     }
 }

@@ -162,6 +162,16 @@ class TicketViewModel(
     }
 
     companion object {
+        /** refreshTicket's decompiled frame (LoadTicketContinuation) re-enters it through here. */
+        @JvmStatic
+        @JvmName("refreshTicket")
+        suspend fun refreshTicketOf(viewModel: TicketViewModel) = viewModel.refreshTicket()
+
+        /** loadTicket's decompiled frame (LoadTicketItemContinuation) re-enters it through here. */
+        @JvmStatic
+        @JvmName("loadTicket")
+        suspend fun loadTicketOf(viewModel: TicketViewModel, result: TicketUseResult?) = viewModel.loadTicket(result)
+
         /**
          * Reference stroke for one finger: point i is (OFFSETS_X[i], OFFSETS_Y[i]), giving
          * (-40,0), (0,40), (0,-40), (40,0).

@@ -14,6 +14,7 @@ import app.ticket.GuestService
 import app.ticket.TokenStorage
 import app.ticket.UrlLoader
 import app.ticket.ui.MyPageViewModel
+import app.ticket.ui.RetryCancelEvent
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -177,5 +178,19 @@ class MyPageActivityTest {
         assertFalse(texts.toString(), texts.contains("taro@example.com"))
         assertFalse(texts.contains("Disconnect this account"))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aRetriedDisconnectionShowsItsMessageInTheMessageHostUntilItGoes() {
+        val activity = launch(null)
+        settle()
+        val model = androidx.lifecycle.ViewModelProvider(activity)[MyPageViewModel::class.java]
+        model.providerAccountsState.value = listOf(RetryCancelEvent)
+        settle { LayoutNode.of(activity)!!.allNodes().any { it.kind == "snackbar" } }
+        val snackbar = LayoutNode.of(activity)!!.allNodes().single { it.kind == "snackbar" }
+        assertEquals("Retrying the disconnection\u2026", snackbar.text)
+        // Once the message has gone, its event goes too.
+        settle { (model.providerAccountsState.value as List<*>).isEmpty() }
+        assertEquals(emptyList<Any>(), model.providerAccountsState.value)
     }
 }

@@ -1,7 +1,7 @@
 package app.ticket.ui;
 
-import app.account.ui.IndexedAction;
-import app.account.ui.MessageHostContent;
+import app.account.ui.TicketActionDispatcher;
+import app.account.ui.ComposeBlockLambda;
 import app.composable.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +52,7 @@ public final class CancelScaffoldContent extends LambdaBase implements BinaryFun
                 } else {
                     // The scaffold is emitted before the loop, so every event overlay comes after
                     // it in composition order.
-                    AppScaffold.scaffold(null, CancelComposableHolder.loadingComposable, null, ComposableLambdas.create(-1691583569, new MessageHostContent(this.$scaffoldState, 1), composer), null, 0, ColorValues.background, 0L, null, CancelComposableHolder.errorComposable, composer, 806882352, 437);
+                    AppScaffold.scaffold(null, CancelComposableHolder.loadingComposable, null, ComposableLambdas.create(-1691583569, new ComposeBlockLambda(this.$scaffoldState, 1), composer), null, 0, ColorValues.background, 0L, null, CancelComposableHolder.errorComposable, composer, 806882352, 437);
                     // One overlay per pending event, each in its own replace group
                     Iterator it = ((List) this.$state$delegate.getValue()).iterator();
                     while (it.hasNext()) {
@@ -76,7 +76,7 @@ public final class CancelScaffoldContent extends LambdaBase implements BinaryFun
                             composer.startReplaceGroup(-359712464);
                             // The action captures this exact event, and the dialog shows the
                             // event's own error code, which may be null.
-                            ErrorDialogs.confirmDialog(2131755500, 2131755499, ((ShowCancelFailedEvent) myPageEvent).errorCode, true, new IndexedAction(29, this.$viewModel, (ShowCancelFailedEvent) myPageEvent), composer, 3126);
+                            ErrorDialogs.confirmDialog(2131755500, 2131755499, ((ShowCancelFailedEvent) myPageEvent).errorCode, true, new TicketActionDispatcher(29, this.$viewModel, (ShowCancelFailedEvent) myPageEvent), composer, 3126);
                             composer.end(false);
                         } else if (myPageEvent instanceof ShowCancelOfflineEvent) {
                             composer.startReplaceGroup(-359711852);
