@@ -71,6 +71,13 @@ class TicketItemsListItem(
     @JvmField val ticketDeadline: Long? = returnToDatetime
     @JvmField val downloadStatus: String? = returnStatus
     @JvmField val returnable: Boolean = returnableAfterApplying
+    // ...and under the names the bundle's ticket cards read (app.ticketdetail: TicketItemAction,
+    // TicketItemLoader) when they hand a ticket on as its TicketInfo.
+    @JvmField val ticketNumber: String? = ticketId
+    @JvmField val itemName: String? = bundleTicketId
+    @JvmField val ticketStatus: String? = seatDisplayTrigger
+    @JvmField val usageStatus: String? = status
+    @JvmField val voucherAvailable: Boolean? = isTransferRequired
 
     // Two items are equal only when every field matches. That includes the mutable
     // displayedVisitorBenefits, so flipping that flag changes both the equality and the hash of an

@@ -78,6 +78,61 @@ public final class TicketItemComposables {
         app.ticket2.TicketCards.selectableRow(bundle, ticket, index, enabled, isChosen, choose, composer);
     }
 
+    // A bundle's ticket cards of app.ticketdetail (TicketCardContent, TicketCardActions and their
+    // restart blocks), over the ticket view model there.
+
+    /** The ticket's line, as the card's header shows it. */
+    public static void BundleTicketItem(boolean expanded, app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket,
+            app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        app.ticket2.TicketCards.ticketLine(ticket);
+    }
+
+    /** The ticket's details: its 1-based place in the bundle and its detail screen's button. */
+    public static void TicketItemDetails(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean expanded, long now,
+            int position, app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        BundleTicketItems.details(bundle, ticket, position);
+    }
+
+    /** The button that opens the ticket's visitor benefits. */
+    public static void showVisitorBenefits(app.ticketdetail.TicketViewModel viewModel, String bundleId, app.bundle.TicketItemsListItem ticket,
+            Composer composer, int changed) {
+        BundleTicketItems.visitorBenefitsButton(bundleId, ticket);
+    }
+
+    /** The ticket's state. */
+    public static void TicketItemStatus(boolean used, boolean returned, boolean expired, boolean released, app.bundle.TicketItemsListItem ticket,
+            app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        BundleTicketItems.status(ticket);
+    }
+
+    /** A period's row (its start and end). */
+    public static void LinkInfoRow(boolean enabled, Long start, Long end, Composer composer, int changed) {
+        BundleTicketItems.period(start, end);
+    }
+
+    /** A period's row (its start and end). */
+    public static void CountRow(boolean enabled, Long start, Long end, Composer composer, int changed) {
+        BundleTicketItems.period(start, end);
+    }
+
+    /** One ticket of a bundle that can be chosen (onClick takes its index). */
+    public static void BundleListItem(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean selected, long now, int index,
+            app.ticketdetail.TicketViewModel viewModel, boolean showDivider, A9.k_2 onClick, A9.k_2 onLongClick, Composer composer, int changed) {
+        app.ticket2.TicketCards.selectableRow(bundle, ticket, index, Boolean.TRUE, chosen -> selected, onClick, composer);
+    }
+
+    /** One ticket of a bundle as a plain row. */
+    public static void TicketItemContent(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean editable, long now, int index,
+            app.ticketdetail.TicketViewModel viewModel, boolean selected, Composer composer, int changed) {
+        app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
+    /** One ticket of a bundle's list as a plain row. */
+    public static void TicketBundleListItem(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean showDivider, long now,
+            app.ticketdetail.TicketViewModel viewModel, int index, Composer composer, int changed, int defaults) {
+        app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
     /** The my-page screen; a null view model is the page's own. */
     public static void HostScreen(MyPageViewModel viewModel, Composer composer, int changed) {
         MyPageComposables.MyPageHostScreen(viewModel);

@@ -5,7 +5,7 @@ import app.bundle.BundleListItem;
 import app.bundle.TicketItemsListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import model.TicketInfo;
+import app.ticketinfo.TicketInfo;
 
 public final class TicketItemAction extends Lambda<Object> implements A9.a_2 {
 

@@ -1,0 +1,65 @@
+package app.ticket.ui
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.bundle.BundleListItem
+import app.bundle.TicketItemsListItem
+import app.ticket2.TicketCards
+import `fun`.telririo.pocket.R
+import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
+
+/**
+ * The parts of a bundle's ticket card that the first commit's card bodies and restart blocks in
+ * app.ticketdetail (TicketCardContent, TicketCardActions, ...) call on TicketItemComposables; the
+ * ticket's own line is the list's (TicketCards.ticketLine).
+ */
+object BundleTicketItems {
+
+    /** The ticket's details: its place in the bundle, and the button that opens its detail screen. */
+    @JvmStatic
+    fun details(bundle: BundleListItem, ticket: TicketItemsListItem, position: Int) {
+        val context = LocalContext.current
+        Row {
+            Text("#$position")
+            TextButton(onClick = { TicketCards.openDetail(context, bundle, ticket) }) { Text(stringResource(R.string.ticket_details)) }
+        }
+    }
+
+    /** The ticket's state: used, returned or not used yet. */
+    @JvmStatic
+    fun status(ticket: TicketItemsListItem) {
+        Text(
+            stringResource(
+                when {
+                    ticket.appliedAt != null -> R.string.detail_status_used
+                    ticket.returnStatus == "returned" -> R.string.detail_status_returned
+                    else -> R.string.detail_status_not_used
+                }
+            )
+        )
+    }
+
+    /** A period (epoch seconds) as its start and end dates and times; nothing when either is unknown. */
+    @JvmStatic
+    fun period(start: Long?, end: Long?) {
+        if (start == null || end == null) return
+        Text(com.bumptech.glide.c_2.E(start) + " - " + com.bumptech.glide.c_2.E(end))
+    }
+
+    /** The button that opens the ticket's visitor benefits (its serial codes). */
+    @JvmStatic
+    fun visitorBenefitsButton(bundleId: String, ticket: TicketItemsListItem) {
+        val context = LocalContext.current
+        TextButton(onClick = {
+            context.startActivity(
+                Intent(context, TicketVisitorBenefitsActivity::class.java)
+                    .putExtra("BOOK_ID", bundleId)
+                    .putExtra("TICKET_ID", ticket.ticketItemId)
+            )
+        }) { Text(stringResource(R.string.detail_button_visitor_benefits)) }
+    }
+}
