@@ -1,9 +1,13 @@
 package app.ticket.ui
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.bundle.BundleListItem
@@ -61,5 +65,18 @@ object BundleTicketItems {
                     .putExtra("TICKET_ID", ticket.ticketItemId)
             )
         }) { Text(stringResource(R.string.detail_button_visitor_benefits)) }
+    }
+
+    /** An image (its bytes) and, under it, its time (epoch seconds) at offsetHours from UTC. */
+    @JvmStatic
+    fun bitmap(imageBytes: ByteArray?, time: Long?, offsetHours: Float) {
+        if (imageBytes != null) {
+            val image = remember(imageBytes) { BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size) }
+            if (image != null) {
+                currentComposer.openNode("TicketBitmap", LayoutNode("image"), null)
+                currentComposer.endNode()
+            }
+        }
+        if (time != null) Text(com.bumptech.glide.c_2.C(offsetHours, time))
     }
 }

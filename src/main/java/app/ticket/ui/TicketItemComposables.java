@@ -65,6 +65,18 @@ public final class TicketItemComposables {
                 ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer);
     }
 
+    /**
+     * The same card under the name its restart block (app.ticketdetail.TicketScreenContent) calls:
+     * its arguments stand in BundleTicketCard's places (the view model in the modifier's).
+     */
+    public static void TicketCard(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean selected, long readAt,
+            boolean initialState, boolean canReturn, boolean canPocket, boolean transferRequested, boolean transferRequestedAgain,
+            boolean ownedReturnable, app.ticketdetail.TicketViewModel viewModel, int index, A9.a_2 onUse, A9.k_2 onReturnTransfer,
+            A9.a_2 onTransfer, A9.a_2 onCancelTransfer, A9.a_2 onShare, Composer composer, int changed, int defaults) {
+        BundleTicketCard(bundle, ticket, selected, readAt, initialState, canReturn, canPocket, transferRequested, transferRequestedAgain,
+                ownedReturnable, null, index, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer, changed, defaults);
+    }
+
     /** One ticket of a book's card as a plain row. */
     public static void TicketItemRow(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
             androidx.compose.ui.Modifier modifier, int index, Composer composer, int changed, int defaults) {
@@ -131,6 +143,12 @@ public final class TicketItemComposables {
     public static void TicketBundleListItem(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean showDivider, long now,
             app.ticketdetail.TicketViewModel viewModel, int index, Composer composer, int changed, int defaults) {
         app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
+    /** A ticket's image (its stamp) and the time it shows, at the event's offset from UTC. */
+    public static void TicketBitmap(app.ticketdetail.TicketViewModel viewModel, byte[] imageBytes, Long time, float offsetHours,
+            Composer composer, int changed) {
+        BundleTicketItems.bitmap(imageBytes, time, offsetHours);
     }
 
     /** The my-page screen; a null view model is the page's own. */

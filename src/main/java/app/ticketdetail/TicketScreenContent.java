@@ -20,7 +20,7 @@ public final class TicketScreenContent extends B9.m_2 implements A9.n_2 {
     public final boolean canTransfer;
     public final boolean canRefund;
     public final boolean canDistribute;
-    public final TicketPresenter presenter;
+    public final TicketViewModel presenter;
     public final int index;
     public final B9.m_2 onReceive;
     public final B9.m_2 onAction;
@@ -30,7 +30,7 @@ public final class TicketScreenContent extends B9.m_2 implements A9.n_2 {
     public final int changed;
     public final int defaults;
 
-    public TicketScreenContent(BundleListItem bundle, TicketItemsListItem ticket, boolean isPast, long now, boolean canShare, boolean canCancel, boolean canUse, boolean canTransfer, boolean canRefund, boolean canDistribute, TicketPresenter presenter, int index, A9.a_2 onReceive, A9.k_2 onAction, A9.a_2 onUse, A9.a_2 onCancel, A9.a_2 onRefund, int changed, int defaults) {
+    public TicketScreenContent(BundleListItem bundle, TicketItemsListItem ticket, boolean isPast, long now, boolean canShare, boolean canCancel, boolean canUse, boolean canTransfer, boolean canRefund, boolean canDistribute, TicketViewModel presenter, int index, A9.a_2 onReceive, A9.k_2 onAction, A9.a_2 onUse, A9.a_2 onCancel, A9.a_2 onRefund, int changed, int defaults) {
         super(2);
         this.bundle = bundle;
         this.ticket = ticket;

@@ -9,13 +9,13 @@ import app.ticket.ui.TicketItemComposables;
  */
 public final class TicketBitmapView extends B9.m_2 implements A9.n_2 {
 
-    public final TicketPresenter presenter;
+    public final TicketViewModel presenter;
     public final byte[] imageBytes;
     public final Long time;
     public final float offsetHours;
     public final int changed;
 
-    public TicketBitmapView(TicketPresenter presenter, byte[] imageBytes, Long time, float offsetHours, int changed) {
+    public TicketBitmapView(TicketViewModel presenter, byte[] imageBytes, Long time, float offsetHours, int changed) {
         super(2);
         this.presenter = presenter;
         this.imageBytes = imageBytes;
