@@ -65,6 +65,18 @@ public final class TicketItemComposables {
                 ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer);
     }
 
+    /**
+     * The same card under the name its restart block (app.ticketdetail.TicketScreenContent) calls:
+     * its arguments stand in BundleTicketCard's places (the view model in the modifier's).
+     */
+    public static void TicketCard(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean selected, long readAt,
+            boolean initialState, boolean canReturn, boolean canPocket, boolean transferRequested, boolean transferRequestedAgain,
+            boolean ownedReturnable, app.ticketdetail.TicketViewModel viewModel, int index, A9.a_2 onUse, A9.k_2 onReturnTransfer,
+            A9.a_2 onTransfer, A9.a_2 onCancelTransfer, A9.a_2 onShare, Composer composer, int changed, int defaults) {
+        BundleTicketCard(bundle, ticket, selected, readAt, initialState, canReturn, canPocket, transferRequested, transferRequestedAgain,
+                ownedReturnable, null, index, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer, changed, defaults);
+    }
+
     /** One ticket of a book's card as a plain row. */
     public static void TicketItemRow(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
             androidx.compose.ui.Modifier modifier, int index, Composer composer, int changed, int defaults) {
@@ -76,6 +88,67 @@ public final class TicketItemComposables {
             int index, androidx.compose.ui.Modifier modifier, Boolean enabled, kotlin.jvm.functions.Function1 isChosen,
             kotlin.jvm.functions.Function1 choose, Composer composer, int changed) {
         app.ticket2.TicketCards.selectableRow(bundle, ticket, index, enabled, isChosen, choose, composer);
+    }
+
+    // A bundle's ticket cards of app.ticketdetail (TicketCardContent, TicketCardActions and their
+    // restart blocks), over the ticket view model there.
+
+    /** The ticket's line, as the card's header shows it. */
+    public static void BundleTicketItem(boolean expanded, app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket,
+            app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        app.ticket2.TicketCards.ticketLine(ticket);
+    }
+
+    /** The ticket's details: its 1-based place in the bundle and its detail screen's button. */
+    public static void TicketItemDetails(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean expanded, long now,
+            int position, app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        BundleTicketItems.details(bundle, ticket, position);
+    }
+
+    /** The button that opens the ticket's visitor benefits. */
+    public static void showVisitorBenefits(app.ticketdetail.TicketViewModel viewModel, String bundleId, app.bundle.TicketItemsListItem ticket,
+            Composer composer, int changed) {
+        BundleTicketItems.visitorBenefitsButton(bundleId, ticket);
+    }
+
+    /** The ticket's state. */
+    public static void TicketItemStatus(boolean used, boolean returned, boolean expired, boolean released, app.bundle.TicketItemsListItem ticket,
+            app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        BundleTicketItems.status(ticket);
+    }
+
+    /** A period's row (its start and end). */
+    public static void LinkInfoRow(boolean enabled, Long start, Long end, Composer composer, int changed) {
+        BundleTicketItems.period(start, end);
+    }
+
+    /** A period's row (its start and end). */
+    public static void CountRow(boolean enabled, Long start, Long end, Composer composer, int changed) {
+        BundleTicketItems.period(start, end);
+    }
+
+    /** One ticket of a bundle that can be chosen (onClick takes its index). */
+    public static void BundleListItem(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean selected, long now, int index,
+            app.ticketdetail.TicketViewModel viewModel, boolean showDivider, A9.k_2 onClick, A9.k_2 onLongClick, Composer composer, int changed) {
+        app.ticket2.TicketCards.selectableRow(bundle, ticket, index, Boolean.TRUE, chosen -> selected, onClick, composer);
+    }
+
+    /** One ticket of a bundle as a plain row. */
+    public static void TicketItemContent(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean editable, long now, int index,
+            app.ticketdetail.TicketViewModel viewModel, boolean selected, Composer composer, int changed) {
+        app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
+    /** One ticket of a bundle's list as a plain row. */
+    public static void TicketBundleListItem(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean showDivider, long now,
+            app.ticketdetail.TicketViewModel viewModel, int index, Composer composer, int changed, int defaults) {
+        app.ticket2.TicketCards.itemRow(bundle, ticket, composer);
+    }
+
+    /** A ticket's image (its stamp) and the time it shows, at the event's offset from UTC. */
+    public static void TicketBitmap(app.ticketdetail.TicketViewModel viewModel, byte[] imageBytes, Long time, float offsetHours,
+            Composer composer, int changed) {
+        BundleTicketItems.bitmap(imageBytes, time, offsetHours);
     }
 
     /** The my-page screen; a null view model is the page's own. */
