@@ -21,6 +21,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.Logger
 
 /**
@@ -139,5 +140,12 @@ class TicketViewModel(
     /** Takes a route off the screen (every entry equal to it). */
     fun removeItem(route: TicketRoute) {
         itemsFlow.update { list -> list.filter { it != route } }
+    }
+
+    companion object {
+        /** receiveDynamicLinks as its resume frame (SuspendCallContinuation) enters it again. */
+        @JvmStatic
+        fun suspendCall(viewModel: TicketViewModel, uri: Uri, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { viewModel.receiveDynamicLinks(uri) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

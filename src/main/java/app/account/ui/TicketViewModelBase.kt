@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The main screen's view model, the part both of its names share. The app calls it
@@ -341,5 +342,31 @@ open class TicketViewModelBase(
         }
         updateSession()
         onDone(true)
+    }
+
+    /**
+     * The account view model's suspend steps as its resume frames (FetchContinuation,
+     * LoginContinuation, StateContinuation, ViewModelStateContinuation, ViewModelLabelContinuation)
+     * enter them again: each hands on to the step.
+     */
+    fun loadData(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { (this as AccountViewModel).loadUserInfo() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        @JvmStatic
+        fun load(viewModel: AccountViewModel, model: `fun`.telririo.pocket.data.model.karaku.IdentificationModel, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { viewModel.registerIdentification(model) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun runLogin(viewModel: AccountViewModel, userInfo: UserInfoResponseModel, tokenResponse: TokenResponseModel, onResult: suspend (Boolean) -> Unit, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { viewModel.handleAccountLogin(userInfo, tokenResponse, onResult) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun runBlock(viewModel: AccountViewModel, token: String, releaseStatus: ApiClient, onResult: suspend (Boolean) -> Unit, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { viewModel.linkCloakAccount(token, releaseStatus, onResult) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun refreshState(viewModel: AccountViewModel, request: app.model.request.ProfileUpdateRequest, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { viewModel.updateProfile(request) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
