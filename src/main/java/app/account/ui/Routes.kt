@@ -11,3 +11,6 @@ val ClearDialogLambda: BundleAction
 
 /** A download link that came from a bundle was refused (E100043-a). */
 object ClearErrorLambda : TicketRoute
+
+/** A bundle ticket was validated (TicketStateRefreshJob): its activation is done. */
+object ClearRoute : TicketRoute

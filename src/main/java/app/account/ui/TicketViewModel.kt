@@ -137,6 +137,9 @@ class TicketViewModel(
         updateSession()
     }
 
+    /** A validated bundle ticket's stored validation environment is forgotten. */
+    fun resetTicketEnv() = resetValidateTicketEnv()
+
     /** Takes a route off the screen (every entry equal to it). */
     fun removeItem(route: TicketRoute) {
         itemsFlow.update { list -> list.filter { it != route } }

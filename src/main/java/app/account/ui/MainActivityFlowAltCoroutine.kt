@@ -1,6 +1,7 @@
 package app.account.ui
 
 import `fun`.telririo.pocket.ui.main.MainActivity
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -13,7 +14,7 @@ suspend fun mainActivityFlowAltCoroutine(
         // handling a deeplink.
         activity.mainViewModel.updates()
             .onEach { TicketStateRefreshJob(activity).refresh(it) }
-            .onEach { MainActivityStartupJob(activity).startup() }
+            .catch { MainActivityStartupJob(activity).startup() }
             .collect()
     } else {
         activity.mainViewModel.cancelUpdates()
