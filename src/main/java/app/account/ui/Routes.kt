@@ -14,3 +14,9 @@ object ClearErrorLambda : TicketRoute
 
 /** A bundle ticket was validated (TicketStateRefreshJob): its activation is done. */
 object ClearRoute : TicketRoute
+
+/** The dialog that offers the user's my page (MyPageNavigationAction takes it away as it opens the page). */
+object DefaultPredicate : TicketRoute
+
+/** The dialog that says the provider account is not another user's (taken away as my page opens). */
+object NotAnotherAccountPredicate : TicketRoute

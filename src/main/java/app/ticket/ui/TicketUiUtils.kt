@@ -233,6 +233,7 @@ object TicketUiUtils {
      * NEW_TASK allows starting from a non-Activity context. CLEAR_TOP removes activities above an
      * existing MyPageActivity rather than stacking a second one.
      */
+    @JvmStatic
     fun createTicketIntent(context: Context, hasScheduleTicket: Boolean): Intent {
         return Intent(context, MyPageActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -49,7 +49,13 @@ class MainActivity : ComponentActivity(), b_2 {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        @JvmField
+        val `$stable` = 0
     }
+
+    /** The view model that shows the screen's error codes: the main view model. */
+    fun getErrorViewModel(): MainViewModel = mainViewModel
     private var lifecycleHelper: h_2? = null
 
     @Volatile

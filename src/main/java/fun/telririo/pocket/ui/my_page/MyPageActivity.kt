@@ -87,6 +87,12 @@ class MyPageActivity : BaseActivity(), GeneratedComponentHolder {
         // Drop the host so the delegate keeps no reference to this destroyed activity.
         delegate?.host = null
     }
+
+    companion object {
+        /** The screen's Compose stability marker, as the first commit's navigations read it. */
+        @JvmField
+        val DEFAULT_STATE = 0
+    }
 }
 
 private const val HAS_SCHEDULE_TICKET = "HAS_SCHEDULE_TICKET"

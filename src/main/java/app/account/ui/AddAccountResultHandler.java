@@ -57,7 +57,7 @@ public final class AddAccountResultHandler extends t9.i implements A9.n_2 {
             ApiClient apiClient = this.account;
             // Tokens are saved only after the add call succeeds, so a failed add never reaches
             // saveTokens here.
-            accountProviderController.saveTokens(this.tokenResponse, apiClient);
+            app.stamp.AccountProviderSupportKt.saveTokens(accountProviderController, this.tokenResponse, apiClient);
         } else if (apiResult instanceof ApiFailure) {
             Throwable th = ((ApiFailure) apiResult).error;
             // `accountId` must not be null, because String.concat throws on a null argument. For
