@@ -23,6 +23,8 @@ class ScreenLauncher(private val launcher: androidx.activity.result.ActivityResu
  * The main activity's navigation for its lifetime: a ticket the list hands on for its return
  * (its id and whether it was used) opens the return screen (TicketReturnNavigator), one handed on
  * for its use (its item id and whether it is a director's) the use screen (TicketUseNavigator).
+ * The ticket view model's hand-offs open the detail (its params), visitor benefits (a book's and a
+ * ticket's ids) and release (the release params) screens.
  */
 fun collectNavigation(activity: MainActivity) {
     activity.bundleViewModel.bundleTicketsState
@@ -30,5 +32,14 @@ fun collectNavigation(activity: MainActivity) {
         .launchIn(activity.lifecycleScope)
     activity.bundleViewModel.errorState
         .onEach { Va.callSuspend(TicketUseNavigator(activity, null), it) }
+        .launchIn(activity.lifecycleScope)
+    activity.ticketViewModel.selectedTicketId
+        .onEach { Va.callSuspend(TicketDetailNavigator(activity, null), it) }
+        .launchIn(activity.lifecycleScope)
+    activity.ticketViewModel.validationResult
+        .onEach { Va.callSuspend(VisitorBenefitsNavigation(activity, null), it) }
+        .launchIn(activity.lifecycleScope)
+    activity.ticketViewModel.errorMessage
+        .onEach { Va.callSuspend(TicketReleaseNavigation(activity, null), it) }
         .launchIn(activity.lifecycleScope)
 }

@@ -41,6 +41,7 @@ import screens.ScreensFixture
 import ticket.TicketMethod
 import android.app.Activity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
+import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -296,6 +297,22 @@ class MainActivityTest {
         // The main screen tells the ticket was returned.
         idleUntil { LayoutNode.of(activity)!!.texts().contains("The ticket was returned.") }
         assertTrue(LayoutNode.of(activity)!!.texts().contains("The ticket was returned."))
+        assertFalse(activity.isNavigating)
+    }
+
+    @Test
+    fun theTicketViewModelsVisitorBenefitsHandOffOpensThatScreen() {
+        val activity = open().get()
+        activity.ticketViewModel.validationResult.value = Pair("bundle_1", "ti_1")
+        idle()
+        // The main activity opens the ticket's visitor benefits for a result and takes the hand-off.
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TicketVisitorBenefitsActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("bundle_1", started.intent.getStringExtra("BOOK_ID"))
+        assertEquals("ti_1", started.intent.getStringExtra("TICKET_ID"))
+        assertEquals(Pair("", ""), activity.ticketViewModel.validationResult.value)
+        assertTrue(activity.isNavigating)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
         assertFalse(activity.isNavigating)
     }
 }

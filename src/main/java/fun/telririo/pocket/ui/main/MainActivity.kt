@@ -113,6 +113,10 @@ class MainActivity : ComponentActivity(), b_2 {
     val accountViewModel by
         viewModels<AccountViewModel>()
 
+    /** The ticket view model: the list's hand-offs to the detail, visitor benefits and release screens. */
+    val ticketViewModel by
+        viewModels<app.ticketdetail.TicketViewModel>()
+
     @SuppressLint("NewApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, which runs inside
@@ -211,6 +215,15 @@ class MainActivity : ComponentActivity(), b_2 {
 
     @JvmField
     val useLauncher = app.account.ui.ScreenLauncher(secondLauncher)
+
+    @JvmField
+    val detailLauncher = app.account.ui.ScreenLauncher(firstLauncher)
+
+    @JvmField
+    val benefitsLauncher = app.account.ui.ScreenLauncher(thirdLauncher)
+
+    @JvmField
+    val releaseLauncher = app.account.ui.ScreenLauncher(fourthLauncher)
 
     override fun onDestroy() {
         super.onDestroy()

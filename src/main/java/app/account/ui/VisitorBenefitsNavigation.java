@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.content.Intent;
 
-import app.ticketdetail.AccountViewModel;
+import app.ticketdetail.TicketViewModel;
 import app.ticketdetail.MainRefreshLambda;
 import fun.telririo.pocket.ui.main.MainActivity;
 import fun.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity;
@@ -49,8 +49,8 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
         kotlin.Pair ids = (kotlin.Pair) input;
         // While navigating is set, no screen opens and only the account refresh starts, so
         // repeated emissions cannot stack screens.
-        if (this.activity.navigating) {
-            AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+        if (this.activity.isNavigating) {
+            TicketViewModel accountViewModel = this.activity.getTicketViewModel();
             Sa.G_2.x(K1.J.i(accountViewModel), null, null, new MainRefreshLambda(accountViewModel, null), 3);
             return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
         if (ids != null) {
             // Set before the launch, so an emission arriving meanwhile takes the early branch
             // above.
-            this.activity.navigating = true;
+            this.activity.isNavigating = true;
             int defaultState = TicketVisitorBenefitsActivity.DEFAULT_STATE;
             String bundleId = (String) ids.getFirst();
             String ticketId = (String) ids.getSecond();
@@ -74,9 +74,9 @@ public final class VisitorBenefitsNavigation extends SuspendLambda implements Fu
             intent.putExtra("BOOK_ID", bundleId);
             intent.putExtra("TICKET_ID", ticketId);
 
-            this.activity.thirdLauncher.h0(intent);
+            this.activity.benefitsLauncher.h0(intent);
 
-            AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+            TicketViewModel accountViewModel = this.activity.getTicketViewModel();
             Sa.G_2.x(K1.J.i(accountViewModel), null, null, new MainRefreshLambda(accountViewModel, null), 3);
         }
         return Unit.INSTANCE;

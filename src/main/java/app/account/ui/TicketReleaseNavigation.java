@@ -2,8 +2,8 @@ package app.account.ui;
 
 import android.content.Intent;
 
-import app.release.TicketReleaseParams;
-import app.ticketdetail.AccountViewModel;
+import app.bundle.TicketReleaseItem;
+import app.ticketdetail.TicketViewModel;
 import app.ticketdetail.TicketReleaseRefreshLambda;
 import fun.telririo.pocket.ui.main.MainActivity;
 import fun.telririo.pocket.ui.ticket.release.TicketReleaseActivity;
@@ -36,7 +36,7 @@ public final class TicketReleaseNavigation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TicketReleaseNavigation navigation = (TicketReleaseNavigation) create((TicketReleaseParams) obj, (Continuation) obj2);
+        TicketReleaseNavigation navigation = (TicketReleaseNavigation) create((TicketReleaseItem) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         navigation.invokeSuspend(unit);
         return unit;
@@ -46,11 +46,11 @@ public final class TicketReleaseNavigation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         TicketUtilsKt.throwIfFailure(it);
-        TicketReleaseParams ticketReleaseParams = (TicketReleaseParams) this.input;
+        TicketReleaseItem ticketReleaseParams = (TicketReleaseItem) this.input;
         // When already navigating, the refresh starts here and the method returns at once, so the
         // refresh runs once rather than twice.
-        if (this.activity.navigating) {
-            AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+        if (this.activity.isNavigating) {
+            TicketViewModel accountViewModel = this.activity.getTicketViewModel();
             Sa.G_2.x(K1.J.i(accountViewModel), null, null, new TicketReleaseRefreshLambda(accountViewModel, null), 3);
             return Unit.INSTANCE;
         }
@@ -58,14 +58,14 @@ public final class TicketReleaseNavigation extends SuspendLambda implements Func
             // visitor benefits flow, which skips the refresh.
             if (ticketReleaseParams != null) {
                 // Set before the launch, so a later emission takes the early branch above.
-                this.activity.navigating = true;
+                this.activity.isNavigating = true;
                 int defaultState = TicketReleaseActivity.DEFAULT_STATE;
                 Intent intent = new Intent(this.activity, TicketReleaseActivity.class);
                 intent.putExtra("TICKET_RELEASE_PARAMS", ticketReleaseParams);
-                this.activity.fourthLauncher.h0(intent);
+                this.activity.releaseLauncher.h0(intent);
             }
 
-        AccountViewModel accountViewModel = this.activity.getAccountViewModel();
+        TicketViewModel accountViewModel = this.activity.getTicketViewModel();
         Sa.G_2.x(K1.J.i(accountViewModel), null, null, new TicketReleaseRefreshLambda(accountViewModel, null), 3);
         return Unit.INSTANCE;
     }
