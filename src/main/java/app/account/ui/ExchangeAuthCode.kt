@@ -1,6 +1,7 @@
 package app.account.ui
 
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 
@@ -19,7 +20,7 @@ internal suspend fun TicketViewModel.exchangeAuthCode(
         it.verify(this) { retryLoop(accountProviderController, activity) }
     }.map { response ->
         if (response is ApiResponse.Error) activity.apiError?.invoke(response)
-    }.collect()
+    }.catch { Va.callSuspend(UserInfoErrorHandler(activity, null, 2), this, it) }.collect()
     // Always true once the flow finishes, so exchangeTimeout sees a non-null result unless its
     // timeout fires.
     return true

@@ -23,6 +23,7 @@ import java.security.spec.ECPublicKeySpec
 import java.util.Base64
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
@@ -101,7 +102,7 @@ public class JwksVerifyCoroutine(
                         SessionResultCoroutine(viewModel, idToken, tokenResult, onFailure)(sessionResult)
                     }.onEach { sessionResult ->
                         FailureResultCoroutine(onFailure, 0)(sessionResult)
-                    }.collect()
+                    }.catch { Va.callSuspend(UserInfoErrorHandler(onFailure, null, 0), this, it) }.collect()
             }
 
             else -> Unit

@@ -104,7 +104,7 @@ public class TokenVerifyCoroutine(
                         )(jwksResult)
                     }.onEach { jwksResult ->
                         FailureResultCoroutine(onFailure, 1)(jwksResult)
-                    }.collect()
+                    }.catch { Va.callSuspend(UserInfoErrorHandler(onFailure, null, 1), this, it) }.collect()
             }
 
             else -> Unit

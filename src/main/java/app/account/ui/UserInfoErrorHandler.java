@@ -8,9 +8,9 @@ package app.account.ui;
 public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
     public Throwable error;
     public final int variant;
-    public final ErrorCodeCallback onError;
+    public final ProviderEventHandler onError;
 
-    public UserInfoErrorHandler(ErrorCodeCallback onError, r9.d_2 continuation, int variant) {
+    public UserInfoErrorHandler(ProviderEventHandler onError, r9.d_2 continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.onError = onError;
@@ -52,7 +52,7 @@ public final class UserInfoErrorHandler extends t9.i implements A9.o_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = n9.s_2.a;
-        ErrorCodeCallback onError = this.onError;
+        ProviderEventHandler onError = this.onError;
         switch (variant) {
             case 0:
                 {
