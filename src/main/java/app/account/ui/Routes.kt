@@ -20,3 +20,15 @@ object DefaultPredicate : TicketRoute
 
 /** The dialog that says the provider account is not another user's (taken away as my page opens). */
 object NotAnotherAccountPredicate : TicketRoute
+
+/** A flexible update has been downloaded: the screen offers the restart that installs it (InstallStateListener). */
+object UpdateDownloaded : TicketRoute
+
+/** The routes the install state listener adds, under the holder's name it reads them by. */
+object ItemPredicates {
+    @JvmField
+    val staleFilter: TicketRoute = UpdateDownloaded
+}
+
+/** The user chose to restart: the downloaded update is being installed (ClickActionHandler). */
+object StartUpdate : TicketRoute

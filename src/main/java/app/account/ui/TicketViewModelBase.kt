@@ -344,6 +344,18 @@ open class TicketViewModelBase(
         onDone(true)
     }
 
+    /** The app's update manager, as the update prompts' actions (ClickActionHandler) read it. */
+    @JvmField
+    val updateState = MutableStateFlow<Any?>(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(application))
+
+    /** Puts a route of the update prompts (StartUpdate, ShowAppUpdateCanceled, ShowAppUpdateFailed) on the screen. */
+    fun sendEvent(route: TicketRoute) {
+        itemsFlow.update { it + route }
+    }
+
+    /** Opens the app's page in the store (AccountViewModel.clearLogs). */
+    fun openStore() = (this as AccountViewModel).clearLogs()
+
     /**
      * The account view model's suspend steps as its resume frames (FetchContinuation,
      * LoginContinuation, StateContinuation, ViewModelStateContinuation, ViewModelLabelContinuation)
