@@ -11,3 +11,24 @@ val ClearDialogLambda: BundleAction
 
 /** A download link that came from a bundle was refused (E100043-a). */
 object ClearErrorLambda : TicketRoute
+
+/** A bundle ticket was validated (TicketStateRefreshJob): its activation is done. */
+object ClearRoute : TicketRoute
+
+/** The dialog that offers the user's my page (MyPageNavigationAction takes it away as it opens the page). */
+object DefaultPredicate : TicketRoute
+
+/** The dialog that says the provider account is not another user's (taken away as my page opens). */
+object NotAnotherAccountPredicate : TicketRoute
+
+/** A flexible update has been downloaded: the screen offers the restart that installs it (InstallStateListener). */
+object UpdateDownloaded : TicketRoute
+
+/** The routes the install state listener adds, under the holder's name it reads them by. */
+object ItemPredicates {
+    @JvmField
+    val staleFilter: TicketRoute = UpdateDownloaded
+}
+
+/** The user chose to restart: the downloaded update is being installed (ClickActionHandler). */
+object StartUpdate : TicketRoute

@@ -49,7 +49,13 @@ class MainActivity : ComponentActivity(), b_2 {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        @JvmField
+        val `$stable` = 0
     }
+
+    /** The view model that shows the screen's error codes: the main view model. */
+    fun getErrorViewModel(): MainViewModel = mainViewModel
     private var lifecycleHelper: h_2? = null
 
     @Volatile
@@ -106,6 +112,10 @@ class MainActivity : ComponentActivity(), b_2 {
 
     val accountViewModel by
         viewModels<AccountViewModel>()
+
+    /** The ticket view model: the list's hand-offs to the detail, visitor benefits and release screens. */
+    val ticketViewModel by
+        viewModels<app.ticketdetail.TicketViewModel>()
 
     @SuppressLint("NewApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,6 +215,15 @@ class MainActivity : ComponentActivity(), b_2 {
 
     @JvmField
     val useLauncher = app.account.ui.ScreenLauncher(secondLauncher)
+
+    @JvmField
+    val detailLauncher = app.account.ui.ScreenLauncher(firstLauncher)
+
+    @JvmField
+    val benefitsLauncher = app.account.ui.ScreenLauncher(thirdLauncher)
+
+    @JvmField
+    val releaseLauncher = app.account.ui.ScreenLauncher(fourthLauncher)
 
     override fun onDestroy() {
         super.onDestroy()
