@@ -92,6 +92,9 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     fun hasUnreturnedTicket(tickets: List<*>): Boolean =
         tickets.any { ((it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem).returnNoticeFailedErrorCode != null }
 
+    /** The list's state (the view model's field importUiState), as the Java composables read it. */
+    fun getImportUiState(): kotlinx.coroutines.flow.StateFlow<BookListUiState> = vm.importUiState
+
     /** The bundle ticket list's key and whether it is being loaded. */
     val bundleTicketsState get() = vm._bundleTicketListState
 
@@ -313,10 +316,71 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** A return transfer's error for a ticket (the transfer jobs' name for it). */
     fun shareTransferEvent(ticketId: String?, errorCode: String) = emit(ShowReturnTransferTicketError(ticketId, errorCode))
 
+    // The view model's suspend functions under the names their first-commit frames
+    // (*Continuation.java) re-enter them by; each hands on to the function itself.
+
+    /** importBundle's frame (RequestTransferContinuation). */
+    suspend fun requestTransfer(bundleId: String, source: Int, envValue: Int, time: Long, onFinished: (Boolean) -> Unit) =
+        vm.importBundle(bundleId, source, envValue, time, onFinished)
+
+    /** download's frame (ImportFlowStateContinuation). */
+    suspend fun resumeImportFlow(request: BundleSource) = vm.download(request)
+
+    /** saveBook's frame (ImportRequestContinuation). */
+    suspend fun fetchBundleTickets(result: ApiSuccess<*>, source: TicketSource, env: ApiClient, imports: List<Pair<BookTicketModel, status.ImportStatus?>>, hasStatuses: Boolean) =
+        vm.saveBook(result, source, env, imports, hasStatuses)
+
+    /** fetchBundleTicket's frame (SubmitContinuation). */
+    suspend fun fetchBundleTickets(bundleId: String, env: ApiClient, requiredProviders: String?, linkAll: Boolean, idProviders: List<`fun`.telririo.pocket.data.model.karaku.IdProviderResponseModel>?) =
+        vm.fetchBundleTicket(bundleId, env, requiredProviders, linkAll, idProviders)
+
+    /** applyFilter's frame (LoadGuestsContinuation). */
+    suspend fun loadTicketList(filter: HistoryTicketNarrowDownType) = vm.applyFilter(filter)
+
+    /** fetchBook's frame (ProcessTicketContinuation). */
+    suspend fun processTicket(eventId: String, source: TicketSource, env: ApiClient, imports: List<Pair<BookTicketModel, status.ImportStatus?>>, hasStatuses: Boolean, onFinished: (Boolean) -> Unit) =
+        vm.fetchBook(eventId, source, env, imports, hasStatuses, onFinished)
+
+    /** importBook's frame (SubmitTicketContinuation). */
+    suspend fun submitTicket(eventId: String, source: TicketSource, env: ApiClient) = vm.importBook(eventId, source, env)
+
+    /** refreshEndedBundles' frame (SuspendResultContinuation). */
+    suspend fun awaitUpdate(scope: CoroutineScope, time: Long) = vm.refreshEndedBundles(scope, time)
+
+    /** handleBookResult's frame (TicketRequestContinuation). */
+    suspend fun importBundle(result: ApiResult<*>, source: TicketSource, env: ApiClient) = vm.handleBookResult(result, source, env)
+
+    /** handleBundleTicketResult's frame (TransferContinuation). */
+    suspend fun handleBundleResponse(
+        result: ApiResult<*>, env: ApiClient, isSelected: Boolean, isRetry: Boolean, requiredProviders: String?, linkAll: Boolean,
+        idProviders: List<`fun`.telririo.pocket.data.model.karaku.IdProviderResponseModel>?, onFinished: suspend (Boolean, status.ImportStatus?, String?) -> Unit
+    ) = vm.handleBundleTicketResult(result, env, isSelected, isRetry, requiredProviders, linkAll, idProviders, onFinished)
+
+    /** receiveBundle's frame (TransferProcessContinuation). */
+    suspend fun processTransfer(bundleId: String, env: ApiClient, time: Long, onFailed: () -> Unit) = vm.receiveBundle(bundleId, env, time, onFailed)
+
+    /** registerTicketItems' frame (TransferLoadContinuation). */
+    suspend fun loadTickets(ticket: `fun`.telririo.pocket.data.model.karaku.TicketModel, isSelected: Boolean, isRetry: Boolean, onFinished: suspend (Boolean) -> Unit) =
+        vm.registerTicketItems(ticket, isSelected, isRetry, onFinished)
+
     companion object {
         /** The companion itself, as the Java flows read it. */
         @JvmField
         val COMPANION: Any = this
+
+        /** reloadBundleTicket's frame (CoverLoadContinuation). */
+        @JvmStatic
+        suspend fun loadCover(viewModel: TicketImportViewModel, envValue: Int, bundleId: String, requiredProviders: String, onResult: suspend (Boolean) -> Unit) =
+            viewModel.reloadBundleTicket(envValue, bundleId, requiredProviders, onResult)
+
+        /** reloadBundle's frame (LoadTicketContinuation). */
+        @JvmStatic
+        suspend fun loadTicket(viewModel: TicketImportViewModel, envValue: Int, bundleId: String) = viewModel.reloadBundle(envValue, bundleId)
+
+        /** withIdProviderSession's frame (RefreshContinuation). */
+        @JvmStatic
+        suspend fun refresh(viewModel: TicketImportViewModel, env: ApiClient, block: suspend (Boolean, String?) -> Unit) =
+            viewModel.withIdProviderSession(env, block)
 
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
         @JvmStatic

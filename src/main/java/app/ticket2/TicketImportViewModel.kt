@@ -101,7 +101,7 @@ class TicketImportViewModel(
      */
     val _importUiState =
         MutableStateFlow(BundleListUiState(null, null, null, BundleFilter.ALL))
-    val importUiState: StateFlow<BundleListUiState> = _importUiState.asStateFlow()
+    @JvmField val importUiState: MutableStateFlow<BundleListUiState> = _importUiState
 
     /**
      * Dialogs in display order. dismissDialog removes every equal entry, so equal data dialogs are
@@ -557,7 +557,7 @@ class TicketImportViewModel(
         }
     }
 
-    private suspend fun reloadBundle(envValue: Int, bundleId: String) {
+    internal suspend fun reloadBundle(envValue: Int, bundleId: String) {
         val env = TicketEnv.from(envValue)
         val token = com.bumptech.glide.c_2.V(dispatcherProvider, env)
         if (token != null) {
@@ -579,7 +579,7 @@ class TicketImportViewModel(
         }
     }
 
-    private suspend fun reloadBundleTicket(
+    internal suspend fun reloadBundleTicket(
         envValue: Int,
         bundleId: String,
         requiredProviders: String,
@@ -688,7 +688,7 @@ class TicketImportViewModel(
      * A blank token calls block(true, null) without any refresh. Only
      * ReconnectionRequiredException is surfaced; other throwables are swallowed.
      */
-    private suspend fun withIdProviderSession(env: TicketEnv, block: suspend (Boolean, String?) -> Unit) {
+    internal suspend fun withIdProviderSession(env: TicketEnv, block: suspend (Boolean, String?) -> Unit) {
         val token = cloakUseCase.getAccessToken(env)
         if (token.isBlank()) {
             block(true, null)

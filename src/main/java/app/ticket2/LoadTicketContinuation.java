@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.model.TicketData;
+import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadTicketContinuation extends ContinuationImpl {
    public TicketImportViewModel L$0;
    public String L$1;
-   public TicketData L$2;
+   public ApiClient L$2;
    public int label;
    public int label1;
    public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImplBase;
 import internal.MutableFlag;
 import internal.ObjectHolder;
-import model.RequestParams;
+import app.api.ApiClient;
 
 /**
  * Holds the locals of fetchBundleTickets, including a holder and a flag whose values persist
@@ -17,7 +17,7 @@ public final class SubmitContinuation extends ContinuationImplBase {
 
     public String savedId;
 
-    public RequestParams savedParams;
+    public ApiClient savedParams;
 
     public String savedCode;
 

@@ -2,7 +2,7 @@ package app.ticket2;
 
 import app.functional.ActionFunction;
 import coroutines.ContinuationImplBase;
-import model.RequestParams;
+import app.api.ApiClient;
 
 /**
  * Holds the locals of processTransfer (id, params, callback, time) across its suspension points.
@@ -12,7 +12,7 @@ public final class TransferProcessContinuation extends ContinuationImplBase {
 
     public String savedId;
 
-    public RequestParams savedParams;
+    public ApiClient savedParams;
 
     public ActionFunction savedCallback;
 
