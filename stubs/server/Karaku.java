@@ -101,6 +101,13 @@ final class Karaku {
             case "POST v1/ticket_items/{id}/apply":
                 ex.send(200, Map.of("ticket_item", apply(id, customer)));
                 break;
+            case "POST v1/transfers":
+                ex.send(200, requestTransfer(customer, (String) ex.json().get("bundle_ticket_id")));
+                break;
+            case "POST v1/transfers/cancel":
+                cancelTransfer(customer, (String) ex.json().get("bundle_ticket_id"));
+                ex.send(200, Map.of());
+                break;
             case "POST v1/transfers/receive":
                 ex.send(200, Map.of("bundle_id", receive(customer, ex.json())));
                 break;
@@ -323,6 +330,75 @@ final class Karaku {
             }
         }
         throw fail(404, "E201101");
+    }
+
+    /**
+     * Opens a transfer request for one of the customer's owned tickets (or answers the one open for
+     * it): the ticket is transfer-requested until the receiver takes it or the request is cancelled.
+     */
+    private Map<String, Object> requestTransfer(Map<String, Object> customer, String bundleTicketId) throws Exchange.Failure {
+        for (Map<String, Object> entry : owned(customer)) {
+            for (Object t : (List<Object>) entry.get("bundle_tickets")) {
+                Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                if (!bundleTicket.get("id").equals(bundleTicketId)) {
+                    continue;
+                }
+                Map<String, Object> request = openRequest(bundleTicketId);
+                if (request == null) {
+                    if (!"BUNDLE_TICKET_STATUS_OWNED".equals(bundleTicket.get("status"))) {
+                        throw fail(422, "E201308");
+                    }
+                    request = new LinkedHashMap<>();
+                    request.put("transfer_request_hash", "hash-local-" + nextId++);
+                    request.put("bundle_ticket_id", bundleTicketId);
+                    request.put("ticket_id", ((Map<String, Object>) bundleTicket.get("ticket")).get("id"));
+                    request.put("from_bundle_id", ((Map<String, Object>) entry.get("bundle")).get("id"));
+                    request.put("received_bundle_id", null);
+                    transferRequests.add(request);
+                    bundleTicket.put("status", "BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED");
+                }
+                Map<String, Object> response = new LinkedHashMap<>();
+                response.put("bundle_ticket", bundleTicket);
+                response.put("request_transfer_hash", request.get("transfer_request_hash"));
+                response.put("transfer_url", "https://links.app.example/?type=transfer&hash=" + request.get("transfer_request_hash"));
+                return response;
+            }
+        }
+        throw fail(404, "E201401");
+    }
+
+    /** Withdraws the open transfer request of one of the customer's tickets: the ticket is owned again. */
+    private void cancelTransfer(Map<String, Object> customer, String bundleTicketId) throws Exchange.Failure {
+        for (Map<String, Object> entry : owned(customer)) {
+            for (Object t : (List<Object>) entry.get("bundle_tickets")) {
+                Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                if (!bundleTicket.get("id").equals(bundleTicketId)) {
+                    continue;
+                }
+                if ("BUNDLE_TICKET_STATUS_TRANSFERRED".equals(bundleTicket.get("status"))) {
+                    throw fail(422, "E201308");
+                }
+                Map<String, Object> request = openRequest(bundleTicketId);
+                if (request == null) {
+                    throw fail(422, "E201306");
+                }
+                transferRequests.remove(request);
+                bundleTicket.put("status", "BUNDLE_TICKET_STATUS_OWNED");
+                return;
+            }
+        }
+        throw fail(404, "E201401");
+    }
+
+    /** The transfer request of a bundle ticket that nobody has received yet, or null. */
+    private Map<String, Object> openRequest(String bundleTicketId) {
+        for (Object r : transferRequests) {
+            Map<String, Object> request = (Map<String, Object>) r;
+            if (bundleTicketId.equals(request.get("bundle_ticket_id")) && request.get("received_bundle_id") == null) {
+                return request;
+            }
+        }
+        return null;
     }
 
     /** Asks to return one of the customer's owned tickets. */

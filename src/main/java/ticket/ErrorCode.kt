@@ -16,7 +16,9 @@ enum class ErrorCode(val code: String) {
     ALREADY_RETURNED("E201311"),
     ALREADY_TRANSFERRED_ELSEWHERE("E201312"),
     DUPLICATED_EVENT_IN_DEVICE("E202104"),
-    TICKET_CAN_NOT_TRANSFER_BECAUSE_SAME_ID("E201309");
+    TICKET_CAN_NOT_TRANSFER_BECAUSE_SAME_ID("E201309"),
+    // The director asks for its own dialog (a transfer request's cancel it refuses with a message to show).
+    DIALOG_REQUIRED("E201310");
 
     companion object {
         /** The entry of a code; an unknown code throws IllegalArgumentException. */

@@ -14,6 +14,8 @@ import `fun`.telririo.pocket.data.model.karaku.MaDisconnectRequestModel
 import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerRequestModel
 import `fun`.telririo.pocket.data.model.karaku.RegisterCustomerResponseModel
 import `fun`.telririo.pocket.data.model.karaku.RequiredIdProvidersResponseModel
+import `fun`.telririo.pocket.data.model.karaku.CancelRequestTransferRequestModel
+import `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
 import `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel
 import `fun`.telririo.pocket.data.model.karaku.TransferRequestModel
 import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
@@ -72,6 +74,18 @@ internal interface IdentificationApi {
     /** Applies (uses) a ticket item. */
     @POST("v1/ticket_items/{ticket_item_id}/apply")
     suspend fun fetchIdentification(@Header("Authorization") token: String, @Path("ticket_item_id") ticketItemId: String, @Body body: CreateApplyRequestModel): Response<CreateApplyResponseModel>
+
+    /**
+     * Asks to hand one of the customer's owned tickets on (body {"bundle_ticket_id": ...}): answers
+     * the bundle ticket, now transfer-requested, with its request's hash and link (the same request
+     * again while it is open).
+     */
+    @POST("v1/transfers")
+    suspend fun requestTransfer(@Header("Authorization") token: String, @Body body: Map<String, String>): Response<RequestTransferResponseModel>
+
+    /** Cancels a bundle ticket's open transfer request; the ticket is the customer's own again. */
+    @POST("v1/transfers/cancel")
+    suspend fun cancelRequestTransfer(@Header("Authorization") token: String, @Body body: CancelRequestTransferRequestModel): Response<Unit>
 
     /** Receives a transferred ticket into a new bundle. */
     @POST("v1/transfers/receive")

@@ -275,16 +275,84 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm._bundleTicketListState.value = Pair(ticket.ticketItemId, ticket.appliedAt != null)
     }
 
-    /** The transfer message of a ticket to hand on (its link), copied for the user to send. */
+    /**
+     * A ticket to hand on: an owned one without a request is first requested at the director (POST
+     * v1/transfers; the ticket is stored transfer-requested with the request's hash and link, and
+     * the list read again; a failed request E200009-a); then its transfer message is copied for the
+     * user to send.
+     */
     fun requestTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
-        vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+        if (ticket.bundleTicketStatus != "BUNDLE_TICKET_STATUS_OWNED") {
+            vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            return
+        }
+        vm.viewModelScope.launch {
+            vm.ensureErrorShown()
+            val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
+            if (result is ApiSuccess<*>) {
+                val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    vm.bundleUseCase.karaku.write(
+                        "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
+                        response.bundleTicket.status, response.requestTransferHash, response.transferUrl, ticket.bundleTicketId
+                    )
+                }
+                vm.loadBundles()
+                vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            } else if (result is ApiFailure<*>) {
+                logging.Logger.error("Failed request transfer. E200009-a", result.error)
+                vm.showErrorMessage(bundle.bundleId, "E200009-a")
+            }
+            vm.clearError()
+        }
     }
 
-    /** Asks whether to cancel the ticket's transfer request. */
+    /**
+     * Asks whether to cancel the ticket's transfer request; without its hash at hand the request is
+     * read from the director first (RequestTransferCoroutine: the confirm, or E200009-a).
+     */
     fun confirmCancelTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
-        val hash = ticket.requestTransferHash ?: return
-        emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
+        val hash = ticket.requestTransferHash
+        if (hash != null) {
+            emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
+            return
+        }
+        vm.viewModelScope.launch {
+            val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
+            RequestTransferCoroutine(result, vm, ticket.bundleTicketId, bundle.environment, ticket.ticketId, null).invoke(result, null)
+        }
     }
+
+    /**
+     * The confirm's yes: the ticket's transfer request is cancelled at the director (POST
+     * v1/transfers/cancel) within 10 s (else CancelTransferTicketTooSlow), and cancelTransferCoroutine
+     * takes the result (the ticket stored as owned and the list read again, or the cancel's error).
+     */
+    fun cancelTransferRequest(dialog: ShowConfirmCancelTransferTicket) {
+        consumeEvent(dialog)
+        vm.viewModelScope.launch {
+            vm.ensureErrorShown()
+            val body = `fun`.telririo.pocket.data.model.karaku.CancelRequestTransferRequestModel(dialog.bundleTicketId)
+            val result = withTimeoutOrNull(10000L) {
+                vm.directorCall(ApiClient.from(dialog.environment)) { cancelRequestTransfer(it, body) }
+            }
+            if (result == null) {
+                emit(CancelTransferTicketTooSlow(dialog.ticketId))
+            } else {
+                cancelTransferCoroutine(result, vm, dialog.bundleTicketId, dialog.ticketId ?: "", this)
+            }
+            vm.clearError()
+        }
+    }
+
+    /** The director error bodies' parser, as the cancel step names it. */
+    val errorCodeParser get() = vm.pref
+
+    /** The list's events, as the cancel step adds its dialogs to them. */
+    val errorEvents: Va.X_2<List<AppMarker>> get() = events
+
+    /** A transfer request's cancel failed: its error dialog for the ticket. */
+    fun showCancelError(ticketId: String?, errorCode: String?) = emit(CancelTransferTicketError(ticketId, errorCode))
 
     /** Sends the receiver of a requested transfer its link, by mail. */
     fun shareTransfer(context: android.content.Context, bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {

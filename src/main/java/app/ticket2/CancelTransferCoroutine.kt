@@ -1,6 +1,6 @@
 package app.ticket2
 
-import api.ErrorCode
+import ticket.ErrorCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update

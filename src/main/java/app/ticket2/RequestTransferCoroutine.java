@@ -65,7 +65,7 @@ public final class RequestTransferCoroutine extends SuspendLambda implements A9.
             // are kept.
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, o9.o_2.m0((Collection) ((List) value), new ShowConfirmCancelTransferTicket(requestTransferResponseModel.requestId, this.$ticketName, this.$transferId, this.$transferCode)))) {
+                if (mutableStateFlow.compareAndSet(value, o9.o_2.m0((Collection) ((List) value), new ShowConfirmCancelTransferTicket(requestTransferResponseModel.getRequestTransferHash(), this.$ticketName, this.$transferId, this.$transferCode)))) {
                     break;
                 }
             }

@@ -1,0 +1,67 @@
+package app.ticket2
+
+import app.api.ApiClient
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.ApiSuccess
+import app.stamp.ErrorMessageResolver
+import app.storage.IdentificationApi
+import app.ticket.BundleTicketsService
+import app.ticket.IdentificationRepository
+import app.ticket.endpointFive
+import app.ticket.endpointFour
+import app.ticket.endpointOne
+import app.ticket.endpointThree
+import app.ticket.endpointTwo
+import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import retrofit2.Response
+
+// What the transfer request's steps (RequestTransferCoroutine, cancelTransferCoroutine) name: the
+// director's transfer calls and the list's steps after them.
+
+/** The director API of an environment, in the repository's order (production, sandbox, test, develop, staging). */
+internal fun IdentificationRepository.apiOf(env: ApiClient): IdentificationApi = when (env.ordinal) {
+    0 -> endpointOne
+    1 -> endpointTwo
+    2 -> endpointThree
+    3 -> endpointFour
+    else -> endpointFive
+}
+
+/**
+ * A director call with the customer's token of the environment: its body as a success, a non-2xx
+ * answer as the HttpException the steps read the error body of, no token or no answer as a failure.
+ */
+internal suspend fun TicketImportViewModel.directorCall(env: ApiClient, call: suspend IdentificationApi.(String) -> Response<*>): ApiResult<*> =
+    withContext(Dispatchers.IO) {
+        try {
+            val token = com.bumptech.glide.c_2.V(dispatcherProvider, env) ?: throw IllegalStateException("App Error")
+            val response = ticketUseCase.directorApis.apiOf(env).call(token)
+            if (response.isSuccessful) ApiSuccess(response.body()) else ApiFailure<Any?>(HttpException(response))
+        } catch (e: Exception) {
+            ApiFailure<Any?>(e)
+        }
+    }
+
+/** The director error body's code (its "message"). */
+internal fun ErrorMessageResolver.parse(body: String?): String = parseDirectorErrorMessage(body)
+
+/** The ticket use case's store of the bundle tickets, as the cancel step names it. */
+internal val TicketUseCaseImpl.ticketRepository: BundleTicketsService get() = bundleRepository
+
+/** Sets a bundle ticket's status (the cancel step's name; its first argument is the bundle ticket). */
+internal fun BundleTicketsService.updateBundleStatus(bundleTicketId: String, status: String) = updateTicketStatus(bundleTicketId, status)
+
+/** An error the director wants shown in a dialog of its own: whether it may be retried, and its code. */
+data class ErrorEvent(@JvmField val isRetryable: Boolean, @JvmField val errorCode: String?) : AppMarker
+
+/** A cancelled request's status is stored: the list is read again. */
+internal fun BundleStatusAction(viewModel: TicketImportViewModel, @Suppress("UNUSED_PARAMETER") completion: Nothing?) = FlowUpdateJob(viewModel)
+
+/** The status could not be stored: the list's recovery (the bundles fetched again, the retry notice). */
+internal fun ScopeCompletionHandler(viewModel: TicketImportViewModel, scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") completion: Nothing?, kind: Int) =
+    TransferStatusRecovery(viewModel, scope, kind)
