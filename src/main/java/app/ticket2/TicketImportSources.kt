@@ -427,6 +427,10 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** receiveBundle's frame (TransferProcessContinuation). */
     suspend fun processTransfer(bundleId: String, env: ApiClient, time: Long, onFailed: () -> Unit) = vm.receiveBundle(bundleId, env, time, onFailed)
 
+    /** A fetched bundle is stored (handleBundleTicketResult, as SyncStarter names it); onSuccess is told how it went. */
+    suspend fun syncReservation(result: ApiResult<*>, env: ApiClient, isSelected: Boolean, onSuccess: suspend (Boolean, status.ImportStatus?, String?) -> Unit) =
+        vm.handleBundleTicketResult(result, env, isSelected, onFinished = onSuccess)
+
     /** registerTicketItems' frame (TransferLoadContinuation). */
     suspend fun loadTickets(ticket: `fun`.telririo.pocket.data.model.karaku.TicketModel, isSelected: Boolean, isRetry: Boolean, onFinished: suspend (Boolean) -> Unit) =
         vm.registerTicketItems(ticket, isSelected, isRetry, onFinished)

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
 
-// What the transfer request's steps (RequestTransferCoroutine, cancelTransferCoroutine) name: the
-// director's transfer calls and the list's steps after them.
+// What the list's first-commit steps name: the director's transfer calls and the steps after them
+// (RequestTransferCoroutine, cancelTransferCoroutine), a stored bundle's callback (SyncStarter).
 
 /** The director API of an environment, in the repository's order (production, sandbox, test, develop, staging). */
 internal fun IdentificationRepository.apiOf(env: ApiClient): IdentificationApi = when (env.ordinal) {
@@ -65,3 +65,11 @@ internal fun BundleStatusAction(viewModel: TicketImportViewModel, @Suppress("UNU
 /** The status could not be stored: the list's recovery (the bundles fetched again, the retry notice). */
 internal fun ScopeCompletionHandler(viewModel: TicketImportViewModel, scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") completion: Nothing?, kind: Int) =
     TransferStatusRecovery(viewModel, scope, kind)
+
+/** A stored bundle's callback (SyncStarter's onSuccess): the caller's step runs once every row was written. */
+internal class SyncCompletionCallback(private val onComplete: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Nothing?) :
+    suspend (Boolean, status.ImportStatus?, String?) -> Unit {
+    override suspend fun invoke(ok: Boolean, status: status.ImportStatus?, errorCode: String?) {
+        if (ok) onComplete()
+    }
+}
