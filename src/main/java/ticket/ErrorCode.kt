@@ -18,12 +18,23 @@ enum class ErrorCode(val code: String) {
     DUPLICATED_EVENT_IN_DEVICE("E202104"),
     TICKET_CAN_NOT_TRANSFER_BECAUSE_SAME_ID("E201309"),
     // The director asks for its own dialog (a transfer request's cancel it refuses with a message to show).
-    DIALOG_REQUIRED("E201310");
+    DIALOG_REQUIRED("E201310"),
+    // A transfer's receive refused: its tickets sold out, not the customer's to take, taken twice,
+    // its event already in this device, or the ticket already scanned at the gate.
+    TRANSFER_SOLD_OUT("E201313"),
+    TRANSFER_NOT_AUTHORIZED("E201314"),
+    TRANSFER_DUPLICATE_TRANSFER("E201315"),
+    TRANSFER_ALREADY_IMPORTED("E201316"),
+    TRANSFER_SCANNED("E201317");
 
     companion object {
         /** The entry of a code; an unknown code throws IllegalArgumentException. */
         @JvmStatic
         fun from(code: String?): ErrorCode =
             entries.firstOrNull { it.code == code } ?: throw IllegalArgumentException("Invalid message = $code")
+
+        /** The entry of an error body's message (its code), as the transfer's receive reads it. */
+        @JvmStatic
+        fun fromMessage(message: String?): ErrorCode = from(message)
     }
 }

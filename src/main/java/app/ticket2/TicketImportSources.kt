@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.timeout
 import ticket.TicketSource
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -153,8 +154,14 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm._importUiState.update { it.copy(bundles = Pair(it.bundles?.first ?: ArrayList<Any?>(), past)) }
     }
 
+    /** The link being applied: a transfer's request hash, bundle ticket and ticket ride on it to the receive. */
+    private var appliedLink: BundleSource? = null
+
     /** A download or transfer link (after a login) is applied to the list. */
-    suspend fun applyBundle(source: BundleSource) = vm.download(source)
+    suspend fun applyBundle(source: BundleSource) {
+        appliedLink = source
+        vm.download(source)
+    }
 
     /**
      * The provider moved the user to another account: the import under way is dropped and the
@@ -431,6 +438,46 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     suspend fun syncReservation(result: ApiResult<*>, env: ApiClient, isSelected: Boolean, onSuccess: suspend (Boolean, status.ImportStatus?, String?) -> Unit) =
         vm.handleBundleTicketResult(result, env, isSelected, onFinished = onSuccess)
 
+    /**
+     * A transfer's receive (POST v1/transfers/receive through CreateTransferRequestFlow) within the
+     * timeout; each result goes to TransferResultHandler (the received bundle imported, or the
+     * director's refusal shown).
+     */
+    fun TicketUseCaseImpl.createTransferRequest(
+        client: ApiClient, token: String, transferRequestHash: String, bundleTicketId: String, ticketId: String, fromBundleId: String, timeout: Duration
+    ): Flow<ApiResult<*>> {
+        val request = object : app.transfer.TransferRequestSource {
+            override val first = transferRequestHash
+            override val second = bundleTicketId
+            override val third = ticketId
+            override val fourth = fromBundleId
+        }
+        @OptIn(kotlinx.coroutines.FlowPreview::class)
+        return app.ticket.CreateTransferRequestFlow(client, directorApis, token, request)
+            .timeout(timeout)
+            .map<ApiSuccess<Any>, ApiResult<*>> { it }
+            .catch { emit(ApiFailure<Any?>(it)) }
+            .onEach {
+                @Suppress("UNCHECKED_CAST")
+                TransferResultHandler(vm, bundleTicketId, fromBundleId, client).handle(it as ApiResult<`fun`.telririo.pocket.data.model.karaku.TransferResponseModel>)
+            }
+    }
+
+    /** A received transfer's new bundle is fetched and stored (fetchBundleTicket). */
+    suspend fun requestBundleImport(bundleId: String, env: ApiClient, transferId: String, isTransfer: Boolean) = vm.fetchBundleTicket(bundleId, env)
+
+    /** The director error bodies' parser, as the receive names it. */
+    val environmentUseCase get() = vm.pref
+
+    /** A transfer's receive failed: its code on the bundle it came from. */
+    fun markTransferFailed(bundleId: String, errorCode: String) = vm.showErrorMessage(bundleId, errorCode)
+
+    /** The receive is over: the list is read again with what it brought. */
+    suspend fun transferSingleBundleTicket(toBundleId: String, fromBundleId: String, client: ApiClient) = vm.loadBundles()
+
+    /** The receive is over: its processing overlay goes. */
+    fun onTransferCompleted(fromBundleId: String) = vm.clearError()
+
     /** registerTicketItems' frame (TransferLoadContinuation). */
     suspend fun loadTickets(ticket: `fun`.telririo.pocket.data.model.karaku.TicketModel, isSelected: Boolean, isRetry: Boolean, onFinished: suspend (Boolean) -> Unit) =
         vm.registerTicketItems(ticket, isSelected, isRetry, onFinished)
@@ -528,6 +575,17 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
      * director token, stored, and its result emitted.
      */
     fun TicketRepository.fetchTransferredBundle(token: String, bundleId: String, time: Long, env: ApiClient): Flow<ApiResult<*>> = flow {
+        val link = appliedLink
+        val hash = link?.transferRequestHash
+        val bundleTicketId = link?.bundleTicketId
+        val ticketId = link?.ticketId
+        if (link?.downloadMethod == "transfer" && link.fromBundleId == bundleId && hash != null && bundleTicketId != null && ticketId != null) {
+            // A transfer's link: the first commit's receive (retryTransferCoroutine, within 10 s),
+            // which stores the received bundle or shows the director's refusal itself.
+            vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, bundleId)
+            emit(ApiSuccess(Unit))
+            return@flow
+        }
         val result = fetchBundle(token, bundleId, 9500.milliseconds, env).first()
         var stored = result
         vm.handleBundleTicketResult(result, env, false) { ok, _, _ -> if (!ok) stored = ApiFailure(IllegalStateException("E100040-a")) }

@@ -25,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import server.PocketServer
 import server.TestBackend
 
-/** A ticket handed on from the list's card (its transfer request at the local server) and the request cancelled. */
+/**
+ * A ticket handed on from the list's card (its transfer request at the local server) and the request
+ * cancelled; a transfer's link received.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketTransferRequestTest {
     companion object {
@@ -89,5 +92,21 @@ class TicketTransferRequestTest {
         val refused = CancelTransferTicketError(ticket.ticketId, "E201306")
         idleUntil { list.events.value.contains(refused) }
         assertTrue(list.events.value.toString(), list.events.value.contains(refused))
+    }
+
+    @Test
+    fun aTransferLinkBringsTheSendersTicketIntoTheReceiversList() {
+        tokens.preferences.putString("customer_id_production", "cus_1")
+        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "https://links.app.example/?src=0&env=0&download_method=transfer&transfer_request_hash=hash-bt4" +
+                "&bundle_ticket_id=bt_4&ticket_id=tk_4&from_bundle_id=bundle_3&event_id=ev_1"
+        )))
+        val list = controller.get().bundleViewModel
+        val received = { list.rows().flatMap { it.first.second }.map { (it as Triple<*, *, *>).first as TicketItemsListItem }.filter { it.ticketId == "tk_4" } }
+        idleUntil { received().isNotEmpty() }
+        assertEquals(setOf("BUNDLE_TICKET_STATUS_OWNED"), received().map { it.bundleTicketStatus }.toSet())
     }
 }

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.api.ApiClient
-import core.ErrorCode
+import ticket.ErrorCode
 import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
 import kotlinx.coroutines.flow.update
 import logging.Logger
@@ -54,10 +54,10 @@ internal class TransferResultHandler(
 
                             ErrorCode.TRANSFER_ALREADY_IMPORTED -> service.ticketListState.update {
                                 it + ShowImportError(
-                                    importStatus = ImportStatus.DUPLICATED_EVENT_IN_DEVICE,
-                                    bundleId = bundleId,
-                                    overrideMessageTitle = errorMessage,
-                                    isNeedLoadEventDetail = true
+                                    ImportStatus.DUPLICATED_EVENT_IN_DEVICE,
+                                    bundleId,
+                                    errorMessage,
+                                    true
                                 )
                             }
 
