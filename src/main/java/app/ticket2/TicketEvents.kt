@@ -85,3 +85,9 @@ class EmptyAction : TicketRequest {
 
 /** Asks how to send a transferable ticket (mail, LINE or a copied link). */
 data class ShowTransferTicket(@JvmField val transferTicketModel: TransferTicketModel) : TicketRequest
+
+/** A tapped ticket is not valid yet: its bundle's entry message (or the default one). */
+data class ShowEntryMessage(@JvmField val message: String) : TicketRequest
+
+/** A tapped ticket cannot be used yet: its download is still being processed. */
+object ShowItemUnavailable : TicketRequest

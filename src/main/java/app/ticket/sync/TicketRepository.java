@@ -770,6 +770,11 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
         return state;
     }
 
+    /** resolveApplyState under the name the list's item tap (app.ticket2.TicketItemStatusUpdate) calls it by. */
+    public TicketUseState resolveItemState(final String applyStatus, final long validFrom, final Long appliedAt, final String downloadStatus) {
+        return resolveApplyState(applyStatus, validFrom, appliedAt, downloadStatus);
+    }
+
     /**
      * BEFORE_VALID_FROM applies only to an open item while now is strictly before v and n is null.
      */
