@@ -153,3 +153,6 @@ fun Logger.show(title: String, code: String) = Logger.report(title, code)
 
 /** The flows' pieces name the view model they belong to its repository. */
 typealias TicketRepository = TicketImportViewModel
+
+/** The name-list check's refusal (ListItemRemover): the bundle it was for and the code or provider id it names. */
+typealias NameEntry = DifferentProviderIdErrorDialog
