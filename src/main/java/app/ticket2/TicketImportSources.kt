@@ -369,9 +369,10 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
 
     /**
      * A ticket that a transfer brought is given back to its sender, in the environment of its
-     * bundle: the first commit's return job (BundleTicketPurchaseJob: POST v1/transfers/return,
-     * then the stored bundle ticket marked transferred and the list read again; without a token
-     * E200016-a, a failed call E200017-a, a failed request E200018-a).
+     * bundle: the first commit's return job (BundleTicketFlowJob: BundleTicketPurchaseJob within
+     * 10 s, POST v1/transfers/return, then the stored bundle ticket marked transferred and the list
+     * read again; without a token E200016-a, a failed call E200017-a, a failed request E200018-a;
+     * past 10 s the stored bundle ticket tells whether it went through, else E200019-a).
      */
     fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
         vm.viewModelScope.launch {
@@ -381,7 +382,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
                     .firstOrNull() ?: return@withContext null
                 karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
             } ?: return@launch
-            BundleTicketPurchaseJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId, vm.viewModelScope).invoke(this)
+            BundleTicketFlowJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId).invoke(this)
         }
     }
 

@@ -73,3 +73,36 @@ internal class SyncCompletionCallback(private val onComplete: () -> Unit, @Suppr
         if (ok) onComplete()
     }
 }
+
+/**
+ * A return transfer that did not finish within its 10 s (BundleTicketFlowJob): the stored bundle
+ * ticket tells whether it went through (returned or transferred: the list is read again); otherwise,
+ * or when it cannot be read, the return's too-slow error for the ticket.
+ */
+internal class BundleTicketResultHandler(private val viewModel: TicketImportViewModel, private val ticketId: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(result: Any?) {
+        when (result) {
+            is ApiSuccess<*> -> {
+                val status = (result.data as app.data.entity.BundleTicketsDataEntity).status
+                if (status == "BUNDLE_TICKET_STATUS_RETURN_TRANSFER_REQUESTED" || status == "BUNDLE_TICKET_STATUS_TRANSFERRED") {
+                    viewModel.loadImportedTickets()
+                } else {
+                    viewModel.emit(TransferTooSlowError(ticketId, "E200019-a"))
+                }
+            }
+            is ApiFailure<*> -> {
+                logging.Logger.error("Failed get bundle ticket.(returnTransfer) E200019-a", result.error)
+                viewModel.emit(TransferTooSlowError(ticketId, "E200019-a"))
+            }
+        }
+    }
+}
+
+/** The fallback's own failure: logged, and the return's too-slow error for the ticket. */
+internal class BundleTicketErrorHandler(private val viewModel: TicketImportViewModel, private val ticketId: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) {
+        logging.Logger.error("Failed get bundle ticket.(returnTransfer) E200019-a", error)
+        viewModel.emit(TransferTooSlowError(ticketId, "E200019-a"))
+    }
+}

@@ -14,6 +14,10 @@ internal class BundleTicketFlowJob(
     private val ticketId: String,
     private val sourceTag: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the return's confirm (Java) builds it, with the coroutine's completion (null) last. */
+    constructor(viewModel: TicketImportViewModel, ticketNumber: Int?, ticketId: String, sourceTag: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, ticketNumber, ticketId, sourceTag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // BundleTicketPurchaseJob always returns true, so null here means only that the 10 s limit
         // ran out.
