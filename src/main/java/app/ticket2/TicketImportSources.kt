@@ -324,6 +324,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
             emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
             return
         }
+        if (ticket.bundleTicketStatus != "BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED") return
         vm.viewModelScope.launch {
             val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
             RequestTransferCoroutine(result, vm, ticket.bundleTicketId, bundle.environment, ticket.ticketId, null).invoke(result, null)
@@ -583,6 +584,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         if (link?.downloadMethod == "transfer" && link.fromBundleId == bundleId && hash != null && bundleTicketId != null && ticketId != null) {
             // A transfer's link: the first commit's receive (retryTransferCoroutine, within 10 s),
             // which stores the received bundle or shows the director's refusal itself.
+            appliedLink = null
             vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, bundleId)
             emit(ApiSuccess(Unit))
             return@flow
