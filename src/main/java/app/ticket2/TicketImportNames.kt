@@ -156,3 +156,6 @@ typealias TicketRepository = TicketImportViewModel
 
 /** The name-list check's refusal (ListItemRemover): the bundle it was for and the code or provider id it names. */
 typealias NameEntry = DifferentProviderIdErrorDialog
+
+/** The guests' table of the view model's guest use case, as the identification steps read it. */
+val guest.BundleGuestAdapter.value: app.ticket.BundleGuestApi get() = bundleGuestApi

@@ -22,7 +22,7 @@ class AddIdentificationLambda(
             }
 
             is ApiSuccess -> {
-                val provider = repository.stringProvider
+                val provider = repository.sessionManager
                 val stampKey = StampKey(key, 2, type)
                 // Assumes the provider value is a BundleGuestApi. Any other type throws
                 // ClassCastException.
