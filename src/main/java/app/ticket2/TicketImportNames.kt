@@ -153,3 +153,9 @@ fun Logger.show(title: String, code: String) = Logger.report(title, code)
 
 /** The flows' pieces name the view model they belong to its repository. */
 typealias TicketRepository = TicketImportViewModel
+
+/** The name-list check's refusal (ListItemRemover): the bundle it was for and the code or provider id it names. */
+typealias NameEntry = DifferentProviderIdErrorDialog
+
+/** The guests' table of the view model's guest use case, as the identification steps read it. */
+val guest.BundleGuestAdapter.value: app.ticket.BundleGuestApi get() = bundleGuestApi

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.timeout
 import ticket.TicketSource
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -91,6 +92,9 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** Whether a ticket row's return could not be noticed to its provider (its card shows the notice). */
     fun hasUnreturnedTicket(tickets: List<*>): Boolean =
         tickets.any { ((it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem).returnNoticeFailedErrorCode != null }
+
+    /** The list's state (the view model's field importUiState), as the Java composables read it. */
+    fun getImportUiState(): kotlinx.coroutines.flow.StateFlow<BookListUiState> = vm.importUiState
 
     /** The bundle ticket list's key and whether it is being loaded. */
     val bundleTicketsState get() = vm._bundleTicketListState
@@ -150,8 +154,14 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm._importUiState.update { it.copy(bundles = Pair(it.bundles?.first ?: ArrayList<Any?>(), past)) }
     }
 
+    /** The link being applied: a transfer's request hash, bundle ticket and ticket ride on it to the receive. */
+    private var appliedLink: BundleSource? = null
+
     /** A download or transfer link (after a login) is applied to the list. */
-    suspend fun applyBundle(source: BundleSource) = vm.download(source)
+    suspend fun applyBundle(source: BundleSource) {
+        appliedLink = source
+        vm.download(source)
+    }
 
     /**
      * The provider moved the user to another account: the import under way is dropped and the
@@ -272,16 +282,85 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm._bundleTicketListState.value = Pair(ticket.ticketItemId, ticket.appliedAt != null)
     }
 
-    /** The transfer message of a ticket to hand on (its link), copied for the user to send. */
+    /**
+     * A ticket to hand on: an owned one without a request is first requested at the director (POST
+     * v1/transfers; the ticket is stored transfer-requested with the request's hash and link, and
+     * the list read again; a failed request E200009-a); then its transfer message is copied for the
+     * user to send.
+     */
     fun requestTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
-        vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+        if (ticket.bundleTicketStatus != "BUNDLE_TICKET_STATUS_OWNED") {
+            vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            return
+        }
+        vm.viewModelScope.launch {
+            vm.ensureErrorShown()
+            val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
+            if (result is ApiSuccess<*>) {
+                val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    vm.bundleUseCase.karaku.write(
+                        "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
+                        response.bundleTicket.status, response.requestTransferHash, response.transferUrl, ticket.bundleTicketId
+                    )
+                }
+                vm.loadBundles()
+                vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            } else if (result is ApiFailure<*>) {
+                logging.Logger.error("Failed request transfer. E200009-a", result.error)
+                vm.showErrorMessage(bundle.bundleId, "E200009-a")
+            }
+            vm.clearError()
+        }
     }
 
-    /** Asks whether to cancel the ticket's transfer request. */
+    /**
+     * Asks whether to cancel the ticket's transfer request; without its hash at hand the request is
+     * read from the director first (RequestTransferCoroutine: the confirm, or E200009-a).
+     */
     fun confirmCancelTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
-        val hash = ticket.requestTransferHash ?: return
-        emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
+        val hash = ticket.requestTransferHash
+        if (hash != null) {
+            emit(ShowConfirmCancelTransferTicket(hash, ticket.bundleTicketId, bundle.environment, ticket.ticketId))
+            return
+        }
+        if (ticket.bundleTicketStatus != "BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED") return
+        vm.viewModelScope.launch {
+            val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
+            RequestTransferCoroutine(result, vm, ticket.bundleTicketId, bundle.environment, ticket.ticketId, null).invoke(result, null)
+        }
     }
+
+    /**
+     * The confirm's yes: the ticket's transfer request is cancelled at the director (POST
+     * v1/transfers/cancel) within 10 s (else CancelTransferTicketTooSlow), and cancelTransferCoroutine
+     * takes the result (the ticket stored as owned and the list read again, or the cancel's error).
+     */
+    fun cancelTransferRequest(dialog: ShowConfirmCancelTransferTicket) {
+        consumeEvent(dialog)
+        vm.viewModelScope.launch {
+            vm.ensureErrorShown()
+            val body = `fun`.telririo.pocket.data.model.karaku.CancelRequestTransferRequestModel(dialog.bundleTicketId)
+            val result = withTimeoutOrNull(10000L) {
+                vm.directorCall(ApiClient.from(dialog.environment)) { cancelRequestTransfer(it, body) }
+            }
+            if (result == null) {
+                emit(CancelTransferTicketTooSlow(dialog.ticketId))
+            } else {
+                cancelTransferCoroutine(result, vm, dialog.bundleTicketId, dialog.ticketId ?: "", this)
+            }
+            vm.clearError()
+        }
+    }
+
+    /** The director error bodies' parser, as the cancel step names it. */
+    val errorCodeParser get() = vm.pref
+
+    /** The list's events, as the cancel step adds its dialogs to them. */
+    val errorEvents: Va.X_2<List<AppMarker>> get() = events
+
+    /** A transfer request's cancel failed: its error dialog for the ticket. */
+    fun showCancelError(ticketId: String?, errorCode: String?) = emit(CancelTransferTicketError(ticketId, errorCode))
 
     /** Sends the receiver of a requested transfer its link, by mail. */
     fun shareTransfer(context: android.content.Context, bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
@@ -291,9 +370,10 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
 
     /**
      * A ticket that a transfer brought is given back to its sender, in the environment of its
-     * bundle: the first commit's return job (BundleTicketPurchaseJob: POST v1/transfers/return,
-     * then the stored bundle ticket marked transferred and the list read again; without a token
-     * E200016-a, a failed call E200017-a, a failed request E200018-a).
+     * bundle: the first commit's return job (BundleTicketFlowJob: BundleTicketPurchaseJob within
+     * 10 s, POST v1/transfers/return, then the stored bundle ticket marked transferred and the list
+     * read again; without a token E200016-a, a failed call E200017-a, a failed request E200018-a;
+     * past 10 s the stored bundle ticket tells whether it went through, else E200019-a).
      */
     fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
         vm.viewModelScope.launch {
@@ -303,7 +383,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
                     .firstOrNull() ?: return@withContext null
                 karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
             } ?: return@launch
-            BundleTicketPurchaseJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId, vm.viewModelScope).invoke(this)
+            BundleTicketFlowJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId).invoke(this)
         }
     }
 
@@ -313,10 +393,115 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** A return transfer's error for a ticket (the transfer jobs' name for it). */
     fun shareTransferEvent(ticketId: String?, errorCode: String) = emit(ShowReturnTransferTicketError(ticketId, errorCode))
 
+    // The view model's suspend functions under the names their first-commit frames
+    // (*Continuation.java) re-enter them by; each hands on to the function itself.
+
+    /** importBundle's frame (RequestTransferContinuation). */
+    suspend fun requestTransfer(bundleId: String, source: Int, envValue: Int, time: Long, onFinished: (Boolean) -> Unit) =
+        vm.importBundle(bundleId, source, envValue, time, onFinished)
+
+    /** download's frame (ImportFlowStateContinuation). */
+    suspend fun resumeImportFlow(request: BundleSource) = vm.download(request)
+
+    /** saveBook's frame (ImportRequestContinuation). */
+    suspend fun fetchBundleTickets(result: ApiSuccess<*>, source: TicketSource, env: ApiClient, imports: List<Pair<BookTicketModel, status.ImportStatus?>>, hasStatuses: Boolean) =
+        vm.saveBook(result, source, env, imports, hasStatuses)
+
+    /** fetchBundleTicket's frame (SubmitContinuation). */
+    suspend fun fetchBundleTickets(bundleId: String, env: ApiClient, requiredProviders: String?, linkAll: Boolean, idProviders: List<`fun`.telririo.pocket.data.model.karaku.IdProviderResponseModel>?) =
+        vm.fetchBundleTicket(bundleId, env, requiredProviders, linkAll, idProviders)
+
+    /** applyFilter's frame (LoadGuestsContinuation). */
+    suspend fun loadTicketList(filter: HistoryTicketNarrowDownType) = vm.applyFilter(filter)
+
+    /** fetchBook's frame (ProcessTicketContinuation). */
+    suspend fun processTicket(eventId: String, source: TicketSource, env: ApiClient, imports: List<Pair<BookTicketModel, status.ImportStatus?>>, hasStatuses: Boolean, onFinished: (Boolean) -> Unit) =
+        vm.fetchBook(eventId, source, env, imports, hasStatuses, onFinished)
+
+    /** importBook's frame (SubmitTicketContinuation). */
+    suspend fun submitTicket(eventId: String, source: TicketSource, env: ApiClient) = vm.importBook(eventId, source, env)
+
+    /** refreshEndedBundles' frame (SuspendResultContinuation). */
+    suspend fun awaitUpdate(scope: CoroutineScope, time: Long) = vm.refreshEndedBundles(scope, time)
+
+    /** handleBookResult's frame (TicketRequestContinuation). */
+    suspend fun importBundle(result: ApiResult<*>, source: TicketSource, env: ApiClient) = vm.handleBookResult(result, source, env)
+
+    /** handleBundleTicketResult's frame (TransferContinuation). */
+    suspend fun handleBundleResponse(
+        result: ApiResult<*>, env: ApiClient, isSelected: Boolean, isRetry: Boolean, requiredProviders: String?, linkAll: Boolean,
+        idProviders: List<`fun`.telririo.pocket.data.model.karaku.IdProviderResponseModel>?, onFinished: suspend (Boolean, status.ImportStatus?, String?) -> Unit
+    ) = vm.handleBundleTicketResult(result, env, isSelected, isRetry, requiredProviders, linkAll, idProviders, onFinished)
+
+    /** receiveBundle's frame (TransferProcessContinuation). */
+    suspend fun processTransfer(bundleId: String, env: ApiClient, time: Long, onFailed: () -> Unit) = vm.receiveBundle(bundleId, env, time, onFailed)
+
+    /** A fetched bundle is stored (handleBundleTicketResult, as SyncStarter names it); onSuccess is told how it went. */
+    suspend fun syncReservation(result: ApiResult<*>, env: ApiClient, isSelected: Boolean, onSuccess: suspend (Boolean, status.ImportStatus?, String?) -> Unit) =
+        vm.handleBundleTicketResult(result, env, isSelected, onFinished = onSuccess)
+
+    /**
+     * A transfer's receive (POST v1/transfers/receive through CreateTransferRequestFlow) within the
+     * timeout; each result goes to TransferResultHandler (the received bundle imported, or the
+     * director's refusal shown).
+     */
+    fun TicketUseCaseImpl.createTransferRequest(
+        client: ApiClient, token: String, transferRequestHash: String, bundleTicketId: String, ticketId: String, fromBundleId: String, timeout: Duration
+    ): Flow<ApiResult<*>> {
+        val request = object : app.transfer.TransferRequestSource {
+            override val first = transferRequestHash
+            override val second = bundleTicketId
+            override val third = ticketId
+            override val fourth = fromBundleId
+        }
+        @OptIn(kotlinx.coroutines.FlowPreview::class)
+        return app.ticket.CreateTransferRequestFlow(client, directorApis, token, request)
+            .timeout(timeout)
+            .map<ApiSuccess<Any>, ApiResult<*>> { it }
+            .catch { emit(ApiFailure<Any?>(it)) }
+            .onEach {
+                @Suppress("UNCHECKED_CAST")
+                TransferResultHandler(vm, bundleTicketId, fromBundleId, client).handle(it as ApiResult<`fun`.telririo.pocket.data.model.karaku.TransferResponseModel>)
+            }
+    }
+
+    /** A received transfer's new bundle is fetched and stored (fetchBundleTicket). */
+    suspend fun requestBundleImport(bundleId: String, env: ApiClient, transferId: String, isTransfer: Boolean) = vm.fetchBundleTicket(bundleId, env)
+
+    /** The director error bodies' parser, as the receive names it. */
+    val environmentUseCase get() = vm.pref
+
+    /** A transfer's receive failed: its code on the bundle it came from. */
+    fun markTransferFailed(bundleId: String, errorCode: String) = vm.showErrorMessage(bundleId, errorCode)
+
+    /** The receive is over: the list is read again with what it brought. */
+    suspend fun transferSingleBundleTicket(toBundleId: String, fromBundleId: String, client: ApiClient) = vm.loadBundles()
+
+    /** The receive is over: its processing overlay goes. */
+    fun onTransferCompleted(fromBundleId: String) = vm.clearError()
+
+    /** registerTicketItems' frame (TransferLoadContinuation). */
+    suspend fun loadTickets(ticket: `fun`.telririo.pocket.data.model.karaku.TicketModel, isSelected: Boolean, isRetry: Boolean, onFinished: suspend (Boolean) -> Unit) =
+        vm.registerTicketItems(ticket, isSelected, isRetry, onFinished)
+
     companion object {
         /** The companion itself, as the Java flows read it. */
         @JvmField
         val COMPANION: Any = this
+
+        /** reloadBundleTicket's frame (CoverLoadContinuation). */
+        @JvmStatic
+        suspend fun loadCover(viewModel: TicketImportViewModel, envValue: Int, bundleId: String, requiredProviders: String, onResult: suspend (Boolean) -> Unit) =
+            viewModel.reloadBundleTicket(envValue, bundleId, requiredProviders, onResult)
+
+        /** reloadBundle's frame (LoadTicketContinuation). */
+        @JvmStatic
+        suspend fun loadTicket(viewModel: TicketImportViewModel, envValue: Int, bundleId: String) = viewModel.reloadBundle(envValue, bundleId)
+
+        /** withIdProviderSession's frame (RefreshContinuation). */
+        @JvmStatic
+        suspend fun refresh(viewModel: TicketImportViewModel, env: ApiClient, block: suspend (Boolean, String?) -> Unit) =
+            viewModel.withIdProviderSession(env, block)
 
         /** Shows an error code raised for a bundle or ticket (see showErrorMessage). */
         @JvmStatic
@@ -392,6 +577,18 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
      * director token, stored, and its result emitted.
      */
     fun TicketRepository.fetchTransferredBundle(token: String, bundleId: String, time: Long, env: ApiClient): Flow<ApiResult<*>> = flow {
+        val link = appliedLink
+        val hash = link?.transferRequestHash
+        val bundleTicketId = link?.bundleTicketId
+        val ticketId = link?.ticketId
+        if (link?.downloadMethod == "transfer" && link.fromBundleId == bundleId && hash != null && bundleTicketId != null && ticketId != null) {
+            // A transfer's link: the first commit's receive (retryTransferCoroutine, within 10 s),
+            // which stores the received bundle or shows the director's refusal itself.
+            appliedLink = null
+            vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, bundleId)
+            emit(ApiSuccess(Unit))
+            return@flow
+        }
         val result = fetchBundle(token, bundleId, 9500.milliseconds, env).first()
         var stored = result
         vm.handleBundleTicketResult(result, env, false) { ok, _, _ -> if (!ok) stored = ApiFailure(IllegalStateException("E100040-a")) }
