@@ -37,7 +37,7 @@ final class Karaku {
 
     synchronized void handle(Exchange ex) throws IOException, Exchange.Failure {
         String[] p = ex.path.replaceAll("^/+|/+$", "").split("/");
-        String route = ex.method + " " + String.join("/", p).replaceAll("^v1/(bundles|ticket_items|identifications)/[^/]+", "v1/$1/{id}");
+        String route = ex.method + " " + String.join("/", p).replaceAll("^v1/(bundles|bundle_tickets|ticket_items|identifications)/[^/]+", "v1/$1/{id}");
         String id = p.length > 2 ? p[2] : null;
         if (route.equals("POST v1/customers")) {
             ex.send(200, Map.of("customer", view(register(token(ex), ex.json()))));
@@ -85,8 +85,8 @@ final class Karaku {
                 ex.send(200, Map.of("has_right_to_download", all, "id_providers", providers));
                 break;
             }
-            case "GET v1/bundles/{id}/bundle_tickets":
-                ex.send(200, Map.of("bundle_tickets", bundle(id, customer).get("bundle_tickets")));
+            case "GET v1/bundle_tickets/{id}":
+                ex.send(200, bundleTicket(id, customer));
                 break;
             case "POST v1/bundles/{id}/download": {
                 Map<String, Object> entry = bundle(id, customer);
@@ -245,6 +245,24 @@ final class Karaku {
             }
         }
         throw fail(404, "E201101");
+    }
+
+    /** A bundle ticket of a bundle the customer may see, with its status now. */
+    private Map<String, Object> bundleTicket(String id, Map<String, Object> customer) throws Exchange.Failure {
+        for (Object o : bundles) {
+            Map<String, Object> entry = (Map<String, Object>) o;
+            Object owner = entry.get("customer_id");
+            if (owner != null && !owner.equals(customer.get("id"))) {
+                continue;
+            }
+            for (Object t : (List<Object>) entry.get("bundle_tickets")) {
+                Map<String, Object> bundleTicket = (Map<String, Object>) t;
+                if (bundleTicket.get("id").equals(id)) {
+                    return bundleTicket;
+                }
+            }
+        }
+        throw fail(404, "E201401");
     }
 
     private Map<String, Object> bundleResponse(Map<String, Object> entry) throws Exchange.Failure {

@@ -3,23 +3,24 @@ package ticketrelease
 import android.app.Activity
 import android.content.Intent
 import app.bundle.TicketReleaseItem
+import app.errors.ErrorCategory
 
 /**
- * Hands the release screen's outcome back to the list (ActivityResultHandler): release_result and
- * the ticket's environment after a release; then closes the screen.
+ * Hands a validation's result (passed, why not, error code) back to the list
+ * (ActivityResultHandler): release_result and the ticket's environment, with the reason and error
+ * code of a failure; then closes the screen.
  */
 class TicketReleaseLoader(private val activity: Activity, private val selectedTicket: TicketReleaseItem?) :
-    suspend (TicketReleaseEvent) -> Unit {
-    override suspend fun invoke(event: TicketReleaseEvent) {
-        when (event) {
-            is TicketReleaseEvent.Released -> {
-                val data = Intent()
-                data.putExtra("release_result", true)
-                data.putExtra("environment", selectedTicket?.environment ?: 0)
-                activity.setResult(Activity.RESULT_OK, data)
-            }
-            is TicketReleaseEvent.Close -> {}
+    suspend (Triple<Boolean, ErrorCategory?, String?>) -> Unit {
+    override suspend fun invoke(result: Triple<Boolean, ErrorCategory?, String?>) {
+        val data = Intent()
+        data.putExtra("release_result", result.first)
+        data.putExtra("environment", selectedTicket?.environment ?: 0)
+        if (!result.first) {
+            data.putExtra("error", result.second?.name)
+            data.putExtra("errorCode", result.third)
         }
+        activity.setResult(Activity.RESULT_OK, data)
         activity.finish()
     }
 }

@@ -1,7 +1,7 @@
 package app.storage
 
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
-import `fun`.telririo.pocket.data.model.karaku.BundleTicketsModel
+import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
 import `fun`.telririo.pocket.data.model.karaku.CheckDownloadRequestModel
 import `fun`.telririo.pocket.data.model.karaku.CheckDownloadResponseModel
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
@@ -65,9 +65,9 @@ internal interface IdentificationApi {
     @GET("v1/bundles/{bundle_id}/required_id_providers")
     suspend fun load(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<RequiredIdProvidersResponseModel>
 
-    /** A bundle's tickets with their current status. */
-    @GET("v1/bundles/{bundle_id}/bundle_tickets")
-    suspend fun loadIdentification(@Header("Authorization") token: String, @Path("bundle_id") bundleId: String): Response<BundleTicketsModel>
+    /** A bundle ticket with its current status (the release screen's validation asks it). */
+    @GET("v1/bundle_tickets/{bundle_ticket_id}")
+    suspend fun loadIdentification(@Header("Authorization") token: String, @Path("bundle_ticket_id") bundleTicketId: String): Response<BundleTicketModel>
 
     /** Applies (uses) a ticket item. */
     @POST("v1/ticket_items/{ticket_item_id}/apply")

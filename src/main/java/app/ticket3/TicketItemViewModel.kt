@@ -11,8 +11,10 @@ import app.ticket.TokenStorage
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import ticketrelease.TicketReleaseState
 
 /**
  * View model 6 of the component (SwitchingProvider kind 1, id 6): the ticket validation, which the
@@ -40,8 +42,11 @@ class TicketItemViewModel(
 
     private val results = Channel<Triple<Boolean, ErrorCategory?, String?>>(Channel.UNLIMITED)
 
-    /** The validations' results, each once. */
-    val validationResults: Flow<Triple<Boolean, ErrorCategory?, String?>> = results.receiveAsFlow()
+    /** The release screen's ticket, which its activity sets before the screen shows. */
+    val state = MutableStateFlow(TicketReleaseState(null))
+
+    /** The validations' results, each once: the release screen's activity hands each to its loader. */
+    val eventFlow: Flow<Triple<Boolean, ErrorCategory?, String?>> = results.receiveAsFlow()
 
     /** Where the validation steps send their result. */
     val resultFlow: h_2<Triple<Boolean, ErrorCategory?, String?>> = object : h_2<Triple<Boolean, ErrorCategory?, String?>> {

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.result.ApiSuccess
 import app.result.UnitValue
 import app.stamp.ErrorMessageResolver
-import `fun`.telririo.pocket.data.model.karaku.BundleTicketsModel
+import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
 import `fun`.telririo.pocket.data.model.karaku.CreateApplyRequestModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
 import identity.Resources
@@ -85,8 +85,8 @@ class KarakuServerTest {
         }
         assertEquals("E201402", code)
         val tickets = mutableListOf<ApiSuccess<Any>>()
-        runBlocking { TicketStatusFetcher(ApiClient.PRODUCTION, repository, TOKEN, "bundle_1")(kotlinx.coroutines.flow.FlowCollector { tickets.add(it) }) }
-        val items = (tickets.single().data as BundleTicketsModel).bundleTickets.first().ticket.ticketItems
+        runBlocking { TicketStatusFetcher(ApiClient.PRODUCTION, repository, TOKEN, "bt_1")(kotlinx.coroutines.flow.FlowCollector { tickets.add(it) }) }
+        val items = (tickets.single().data as BundleTicketModel).ticket.ticketItems
         assertEquals("TICKET_ITEM_STATUS_COMPLETED", items.first { it.id == "ti_1" }.status)
     }
 

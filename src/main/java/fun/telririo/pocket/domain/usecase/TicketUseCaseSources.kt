@@ -170,10 +170,10 @@ internal fun BundleTicketsService.getEvent(eventId: String): Flow<Result<EventDe
 }
 
 /**
- * A bundle's tickets as Karaku has them now, read with the environment's director token: one
- * status per bundle ticket, each with the time it was read (epoch seconds).
+ * A bundle ticket as Karaku has it now, read with the environment's director token: its status
+ * with the time it was read (epoch seconds).
  */
-internal fun IdentificationRepository.observeStatus(env: ApiClient, token: String?, bundleId: String): Flow<Result<TicketStatusDetail>> = flow {
+internal fun IdentificationRepository.observeStatus(env: ApiClient, token: String?, bundleTicketId: String): Flow<Result<TicketStatusDetail>> = flow {
     val service = when (env) {
         ApiClient.SANDBOX -> identificationCache
         ApiClient.STAGING_TEST -> identificationSync
@@ -181,10 +181,10 @@ internal fun IdentificationRepository.observeStatus(env: ApiClient, token: Strin
         ApiClient.PRODUCTION -> identificationApi
         ApiClient.STAGING -> identificationLocal
     }
-    val response = service.loadIdentification(com.bumptech.glide.d_2.c(token.orEmpty()), bundleId)
+    val response = service.loadIdentification(com.bumptech.glide.d_2.c(token.orEmpty()), bundleTicketId)
     if (!response.isSuccessful) throw o_2(response)
     val now = System.currentTimeMillis() / 1000
-    response.body()?.bundleTickets?.forEach { emit(Result.Success2(TicketStatusDetail(now, it.status))) }
+    response.body()?.let { emit(Result.Success2(TicketStatusDetail(now, it.status))) }
 }
 
 /** A book ticket's return status, the status its stored row keeps. */

@@ -170,7 +170,7 @@ class TicketUseActivityTest {
 
     private fun directorItemStatus(itemId: String): String {
         val reply = runBlocking {
-            TestBackend.identificationRepository().identificationRemote.loadIdentification("director-token-1", "bundle_1")
+            TestBackend.identificationRepository().identificationRemote.refresh("director-token-1", "bundle_1")
         }.body()!!
         return reply.bundleTickets.flatMap { it.ticket.ticketItems }.first { it.id == itemId }.status
     }
