@@ -20,7 +20,7 @@ import ticketrelease.TicketReleaseState
  * View model 6 of the component (SwitchingProvider kind 1, id 6): the ticket validation, which the
  * ticket3 steps call TicketValidator (the valid period, the bundle ticket as stored, then the
  * director's answer within ten seconds). Each validation ends in one result, (passed, why not,
- * error code).
+ * error code). The release screen (ticketrelease.TicketReleaseViewModel) runs on it.
  */
 class TicketItemViewModel(
     val ticketUseCase: TicketUseCaseImpl,
