@@ -96,7 +96,7 @@ class MigrationRunner(
      * <br/>
      * チケットをイベント、アイテム、来場者とともに移行します。
      */
-    private suspend fun migrateTicket(
+    internal suspend fun migrateTicket(
         ticket: TicketDataEntity,
         event: EventDataEntity,
         grade: GradeDataEntity,

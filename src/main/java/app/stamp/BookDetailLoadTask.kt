@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /** Loads the data of a book for a known event and passes it on to [BookLoadTask]. */
-internal class BookDetailLoadTask(
+class BookDetailLoadTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
 ) : suspend (EventDataEntity?) -> Unit {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /** Loads the tickets of a book and passes them on to [GradeLoadTask]. */
-internal class BookLoadTask(
+class BookLoadTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
     private val group: EventDataEntity,

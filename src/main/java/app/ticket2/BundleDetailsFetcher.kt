@@ -8,16 +8,16 @@ import flowhandler.FlagResetHandler
 import kotlinx.coroutines.flow.collect
 import usecase.BundleLaunchCall
 
-internal class BundleDetailsFetcher(
+class BundleDetailsFetcher(
     private val repository: TicketRepository,
     private val bundleResult: ApiResult<*>,
-    private val flagRef: B9.s_2
-) : suspend (String) -> Unit {
+    private val flagRef: kotlin.jvm.internal.Ref.BooleanRef
+) : suspend (String?) -> Unit {
     /**
      * bundleResult must be an ApiSuccess wrapping a BundleResponseModel; otherwise the cast throws
      * before any fetch starts.
      */
-    override suspend fun invoke(input: String) {
+    override suspend fun invoke(input: String?) {
         val bundle: BundleModel = ((bundleResult as ApiSuccess).data as BundleResponseModel).bundle
         // This one collector is passed to both BundleFlagSetter and FlagResetHandler, so both act
         // on the same flagRef.

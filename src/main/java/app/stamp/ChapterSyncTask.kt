@@ -6,7 +6,7 @@ import app.data.entity.GradeDataEntity
 import app.data.entity.TicketDataEntity
 
 /** Last step of the chain: hands the loaded grade to the repository for syncing. */
-internal class ChapterSyncTask(
+class ChapterSyncTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
     private val group: EventDataEntity,

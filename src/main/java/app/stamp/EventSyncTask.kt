@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /** Loads the event of every book, one after another, and passes it on to [BookDetailLoadTask]. */
-internal class EventSyncTask(
+class EventSyncTask(
     private val repository: CoroutineOwner,
 ) : suspend (List<BookDataEntity>?) -> Unit {
 

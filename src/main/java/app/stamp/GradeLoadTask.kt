@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /** Loads the grade of the first ticket and passes it on to [ChapterSyncTask]. */
-internal class GradeLoadTask(
+class GradeLoadTask(
     private val repository: CoroutineOwner,
     private val book: BookDataEntity,
     private val group: EventDataEntity,
