@@ -56,10 +56,8 @@ internal class TransferStatusRecovery(
     private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
-        viewModel.fetchDownloadWindow(scope, 9500.milliseconds)
-        viewModel.ticketListState.update { it + ShowRetry }
-    }
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) =
+        app.retry.RetryRecoveryLambda(5, viewModel, scope).invoke(collector, error)
 }
 
 /** The list's contract types under the names its image steps use. */

@@ -2,12 +2,12 @@ package app.retry
 
 import app.errors.ErrorCategory as PaymentErrorCode
 import app.holder.ValueHolder
-import app.payment.EventReporter
+import app.ticket3.TicketItemViewModel as EventReporter
 import app.state.StateEmpty as IdleState
 import app.state.StateValue as ProgressState
 import logging.Logger
-import app.ticket3.ShowRetry
-import app.ticket3.TicketTitle
+import app.ticket2.ShowRetry
+import app.ticket2.TicketImportViewModel as TicketTitle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

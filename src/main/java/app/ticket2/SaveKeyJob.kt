@@ -10,7 +10,7 @@ internal suspend fun TicketImportViewModel.saveKey(
     value: String,
 ) {
     if (isSuccessful) {
-        ticketListState.update { current -> current + ShowDownloadResult(isSuccessful = true) }
+        ticketListState.update { current -> current + ShowDownloadResult(true) }
         importedBundleId = key
 
         loadImportedTickets()
@@ -18,7 +18,7 @@ internal suspend fun TicketImportViewModel.saveKey(
         // A failure without details is dropped silently: no error is shown and tickets are not
         // reloaded.
         if (details != null) {
-            ticketListState.update { current -> current + ShowImportError(details, key, value, isSuccessful = true) }
+            ticketListState.update { current -> current + ShowImportError(details, key, value, true) }
 
             loadImportedTickets()
         }
