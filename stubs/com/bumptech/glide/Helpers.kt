@@ -12,3 +12,6 @@ fun app.stamp.MaAuthManager.V(env: app.api.ApiClient): String? = c_2.V(this, env
 
 /** One line of the app's event log (d_2.u), as an extension on the line. */
 fun String.u() = d_2.u(this)
+
+/** The director token of an environment, on the list view model's token presenter. */
+fun app.stamp.TicketPresenter.V(env: app.api.ApiClient): String? = c_2.V(this, env)

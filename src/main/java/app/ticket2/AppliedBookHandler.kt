@@ -2,8 +2,8 @@ package app.ticket2
 
 import `fun`.telririo.pocket.pb.TelririoPocket
 import app.api.ApiClient
-import app.booking.BookRepository
-import app.stamp.BookUseCase
+import ticket.TicketMethod as BookRepository
+import app.booking.BookRepository as BookUseCase
 import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
