@@ -13,3 +13,7 @@ suspend fun TicketImportViewModel.loadPendingTickets(scope: CoroutineScope, time
 
 /** Kind 9: the release check's results, which its screen collects. */
 val TicketItemViewModel.dispatcher get() = resultFlow
+
+/** The merged recovery lambda as a flow's catch step (its payload, target and kind), as the list's steps build it. */
+fun RetryRecoveryLambda(payload: Any?, target: Any?, variant: Int): suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit =
+    { collector, error -> RetryRecoveryLambda(variant, payload, target).invoke(collector, error) }

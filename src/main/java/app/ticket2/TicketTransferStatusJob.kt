@@ -4,7 +4,7 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import logging.Logger
-import app.ticket2.TransferStatusRecovery as RetryRecoveryLambda
+import app.retry.RetryRecoveryLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
