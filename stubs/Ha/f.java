@@ -41,4 +41,11 @@ public final class f {
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Logging
+
+    /** An app error code logged under its title, as in t("App Error", "E200021-a"). */
+    public static void t(String title, String code) {
+        logging.Logger.report(title, code);
+    }
 }

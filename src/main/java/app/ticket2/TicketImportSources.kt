@@ -66,6 +66,10 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     @JvmField
     val dialogs: Va.X_2<List<AppMarker>> = events
 
+    /** The same list, under the name the return confirm's action reads. */
+    @JvmField
+    val uiEvents: Va.X_2<List<AppMarker>> = events
+
     /** Adds an event to the list. */
     fun emit(event: AppMarker) {
         events.update { it + event }
@@ -81,6 +85,12 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     fun consumeEvent(event: AppMarker) {
         events.update { list -> list.filter { it != event } }
     }
+
+    /** A confirm was answered (the return confirm's name for consumeEvent). */
+    fun onEvent(event: AppMarker) = consumeEvent(event)
+
+    /** The return confirm's no: nothing is returned, and the processing overlay goes. */
+    fun completeTransfer() = vm.clearError()
 
     /** A flow failed: the processing overlay it showed goes away (its error was raised already). */
     fun showImportError() = vm.clearError()
@@ -352,6 +362,9 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
             vm.clearError()
         }
     }
+
+    /** The cancel-transfer confirm's no: nothing is cancelled, and the processing overlay goes. */
+    fun onCancelTransferDismissed() = vm.clearError()
 
     /** The director error bodies' parser, as the cancel step names it. */
     val errorCodeParser get() = vm.pref

@@ -9,7 +9,7 @@ import app.ticket2.BundleTicketFlowJob;
 import app.ticket2.ConfirmReturnTransferTicket;
 import app.ticket2.ShowReturnTransferTicketOfflineError;
 import app.ticket2.TicketImportViewModel;
-import app.util.EnvFormatter;
+import app.base.EnvFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
