@@ -5,7 +5,7 @@ package L
 
 import androidx.compose.runtime.mutableStateOf
 
-class U1_2(initialValue: V1_2 = V1_2.Hidden, confirmValueChange: (V1_2) -> Boolean = { true }) {
+class U1_2(initialValue: V1_2 = V1_2.Hidden, confirmValueChange: (V1_2) -> Boolean = { true }) : app.ui.detail.DialogState {
     class Draggable(@JvmField val d: A9.k_2, @JvmField val h: O.Z_2)
 
     @JvmField
@@ -21,6 +21,8 @@ class U1_2(initialValue: V1_2 = V1_2.Hidden, confirmValueChange: (V1_2) -> Boole
     suspend fun b() {
         c.h.value = V1_2.Hidden
     }
+
+    override suspend fun hide() = b()
 
     suspend fun show() {
         c.h.value = V1_2.Expanded

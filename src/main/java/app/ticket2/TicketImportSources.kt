@@ -86,6 +86,9 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         events.update { list -> list.filter { it != event } }
     }
 
+    /** The history filter sheet's choice is applied to the list (the sheet's name for applyFilter). */
+    suspend fun applyNarrowDownType(filter: HistoryTicketNarrowDownType) = vm.applyFilter(filter)
+
     /** A confirm was answered (the return confirm's name for consumeEvent). */
     fun onEvent(event: AppMarker) = consumeEvent(event)
 
