@@ -78,6 +78,14 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
     fun loadSession(accessToken: String, timeout: Duration, env: ApiClient): Flow<Any?> =
         authRepository.loadUserProfile(accessToken, D9.a_2.b0(timeout.inWholeMilliseconds.toInt(), DurationUnit.MILLISECONDS), env)
 
+    /** The main account of a user info, stored for [apiClient] (the account controller's requestUserInfo). */
+    fun requestUserInfo(subjectUserId: String, encodedEmailAddress: String, apiClient: ApiClient): Flow<Any?> =
+        controller.requestUserInfo(subjectUserId, encodedEmailAddress, apiClient)
+
+    /** A provider account connected to the user, stored at [index] for [env] (the controller's connect). */
+    fun connectProvider(account: `fun`.telririo.pocket.data.model.account.ConnectedProviderAccountModel, index: Int, env: ApiClient): Flow<Any?> =
+        controller.connect(account, index, env)
+
     private val random = SecureRandom()
 
     /** The API of env, in the order the DI passes them (production, sandbox, test, develop, staging). */

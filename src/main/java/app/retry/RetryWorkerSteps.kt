@@ -97,6 +97,16 @@ internal fun IdentificationResultLogger(): suspend (Any?) -> Unit = { Va.callSus
 internal fun RetryErrorHandler(target: ProducerScope<ListenableWorker.Result>, kind: Int): suspend FlowCollector<Any?>.(Throwable) -> Unit =
     { target.send(ListenableWorker.Result.Failure()) }
 
+/**
+ * The Java handler of a failing step ([RetryErrorHandler] of [stage]) for the Kotlin steps, which
+ * keep their shared flag as a Ref.BooleanRef: the handler's write to the flag is handed back.
+ */
+internal fun RetryErrorHandler(flag: kotlin.jvm.internal.Ref.BooleanRef, stage: Int): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
+    val state = B9.s_2().also { it.a = flag.element }
+    Va.callSuspend(RetryErrorHandler(state, null, stage), this, error)
+    flag.element = state.a
+}
+
 // --- The handlers of the replayed gRPC calls (RetryAllReservations): a 2xx reply removes the
 // reservation; other replies leave it for the next run.
 
