@@ -86,6 +86,16 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
     fun connectProvider(account: `fun`.telririo.pocket.data.model.account.ConnectedProviderAccountModel, index: Int, env: ApiClient): Flow<Any?> =
         controller.connect(account, index, env)
 
+    /** The stored accounts are deleted (the controller's fetchProviders, which runs DeleteAccountsBlock). */
+    @Suppress("UNCHECKED_CAST")
+    fun clearAccounts(): Flow<app.result.ApiResult<*>> = controller.fetchProviders() as Flow<app.result.ApiResult<*>>
+
+    /** A provider account's logo image, or null for a blank logo URL (the controller's loadLogo). */
+    fun getByProviderType(logoUrl: String): Flow<Any?>? = controller.loadLogo(logoUrl)
+
+    /** An account's logo image stored (the controller's uploadLogo). */
+    fun uploadLogo(accountId: String, logoImage: ByteArray): Flow<Any?> = controller.uploadLogo(accountId, logoImage)
+
     private val random = SecureRandom()
 
     /** The API of env, in the order the DI passes them (production, sandbox, test, develop, staging). */
