@@ -27,12 +27,12 @@ import stub.ServiceStub
  * Retrofit clients that differ only in base URL, and a channel built for the code's gRPC host.
  */
 object TestBackend {
-    fun start(): PocketServer {
+    fun start(seed: java.io.File = PocketServer.defaultSeed()): PocketServer {
         var failure: Exception? = null
         repeat(20) {
             val port = ServerSocket(0).use { it.localPort }
             try {
-                val server = PocketServer.start(port, PocketServer.defaultSeed())
+                val server = PocketServer.start(port, seed)
                 System.setProperty(LocalBackend.PROPERTY, "127.0.0.1:$port")
                 return server
             } catch (e: IOException) {

@@ -1,7 +1,6 @@
 package app.ticket2
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Column
@@ -20,10 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.bundle.BundleListItem
 import app.bundle.TicketItemsListItem
-import app.ticket.detail.TicketDetailParams
 import app.ticket.model.ExpandMode
 import `fun`.telririo.pocket.R
-import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
 
 /**
  * The ticket list's cards, as the bag com.bumptech.glide.c_2 and TicketItemComposables call them:
@@ -182,7 +179,7 @@ object TicketCards {
     fun bundleTicketCard(
         bundle: BundleListItem, item: TicketItemsListItem, usable: Boolean, canReturn: Boolean, canTransfer: Boolean,
         transferRequested: Boolean, ownedReturnable: Boolean, onUse: Function0<Any?>, onReturnTransfer: Function1<Any?, Any?>,
-        onTransfer: Function0<Any?>, onCancelTransfer: Function0<Any?>, onShare: Function0<Any?>, composer: Composer,
+        onTransfer: Function0<Any?>, onCancelTransfer: Function0<Any?>, onShare: Function0<Any?>, composer: Composer, index: Int = 0,
     ) {
         val context = LocalContext.current
         composer.openNode(item.ticketItemId, LayoutNode("card"), null)
@@ -198,21 +195,50 @@ object TicketCards {
             if (ownedReturnable) TextButton(onClick = { listModel(context)?.openReturn(item) }) {
                 Text(stringResource(R.string.return_ticket_button))
             }
+            releaseButton(context, bundle, item, index)
             TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
         }
         composer.endNode()
     }
 
-    /** Opens the ticket's detail screen. */
+    /**
+     * The release button of a director ticket that can be released for resale now (owned,
+     * releasable, not released by its provider, not returnable, inside its release window:
+     * TicketBundleCard's check): the ticket goes to the release screen through the ticket view
+     * model (LoadTicketAction, TicketReleaseNavigation).
+     */
+    private fun releaseButton(context: Context, bundle: BundleListItem, item: TicketItemsListItem, index: Int) {
+        val model = ticketModel(context) ?: return
+        val from = item.releaseStartAt ?: return
+        val until = item.releaseEndAt ?: return
+        if (item.bundleTicketStatus != "BUNDLE_TICKET_STATUS_OWNED" || !item.canRelease || item.releasedByServiceProvider != null ||
+            item.returnableFlag || !model.ticketUseCase.isWithinPeriod(from, until)
+        ) return
+        TextButton(onClick = {
+            app.ticketdetail.LoadTicketAction(index, System.currentTimeMillis() / 1000, bundle, item, model, item.appliedAt != null).invoke()
+        }) { Text(stringResource(R.string.detail_button_release)) }
+    }
+
+    /**
+     * Opens the ticket's detail screen: the card's detail action (ConfirmTicketAction for a
+     * director's ticket, shown with its owner; ReturnTicketAction for a book's) hands its params to
+     * the main activity through the ticket view model (TicketDetailNavigator).
+     */
     @JvmStatic
     fun openDetail(context: Context, bundle: BundleListItem, item: TicketItemsListItem) {
-        val intent = Intent(context, TicketDetailActivity::class.java)
-        intent.putExtra(
-            "TICKET_DETAIL_PARAMS",
-            TicketDetailParams(item.ticketItemId, bundle.bundleId, common.BundleChecker.isBundle(bundle.source), item.appliedAt != null, true),
-        )
-        context.startActivity(intent)
+        val model = ticketModel(context) ?: return
+        val used = item.appliedAt != null
+        if (common.BundleChecker.isBundle(bundle.source)) {
+            app.ticketdetail.ConfirmTicketAction(model, bundle, item, used, true, false, false, used).invoke()
+        } else {
+            app.ticketdetail.ReturnTicketAction(model, bundle, item, used).invoke()
+        }
     }
+
+    /** The ticket view model of the activity a card is on, whose hand-offs the main activity opens. */
+    @JvmStatic
+    fun ticketModel(context: Context): app.ticketdetail.TicketViewModel? =
+        (context as? `fun`.telririo.pocket.ui.main.MainActivity)?.ticketViewModel
 
     /** The list view model of the activity a card is on. */
     private fun listModel(context: Context): TicketImportViewModel? = (context as? `fun`.telririo.pocket.ui.main.MainActivity)?.bundleViewModel

@@ -109,9 +109,11 @@ class TicketListScreenTest {
         val ticket = root.allNodes().first { it.kind == "card" && it.texts().contains("Ticket details") && !it.texts().contains("Winter Concert") }
         val details = ticket.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }
         assertTrue(details.click())
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(TicketDetailActivity::class.java.name, started.component!!.className)
-        assertTrue(started.hasExtra("TICKET_DETAIL_PARAMS"))
+        // The card hands the ticket to the main activity, which opens its detail for a result.
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(TicketDetailActivity::class.java.name, started!!.component!!.className)
+        assertTrue(started!!.hasExtra("TICKET_DETAIL_PARAMS"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.ticket.ui
 
-import android.content.Intent
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -14,7 +13,6 @@ import app.bundle.BundleListItem
 import app.bundle.TicketItemsListItem
 import app.ticket2.TicketCards
 import `fun`.telririo.pocket.R
-import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 
 /**
  * The parts of a bundle's ticket card that the first commit's card bodies and restart blocks in
@@ -54,16 +52,14 @@ object BundleTicketItems {
         Text(com.bumptech.glide.c_2.E(start) + " - " + com.bumptech.glide.c_2.E(end))
     }
 
-    /** The button that opens the ticket's visitor benefits (its serial codes). */
+    /**
+     * The button that opens the ticket's visitor benefits (its serial codes): the book's and the
+     * ticket's ids go to the main activity through the ticket view model (VisitorBenefitsNavigation).
+     */
     @JvmStatic
-    fun visitorBenefitsButton(bundleId: String, ticket: TicketItemsListItem) {
-        val context = LocalContext.current
+    fun visitorBenefitsButton(viewModel: app.ticketdetail.TicketViewModel, bundleId: String, ticket: TicketItemsListItem) {
         TextButton(onClick = {
-            context.startActivity(
-                Intent(context, TicketVisitorBenefitsActivity::class.java)
-                    .putExtra("BOOK_ID", bundleId)
-                    .putExtra("TICKET_ID", ticket.ticketItemId)
-            )
+            viewModel.validationResult.value = Pair(bundleId, ticket.ticketItemId)
         }) { Text(stringResource(R.string.detail_button_visitor_benefits)) }
     }
 

@@ -62,7 +62,7 @@ public final class TicketItemComposables {
             kotlin.jvm.functions.Function0 onShare, Composer composer, int changed, int defaults) {
         app.ticket2.TicketCards.bundleTicketCard(bundle, ticket, Boolean.TRUE.equals(initialState), canReturn, canPocket,
                 transferRequested || ticket.bundleTicketStatus != null && ticket.bundleTicketStatus.equals("BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED"),
-                ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer);
+                ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer, index);
     }
 
     /**
@@ -99,6 +99,18 @@ public final class TicketItemComposables {
         app.ticket2.TicketCards.ticketLine(ticket);
     }
 
+    /** The ticket's line as TicketBundleCard's header shows it. */
+    public static void TicketHeader(boolean isPast, boolean canShare, boolean canCancel, boolean canUse, app.bundle.TicketItemsListItem ticket,
+            app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
+        app.ticket2.TicketCards.ticketLine(ticket);
+    }
+
+    /** TicketBundleCard's details: the ticket's 1-based place in the bundle and its detail screen's button. */
+    public static void TicketDetails(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean isPast, long now,
+            int position, app.ticketdetail.TicketViewModel viewModel, boolean canUse, Composer composer, int changed) {
+        BundleTicketItems.details(bundle, ticket, position);
+    }
+
     /** The ticket's details: its 1-based place in the bundle and its detail screen's button. */
     public static void TicketItemDetails(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, boolean expanded, long now,
             int position, app.ticketdetail.TicketViewModel viewModel, Composer composer, int changed) {
@@ -108,7 +120,7 @@ public final class TicketItemComposables {
     /** The button that opens the ticket's visitor benefits. */
     public static void showVisitorBenefits(app.ticketdetail.TicketViewModel viewModel, String bundleId, app.bundle.TicketItemsListItem ticket,
             Composer composer, int changed) {
-        BundleTicketItems.visitorBenefitsButton(bundleId, ticket);
+        BundleTicketItems.visitorBenefitsButton(viewModel, bundleId, ticket);
     }
 
     /** The ticket's state. */

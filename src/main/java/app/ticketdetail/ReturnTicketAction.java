@@ -28,7 +28,7 @@ public final class ReturnTicketAction extends Lambda<Object> implements A9.a_2 {
     @Override
     public final Object invoke() {
         String bundleId = this.bundleItem.bundleId;
-        String ticketId = this.ticketItem.ticketId;
+        String ticketId = this.ticketItem.ticketItemId;
         TicketViewModel viewModel = this.viewModel;
         viewModel.getClass();
         B9.k_2.f(bundleId, "bookIdentifier");

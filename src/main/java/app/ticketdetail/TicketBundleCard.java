@@ -26,7 +26,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
     public final boolean canCancel;
     public final boolean canUse;
     public final TicketItemsListItem ticket;
-    public final TicketPresenter presenter;
+    public final TicketViewModel presenter;
     public final BundleListItem bundle;
     public final long now;
     public final int index;
@@ -43,7 +43,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
      * Each callback is stored as B9.m_2 and cast back to A9.a_2 or A9.k_2 where it is used, so
      * every callback passed here must be of both types or a ClassCastException follows.
      */
-    public TicketBundleCard(boolean isPast, boolean canShare, boolean canCancel, boolean canUse, TicketItemsListItem ticket, TicketPresenter presenter, BundleListItem bundle, long now, int index, boolean canTransfer, boolean canRefund, A9.a_2 onReceive, A9.a_2 onUse, A9.a_2 onCancel, boolean canDistribute, A9.a_2 onRefund, A9.k_2 onAction) {
+    public TicketBundleCard(boolean isPast, boolean canShare, boolean canCancel, boolean canUse, TicketItemsListItem ticket, TicketViewModel presenter, BundleListItem bundle, long now, int index, boolean canTransfer, boolean canRefund, A9.a_2 onReceive, A9.a_2 onUse, A9.a_2 onCancel, boolean canDistribute, A9.a_2 onRefund, A9.k_2 onAction) {
         super(3);
 
         this.isPast = isPast;
@@ -73,7 +73,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
         if ((changed & 0x51) == 16 && composer.y()) {
             composer.M();
         } else {
-            TicketPresenter presenter = this.presenter;
+            TicketViewModel presenter = this.presenter;
             TicketItemComposables.TicketHeader(isPast, this.canShare, canCancel, canUse, this.ticket, presenter, composer, 294912);
             int index = this.index;
             boolean canUse = this.canUse;
@@ -82,7 +82,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
             TicketItemsListItem ticket = this.ticket;
             // When actions are hidden the whole action area, including its leading gap, is left
             // out.
-            if (!ticket.actionsHidden) {
+            if (!ticket.hasTemporaryAdmissionTicket) {
                 composer.R(642154549);
                 a0.i modifier = a0.i.a;
                 boolean canRefund = this.canRefund;
@@ -95,12 +95,12 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
                 }
                 // Closes the group whether or not the gap was drawn.
                 composer.p(false);
-                Long ticketId = ticket.ticketId;
+                Long ticketId = ticket.appliedAt;
                 String status = ticket.status;
                 // Past or locked tickets are not actionable, which hides the receive and refund
                 // buttons.
-                boolean actionable = !isPast && !presenter.isLocked(status, ticketId);
-                boolean used = presenter.isUsed(status, ticket.validUntil, ticketId);
+                boolean actionable = !isPast && !presenter.isTicketExpired(status, ticketId);
+                boolean used = presenter.isOverdue(status, ticket.validTill, ticketId);
                 U_2 empty = O.l_2.a;
                 String bundleStatus = ticket.bundleTicketStatus;
 
@@ -162,7 +162,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
                     a0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float padding = 16;
                     a0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0F, padding, padding, 2);
-                    C0_2.h(new BundleTicketItemAction(this.presenter, bundle, this.ticket, isPast, this.index, (A9.k_2) onAction), buttonModifier, false, shape, null, null, null, null, null, TicketComposables.ticketSubtitleLambda, composer, 805306416, 500);
+                    C0_2.h(new TicketItemAction(this.presenter, bundle, this.ticket, isPast, this.index, (A9.k_2) onAction), buttonModifier, false, shape, null, null, null, null, null, TicketComposables.ticketSubtitleLambda, composer, 805306416, 500);
                 }
                 composer.p(false);
                 composer.R(642157833);
@@ -193,7 +193,7 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
                     a0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float padding = 16;
                     a0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0F, padding, padding, 2);
-                    C0_2.h(new TicketItemAction(this.presenter, bundle, isPast, this.index, (A9.k_2) onAction), buttonModifier, false, shape, null, null, null, null, null, TicketComposables.ticketNumberLambda, composer, 805306416, 500);
+                    C0_2.h(new LoadBundleAction(this.presenter, bundle, isPast, this.index, (A9.k_2) onAction), buttonModifier, false, shape, null, null, null, null, null, TicketComposables.ticketNumberLambda, composer, 805306416, 500);
                 }
                 composer.p(false);
                 composer.R(642159462);
@@ -219,13 +219,13 @@ public final class TicketBundleCard extends B9.m_2 implements A9.o_2 {
                 // availability bounds set, no provider release, an exchangeable ticket that is not
                 // returnable, and a current time inside the period.
                 if (bundleStatus != null) {
-                    Long availableFrom = ticket.availableFrom;
+                    Long availableFrom = ticket.releaseStartAt;
                     if (availableFrom != null) {
-                        Long availableUntil = ticket.availableUntil;
+                        Long availableUntil = ticket.releaseEndAt;
                         if (availableUntil != null && ticket.releasedByServiceProvider == null) {
                             TicketUseCaseImpl ticketUseCase = presenter.ticketUseCase;
-                            if (bundleStatus.equals("BUNDLE_TICKET_STATUS_OWNED") && ticket.exchangeable && ticketUseCase.isInPeriod(availableFrom, availableUntil) && !ticket.returnableFlag) {
-                                OwnedTicketAction ownedTicketAction = new OwnedTicketAction(this.index, this.now, bundle, this.ticket, this.presenter, isPast);
+                            if (bundleStatus.equals("BUNDLE_TICKET_STATUS_OWNED") && ticket.canRelease && ticketUseCase.isWithinPeriod(availableFrom, availableUntil) && !ticket.returnableFlag) {
+                                LoadTicketAction ownedTicketAction = new LoadTicketAction(this.index, this.now, bundle, this.ticket, this.presenter, isPast);
                                 a0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                                 float padding = 16;
                                 // The bottom padding is 24 instead of 16 because this button comes

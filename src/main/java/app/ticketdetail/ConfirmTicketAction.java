@@ -36,7 +36,7 @@ public final class ConfirmTicketAction extends Lambda<Object> implements A9.a_2 
     @Override
     public final Object invoke() {
         String bundleId = this.bundleItem.bundleId;
-        String ticketId = this.ticketItem.ticketId;
+        String ticketId = this.ticketItem.ticketItemId;
         boolean checked = this.checked;
         boolean enabled = this.enabled;
         // z is true if checked, enabled or cancellable holds, or if refundable holds while used

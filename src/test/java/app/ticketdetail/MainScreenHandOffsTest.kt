@@ -1,0 +1,115 @@
+package app.ticketdetail
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import app.account.ui.BundleAction
+import app.api.ApiClient
+import app.bundle.TicketReleaseItem
+import app.di.AppComponent
+import app.ticket.detail.TicketDetailParams
+import app.ticket.TokenStorage
+import `fun`.telririo.pocket.TelririoPocketApplication
+import `fun`.telririo.pocket.data.KarakuDatabase
+import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.ticket.release.TicketReleaseActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.PocketServer
+import server.TestBackend
+
+/**
+ * The main screen's list hands a ticket to its release screen through the ticket view model:
+ * bt_1 of the local server's bundle_1, here inside its release window.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenHandOffsTest {
+    companion object {
+        private lateinit var server: PocketServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            val text = PocketServer.defaultSeed().readText()
+            val at = text.indexOf("\"id\": \"bt_1\"")
+            val window = text.substring(at).replaceFirst(
+                "\"release_start_at\": null,\n      \"release_end_at\": null",
+                "\"release_start_at\": \"2020-01-01T00:00:00Z\",\n      \"release_end_at\": \"2099-12-31T00:00:00Z\"",
+            )
+            val seed = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit() }
+            seed.writeText(text.substring(0, at) + window)
+            server = TestBackend.start(seed)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The main screen with the director's bundle_1 of cus_1 downloaded into the list. */
+    private fun openWithBundle(): MainActivity {
+        tokens.preferences.putString("customer_id_production", "cus_1")
+        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
+        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Winter Concert") }
+        return controller.get()
+    }
+
+    @Test
+    fun aTicketsDetailsButtonHandsItsParamsToTheDetailScreen() {
+        val activity = openWithBundle()
+        val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Ticket details") && !it.texts().contains("Winter Concert") }
+        ticket.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }.click()
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        // A director's ticket item (ConfirmTicketAction), shown with its owner.
+        assertEquals(TicketDetailParams("ti_1", "bundle_1", true, false, true), started!!.getSerializableExtra("TICKET_DETAIL_PARAMS"))
+        idleUntil { activity.ticketViewModel.selectedTicketId.value == null }
+        assertNull(activity.ticketViewModel.selectedTicketId.value)
+    }
+
+    @Test
+    fun aTicketsReleaseButtonOpensItsReleaseScreen() {
+        val activity = openWithBundle()
+        // A ticket the director lets be returned is not released (the store keeps the director's
+        // as returnable): bt_1 is kept as one that is not.
+        val karaku = (app.b() as AppComponent).karakuDatabase.get<KarakuDatabase>()
+        karaku.openHelper.writableDatabase.execSQL("UPDATE bundle_tickets SET returnable_flag = 0 WHERE bundle_ticket_id = ?", arrayOf("bt_1"))
+        activity.bundleViewModel.refresh()
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
+        val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }
+        ticket.click("Release for resale")
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(TicketReleaseActivity::class.java.name, started!!.component!!.className)
+        val item = started!!.getSerializableExtra("TICKET_RELEASE_PARAMS") as TicketReleaseItem
+        assertEquals("bt_1", item.bundleTicketId)
+        assertEquals("Winter Concert", item.eventName)
+        // The hand-off is taken: the view model's value is cleared.
+        idleUntil { activity.ticketViewModel.errorMessage.value == null }
+        assertNull(activity.ticketViewModel.errorMessage.value)
+    }
+}
