@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import app.account.ui.BundleAction
+import app.account.ui.ReadyResaleRoute
 import app.api.ApiClient
 import app.bundle.TicketReleaseItem
 import app.di.AppComponent
@@ -16,6 +17,8 @@ import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.release.TicketReleaseActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,5 +114,10 @@ class MainScreenHandOffsTest {
         // The hand-off is taken: the view model's value is cleared.
         idleUntil { activity.ticketViewModel.errorMessage.value == null }
         assertNull(activity.ticketViewModel.errorMessage.value)
+        // The release's result comes back to the main screen (ActivityResultHandler): resale is ready.
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, Intent().putExtra("release_result", true))
+        idleUntil { activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute } }
+        assertTrue(activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute })
+        assertFalse(activity.isNavigating)
     }
 }

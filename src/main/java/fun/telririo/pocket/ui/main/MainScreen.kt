@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -11,6 +12,8 @@ import android.content.Intent
 import androidx.compose.ui.res.stringResource
 import app.account.ui.BundleAction
 import app.account.ui.ClearErrorLambda
+import app.account.ui.ClickActionHandler
+import app.account.ui.Destinations
 import app.account.ui.LoadingEvent
 import app.account.ui.PlaceholderEvent
 import app.account.ui.ProviderCooperationRoute
@@ -23,6 +26,7 @@ import app.account.ui.ShowMaErrorDialog
 import app.account.ui.ShowOfflineError
 import app.account.ui.TicketRoute
 import app.account.ui.TicketViewModel
+import app.account.ui.UpdateDownloaded
 import app.account.ui.UseTicketRoute
 import app.account.ui.openStorePage
 import app.dialog.ErrorDialogs
@@ -136,6 +140,15 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         is UseTicketRoute -> LaunchedEffect(route) {
             viewModel.removeItem(route)
             viewModel.reloadRequests.emit(Unit)
+        }
+        // A flexible update has been downloaded: its banner (the text of ScreenLambda case 3) with
+        // the restart button of the update prompt (ActionButtonsContent kind 0), whose click
+        // (ClickActionHandler 0) puts StartUpdate on the screen and asks Play to install it.
+        UpdateDownloaded -> {
+            val loading = remember(route) { mutableStateOf(false) } as O.Z_2
+            Destinations.destination21.invoke(composer, 0)
+            L.C0_2.j(ClickActionHandler(loading, viewModel, 0), androidx.compose.ui.platform.a_2.a(a0.i.a, "restart_button"), false,
+                null, null, null, null, null, null, A9.o_2 { _, _, _ -> Unit }, composer, 805306416, 508)
         }
         is ProviderCooperationRoute -> LaunchedEffect(route) {
             viewModel.removeItem(route)

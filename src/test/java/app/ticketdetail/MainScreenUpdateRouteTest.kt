@@ -1,0 +1,65 @@
+package app.ticketdetail
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import app.account.ui.BundleAction
+import app.account.ui.InstallStateListener
+import app.account.ui.StartUpdate
+import com.google.android.play.core.install.zza
+import `fun`.telririo.pocket.TelririoPocketApplication
+import `fun`.telririo.pocket.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.PocketServer
+import server.TestBackend
+
+/** The main screen draws the route of a downloaded flexible update: its banner and restart button. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenUpdateRouteTest {
+    companion object {
+        private lateinit var server: PocketServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aDownloadedUpdateShowsItsBannerWhoseButtonStartsTheInstall() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        idleUntil { !activity.mainViewModel.itemsFlow.value.contains(BundleAction) }
+        // Play reports the update as downloaded (InstallStatus 11) to the main screen's listener.
+        InstallStateListener(activity.mainViewModel).onInstallStateUpdate(zza(11))
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("A new version of the app is available.") }
+        assertTrue(LayoutNode.of(activity)!!.texts().contains("A new version of the app is available."))
+        assertTrue(LayoutNode.of(activity)!!.click("restart_button"))
+        idleUntil { activity.mainViewModel.itemsFlow.value.contains(StartUpdate) }
+        assertTrue(activity.mainViewModel.itemsFlow.value.contains(StartUpdate))
+    }
+}
