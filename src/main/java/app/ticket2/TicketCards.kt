@@ -121,7 +121,7 @@ object TicketCards {
 
     /**
      * The buttons of the ticket chosen on a book's card (items[selected]): use it (not in the
-     * history), and its details.
+     * history), its details, and its visitor benefits.
      */
     @JvmStatic
     fun bookActions(bundle: BundleListItem, items: List<*>, bundleIndex: Int, selected: Int, history: Boolean, viewModel: TicketImportViewModel?, composer: Composer) {
@@ -136,6 +136,12 @@ object TicketCards {
                 }
             }
             TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
+            // The book's visitor benefits, by app.ticketdetail.TicketCardContent's rule (its
+            // serialCodeLabel the status and its downloadStatus the notice).
+            val tickets = ticketModel(context)
+            if (tickets != null && tickets.isActionable(bundle.serialCodeLabel, item.applyStatus, item.returnStatus, bundle.downloadStatus)) {
+                app.ticket.ui.BundleTicketItems.visitorBenefitsButton(tickets, bundle.bundleId, item)
+            }
         }
     }
 

@@ -13,6 +13,8 @@ import app.ticket.detail.TicketDetailParams
 import app.ticket.TokenStorage
 import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.data.KarakuDatabase
+import `fun`.telririo.pocket.data.KarakuDatabase_Impl as fun_KarakuImpl
+import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.release.TicketReleaseActivity
 import org.junit.AfterClass
@@ -119,5 +121,25 @@ class MainScreenHandOffsTest {
         idleUntil { activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute } }
         assertTrue(activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute })
         assertFalse(activity.isNavigating)
+    }
+
+    @Test
+    fun aBooksVisitorBenefitsButtonOpensItsBenefits() {
+        val activity = openWithBundle()
+        // book_1 of the older API, downloaded and noticed, whose event has visitor benefits.
+        val karaku = (app.b() as AppComponent).karakuDatabase.get<KarakuDatabase>() as fun_KarakuImpl
+        screens.ScreensFixture.seedTicket(karaku, "tkt_1_item", "tkt_1", "book_1", "lev_1", 0, 3)
+        karaku.openHelper.writableDatabase.execSQL("UPDATE events SET mtc_serial_code_label = ? WHERE event_id = ?", arrayOf("Visitor benefit", "lev_1"))
+        karaku.openHelper.writableDatabase.execSQL("UPDATE bundle_tickets SET identification_id = ? WHERE bundle_id = ?", arrayOf("idn_1", "book_1"))
+        activity.bundleViewModel.refresh()
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Visitor benefits") }
+        assertTrue(LayoutNode.of(activity)!!.click("Visitor benefits"))
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(TicketVisitorBenefitsActivity::class.java.name, started!!.component!!.className)
+        assertEquals("book_1", started!!.getStringExtra("BOOK_ID"))
+        assertEquals("tkt_1_item", started!!.getStringExtra("TICKET_ID"))
+        idleUntil { activity.ticketViewModel.validationResult.value == Pair("", "") }
+        assertEquals(Pair("", ""), activity.ticketViewModel.validationResult.value)
     }
 }
