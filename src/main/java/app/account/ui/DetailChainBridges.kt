@@ -2,6 +2,14 @@ package app.account.ui
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import `fun`.telririo.pocket.R
+import `fun`.telririo.pocket.ui.guide.GuideActivity
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import kotlinx.coroutines.flow.update
@@ -110,4 +118,20 @@ object ComposableSingletons {
 object Button {
     @JvmStatic
     fun render(a: Any?, b: Any?, c: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /**
+     * The main screen's top bar (ComposeSlotLambda kind 0): the drawer's button (ComposeSlotLambda
+     * kind 1), the app's logo and the guide's button.
+     */
+    @JvmStatic
+    fun Content(drawerState: L.p0_2, scope: Xa.e_2, modifier: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val context = LocalContext.current
+        Row {
+            ComposeSlotLambda(scope, drawerState).invoke(composer, 0)
+            Icon(painterResource(R.drawable.img_logo), contentDescription = "Logo")
+            IconButton(onClick = { context.startActivity(Intent(context, GuideActivity::class.java)) }) {
+                Icon(painterResource(R.drawable.ic_open_guide), contentDescription = "Open guide")
+            }
+        }
+    }
 }

@@ -26,7 +26,7 @@ import `fun`.telririo.pocket.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
 // The main screen's own parts around the first commit's dialogs: the block shown in a private
-// space, the ticket list the scaffold holds, its top bar, drawer and snackbar host.
+// space, the ticket list the scaffold holds, its drawer and snackbar host.
 
 object LoginComposables {
     /** The app cannot be used in an Android private space: this takes the whole screen. */
@@ -72,23 +72,6 @@ private fun TicketListBody(viewModel: TicketImportViewModel, composer: Composer)
 
 /** The page the list shows, as the pager's scope its content reads. */
 private object ListPage : B.G_2
-
-/** The top bar: the drawer's button, the app's logo and the guide's button. */
-class TopBar(private val drawerState: L.p0_2, private val scope: Xa.e_2) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val context = LocalContext.current
-        Row {
-            IconButton(onClick = { scope.launch { L.p0_2.a(drawerState, L.q0_2.Open) } }) {
-                Icon(painterResource(R.drawable.ic_open_drawer), contentDescription = "Open drawer")
-            }
-            Icon(painterResource(R.drawable.img_logo), contentDescription = "Logo")
-            IconButton(onClick = { context.startActivity(android.content.Intent(context, GuideActivity::class.java)) }) {
-                Icon(painterResource(R.drawable.ic_open_guide), contentDescription = "Open guide")
-            }
-        }
-        return Unit
-    }
-}
 
 /** The scaffold's snackbar host (the first commit's ComposeBlockLambda draws it). */
 class SnackbarHostContent(hostState: L.f2_2, kind: Int) :

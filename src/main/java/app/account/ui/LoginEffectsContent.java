@@ -170,7 +170,7 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                 }
                 // The scaffold is drawn first. Effects, then one-shot events, then messages follow
                 // in the same call, so the dialogs and overlays come after it.
-                W.a_2 topBar = W.b_2.b(-906045391, new TopBar(sessionStore, scope), composer);
+                W.a_2 topBar = W.b_2.b(-906045391, new ComposeSlotLambda(sessionStore, scope), composer);
                 L.L1_2.a(null, topBar, null, W.b_2.b(550273843, new SnackbarHostContent(snackbarHostState, 0), composer),
                         null, 0, 0L, 0L, null, LoginComposables.scaffoldBody, composer, 805309488, 501);
                 composer.R(2066280387);

@@ -14,7 +14,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.account.ui.ActivityAccessorLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -101,17 +105,28 @@ class MainActivity : ComponentActivity(), b_2 {
         }
     }
 
-    val mainViewModel by
-        viewModels<MainViewModel>()
+    val mainViewModel: MainViewModel by
+        ViewModelLazy(MainViewModel::class, accessor(0), accessor(1), accessor(2))
 
-    val bundleViewModel by
-        viewModels<BundleViewModel>()
+    val bundleViewModel: BundleViewModel by
+        ViewModelLazy(BundleViewModel::class, accessor(3), accessor(4), accessor(5))
 
     val ticketImportViewModel: BundleViewModel
         get() = bundleViewModel
 
-    val accountViewModel by
-        viewModels<AccountViewModel>()
+    val accountViewModel: AccountViewModel by
+        ViewModelLazy(AccountViewModel::class, accessor(6), accessor(7), accessor(8))
+
+    // The view-model store, default factory and creation extras under R8's names, which the first
+    // commit's ActivityAccessorLambda hands to each view model's lazy.
+    fun d(): ViewModelStore = viewModelStore
+
+    fun i(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun e(): CreationExtras = defaultViewModelCreationExtras
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> accessor(variant: Int): () -> T = ActivityAccessorLambda(this, variant) as () -> T
 
     /** The ticket view model: the list's hand-offs to the detail, visitor benefits and release screens. */
     val ticketViewModel by

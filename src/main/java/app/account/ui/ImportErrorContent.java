@@ -53,7 +53,7 @@ public final class ImportErrorContent extends B9.m_2 implements A9.n_2 {
                         // The message depends on the enum ordinal, so reordering or inserting
                         // constants in the errorType enum changes which message each error shows,
                         // with no compile error.
-                        int ordinal = event.errorType.ordinal();
+                        int ordinal = event.importStatus.ordinal();
                         int messageId;
                         // Ordinal 11 is handled outside the switch but gets the same message as 1,
                         // 3 and 4. Ordinals 2, 5, 6 and 7 each have their own message. Everything
@@ -123,7 +123,7 @@ public final class ImportErrorContent extends B9.m_2 implements A9.n_2 {
                                 ((L.T_2) composer.k(L.V_2.a)).f, composer, 56, 4);
                         Ha.f.s(modifier, 20, 1.0F, composer);
                         ShowImportError event = this.event;
-                        int ordinal = event.errorType.ordinal();
+                        int ordinal = event.importStatus.ordinal();
                         int messageId;
                         // Same mapping as variant 0. Edit both blocks together, or the two dialogs
                         // show different messages for one error type.
@@ -158,7 +158,7 @@ public final class ImportErrorContent extends B9.m_2 implements A9.n_2 {
                         // The detail block appears only in this variant. Variant 0 shows the
                         // message alone.
                         W.a_2 detailContent = ComposableLambdas.errorDetailContent;
-                        V6.b_2.f(event.errorDetail, detailContent, composer, 48);
+                        V6.b_2.f(event.errorCode, detailContent, composer, 48);
                         composer.p(true);
                     }
                     return n9.s_2.a;
