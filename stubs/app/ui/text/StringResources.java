@@ -21,6 +21,16 @@ public final class StringResources {
         }
     }
 
+    /** A section's title and its content (the refund info's caption): the same as textRow. */
+    public static void sectionTitle(String text, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        textRow(text, content, composer, changed);
+    }
+
+    /** A section's body and its content (the refund info's note and range): the same as textRow. */
+    public static void sectionBody(String text, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        textRow(text, content, composer, changed);
+    }
+
     /** A value and its label: the content runs with the value when there is one. */
     public static void valueRow(Long value, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         if (value != null) {

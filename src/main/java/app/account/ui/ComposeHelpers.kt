@@ -203,6 +203,29 @@ object ComposeHelpers {
         )
     }
 
+    /**
+     * A visitor benefit's apply error: the message of its status (VisitorBenefitsContent's two
+     * lines); closing it takes the error off the screen's messages.
+     */
+    @JvmStatic
+    fun visitorBenefitsError(status: status.SerialCodeStatus, viewModel: app.serialcode.SerialCodeViewModel, composer: Composer, changed: Int) {
+        val close = { viewModel.removeMessage(app.serialcode.ShowUseVisitorBenefitsError(status)) }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
+            text = {
+                app.serialcode.VisitorBenefitsContent(status, 0).invoke(composer, 0)
+                app.serialcode.VisitorBenefitsContent(status, 1).invoke(composer, 0)
+            },
+        )
+    }
+
+    /** The main screen, under the name its restart lambda (TicketReturnScreenWrapper's last kind) gives it. */
+    @JvmStatic
+    fun AccountContent(changed: Int, composer: Composer) {
+        `fun`.telririo.pocket.ui.main.MainScreen()
+    }
+
     /** The drawer: its title and close button, and the guide to adding tickets. */
     @JvmStatic
     fun showDrawerContent(scope: CoroutineScope, drawerState: app.ui.detail.SessionStore, viewModel: TicketViewModel, composer: Composer, changed: Int) {

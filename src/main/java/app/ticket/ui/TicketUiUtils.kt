@@ -1302,6 +1302,11 @@ object TicketUiUtils {
     @JvmStatic fun renderRemarksWithSeat(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1107) { RemarksSection(viewModel) }
     @JvmStatic fun renderTicketInfo(nowTime: String, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1191) { androidx.compose.material3.Text(nowTime) }
     @JvmStatic fun renderRemarks(changed: Int, composer: androidx.compose.runtime.Composer) = group(composer, 1192) { TicketSwipeArea() }
+    // The argument-less composables of this package under the names the return screen's restart
+    // lambda (app.returnticket.TicketReturnScreenWrapper, which R8 shares among them) gives them.
+    @JvmStatic fun TicketContent(changed: Int, composer: androidx.compose.runtime.Composer) = renderRemarks(changed, composer)
+    @JvmStatic fun TicketHeader(changed: Int, composer: androidx.compose.runtime.Composer) = TicketItemComposables.ActivityContent(changed, composer)
+    @JvmStatic fun TicketFooter(changed: Int, composer: androidx.compose.runtime.Composer) = TicketItemComposables.SectionHeader(changed, composer)
     @JvmStatic fun renderUseErrors(viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = group(composer, 1108) { UseErrorDialogs(viewModel) }
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun renderTicketItem(modifier: Modifier, ticketUseItem: TicketUseItem, entitledVisitorDataList: List<*>, viewModel: TicketUseViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =

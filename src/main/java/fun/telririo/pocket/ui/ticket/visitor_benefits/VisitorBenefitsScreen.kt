@@ -101,14 +101,8 @@ fun VisitorBenefitsScreen() {
                 confirmButton = { TextButton(onClick = { viewModel.removeMessage(message) }) { Text(stringResource(R.string.close)) } },
                 text = { Text(stringResource(R.string.detail_status_benefits_applied)) },
             )
-            is ShowUseVisitorBenefitsError -> AlertDialog(
-                onDismissRequest = { viewModel.removeMessage(message) },
-                confirmButton = { TextButton(onClick = { viewModel.removeMessage(message) }) { Text(stringResource(R.string.close)) } },
-                text = {
-                    VisitorBenefitsContent(message.useVisitorBenefitsError, 0).invoke(currentComposer, 0)
-                    VisitorBenefitsContent(message.useVisitorBenefitsError, 1).invoke(currentComposer, 0)
-                },
-            )
+            is ShowUseVisitorBenefitsError ->
+                app.account.ui.ComposeHelpers.visitorBenefitsError(message.useVisitorBenefitsError, viewModel, currentComposer, 0)
         }
     }
 }

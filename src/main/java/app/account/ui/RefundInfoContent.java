@@ -128,7 +128,7 @@ public final class RefundInfoContent extends B9.m_2 implements A9.n_2 {
             a0.l_2 fillWidth = c_2.b(companion, 1.0f);
             float f = 16;
             // The body scrolls vertically, so long details stay reachable on small screens.
-            a0.l_2 then = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a_2.m(fillWidth, 24, f, 24, 0.0f, 8), ScrollSupport.rememberScrollState(composer));
+            a0.l_2 then = app.scroll.Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.m(fillWidth, 24, f, 24, 0.0f, 8), app.scroll.Scrolling.rememberScrollState(composer));
             y.v_2 rememberPolicy4 = y.u_2.a(biasAlignment, verticalAlignment, composer, 0);
             int i5 = composer.P_3;
             O.k0_2 currentCompositionLocalMap4 = composer.m();
