@@ -27,6 +27,7 @@ import app.ticket2.TicketStateHolder
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.ui.guide.GuideActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -200,6 +201,36 @@ object ComposeHelpers {
             onDismissRequest = { onShown.invoke() },
             confirmButton = { TextButton(onClick = { onShown.invoke() }) { Text(stringResource(android.R.string.ok)) } },
             text = { Text(stringResource(R.string.info_may_be_out_of_date)) },
+        )
+    }
+
+    /**
+     * The update that must be installed at once (ShowAppImmediateUpdateConfirm): its one answer
+     * takes the route away and opens the app's page in the store.
+     */
+    @JvmStatic
+    fun showUpdatePrompt(viewModel: AccountViewModel, appUpdateInfo: z6.a_2, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        app.dialog.ErrorDialogs.singleActionDialog(R.string.update_needed_title, R.string.update_needed_message, null, false, {
+            viewModel.itemsFlow.update { list -> list.filter { it != ShowAppImmediateUpdateConfirm(appUpdateInfo) } }
+            openStorePage(context)
+        }, composer, 0)
+    }
+
+    /**
+     * An update that may wait (ShowAppUpdateConfirm): updating opens the app's page in the store;
+     * closing the dialog takes the route away.
+     */
+    @JvmStatic
+    fun showInAppUpdate(viewModel: AccountViewModel, appUpdateInfo: z6.a_2, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        val close = { viewModel.itemsFlow.update { list -> list.filter { it != ShowAppUpdateConfirm(appUpdateInfo) } } }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = { close(); openStorePage(context) }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
+            title = { Text(stringResource(R.string.update_available_title)) },
+            text = { Text(stringResource(R.string.update_available_message)) },
         )
     }
 

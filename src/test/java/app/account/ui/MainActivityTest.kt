@@ -103,6 +103,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun anUpdateThatMayWaitIsOfferedAndClosed() {
+        val activity = open().get()
+        val route = ShowAppUpdateConfirm(z6.a_2(2, 0, null, null))
+        activity.mainViewModel.sendEvent(route)
+        idle()
+        val root = LayoutNode.of(activity)!!
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Update available", "Update the app to get the latest features.")))
+        assertTrue(root.click("Close"))
+        idle()
+        assertFalse(activity.mainViewModel.itemsFlow.value.contains(route))
+    }
+
+    @Test
     fun theMainScreenOpensWithItsTopBarAndTheEmptyList() {
         val activity = open().get()
         val root = LayoutNode.of(activity)!!

@@ -18,13 +18,14 @@ import app.account.ui.ResaleErrorRoute
 import app.account.ui.ReturnMessageRoute
 import app.account.ui.ReturnStatusEvent
 import app.account.ui.ReturnTicket
+import app.account.ui.ComposeHelpers
 import app.account.ui.ShowAppImmediateUpdateConfirm
+import app.account.ui.ShowAppUpdateConfirm
 import app.account.ui.ShowMaErrorDialog
 import app.account.ui.ShowOfflineError
 import app.account.ui.TicketRoute
 import app.account.ui.TicketViewModel
 import app.account.ui.UseTicketRoute
-import app.account.ui.openStorePage
 import app.dialog.ErrorDialogs
 import app.loading.LoadingOverlay
 import app.status.ReleaseStatus
@@ -124,11 +125,8 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
                 }, composer, 0, 1)
             else -> Unit
         }
-        is ShowAppImmediateUpdateConfirm ->
-            ErrorDialogs.singleActionDialog(R.string.update_needed_title, R.string.update_needed_message, null, false, {
-                viewModel.removeItem(route)
-                openStorePage(activity)
-            }, composer, 0)
+        is ShowAppImmediateUpdateConfirm -> ComposeHelpers.showUpdatePrompt(viewModel, route.appUpdateInfo, composer, 0)
+        is ShowAppUpdateConfirm -> ComposeHelpers.showInAppUpdate(viewModel, route.appUpdateInfo, composer, 0)
         is ReturnTicket -> LaunchedEffect(route) {
             viewModel.removeItem(route)
             viewModel.events.update { it + ReturnStatusEvent(route.returnStatus) }
