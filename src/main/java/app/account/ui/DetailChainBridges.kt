@@ -112,6 +112,11 @@ object EmptyContent : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
 object ComposableSingletons {
     @JvmField val promoBannerContent: (androidx.compose.runtime.Composer, Int) -> Unit = { _, _ -> }
     @JvmField val promoBannerAltContent: (androidx.compose.runtime.Composer, Int) -> Unit = { _, _ -> }
+
+
+    /** DialogLambda's button labels (the return transfer's confirmation): "Return transfer" and "Close". */
+    @JvmField val dialogItemContent: W.a_2 = Destinations.destination58
+    @JvmField val dialogItemAltContent: W.a_2 = Destinations.destination71
 }
 
 /** ScreenLambda 0's button composable (not in the tree; three defaulted arguments): draws nothing. */
