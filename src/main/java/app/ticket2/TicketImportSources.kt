@@ -393,13 +393,29 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
      */
     fun returnTransfer(ticket: app.bundle.TicketItemsListItem) {
         vm.viewModelScope.launch {
-            val karaku = vm.bundleUseCase.karaku
-            val env = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
-                    .firstOrNull() ?: return@withContext null
-                karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
-            } ?: return@launch
+            val env = environmentOf(ticket) ?: return@launch
             BundleTicketFlowJob(vm, env, ticket.bundleTicketId, ticket.ticketItemId).invoke(this)
+        }
+    }
+
+    /**
+     * The card's return transfer asks first: ConfirmReturnTransferTicket, whose confirm
+     * (DialogLambda 0: TicketBundleAction) runs the same return job.
+     */
+    fun confirmReturnTransfer(ticket: app.bundle.TicketItemsListItem) {
+        vm.viewModelScope.launch {
+            val env = environmentOf(ticket) ?: return@launch
+            emit(ConfirmReturnTransferTicket(env, ticket.bundleTicketId, ticket.ticketItemId))
+        }
+    }
+
+    /** The environment of the stored bundle that holds the ticket (null when none does). */
+    private suspend fun environmentOf(ticket: app.bundle.TicketItemsListItem): Int? {
+        val karaku = vm.bundleUseCase.karaku
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val bundleId = karaku.read("SELECT bundle_id FROM bundle_tickets WHERE bundle_ticket_id = ?", ticket.bundleTicketId) { getString(0) }
+                .firstOrNull() ?: return@withContext null
+            karaku.bundleList().firstOrNull { it.bundleId == bundleId }?.environment ?: 0
         }
     }
 

@@ -4,7 +4,8 @@ import app.bundle.TicketItemsListItem;
 
 /**
  * A director bundle's ticket card's "return transfer" (R8 merged two such lambdas; both do the
- * same): the ticket a transfer brought is given back to its sender.
+ * same): the ticket a transfer brought is given back to its sender, once its confirmation
+ * (ConfirmReturnTransferTicket) says so.
  */
 public final class TransferActionLambda extends B9.m_2 implements A9.k_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class TransferActionLambda extends B9.m_2 implements A9.k_2 {
 
     @Override
     public Object invoke(Object ticket) {
-        viewModel.returnTransfer((TicketItemsListItem) ticket);
+        viewModel.confirmReturnTransfer((TicketItemsListItem) ticket);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,10 +80,12 @@ class TicketTransferRequestTest {
         val requested = list.item(ticket.bundleTicketId)!!
         assertEquals("BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED", requested.bundleTicketStatus)
 
-        // The card's cancel asks first; the confirm's yes cancels it at the director.
+        // The card's cancel asks first: the main screen shows the confirmation, whose button cancels it at the director.
         list.confirmCancelTransfer(bundle, requested)
         val confirm = list.events.value.filterIsInstance<ShowConfirmCancelTransferTicket>().single()
-        list.cancelTransferRequest(confirm)
+        val dialog = { LayoutNode.of(controller.get())!!.allNodes().firstOrNull { it.kind == "dialog" } }
+        idleUntil { dialog()?.texts()?.contains("Cancel the transfer of this ticket?") == true }
+        assertTrue(dialog()!!.click("Cancel transfer"))
         idleUntil { list.item(ticket.bundleTicketId)?.bundleTicketStatus == "BUNDLE_TICKET_STATUS_OWNED" }
         assertEquals("BUNDLE_TICKET_STATUS_OWNED", list.item(ticket.bundleTicketId)?.bundleTicketStatus)
 

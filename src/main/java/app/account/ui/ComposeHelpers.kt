@@ -251,6 +251,40 @@ object ComposeHelpers {
         )
     }
 
+    /**
+     * The cancel-transfer confirmation (the list's ShowConfirmCancelTransferTicket, drawn by
+     * DatadogEventWriter kind 0): TransferRequestContent's confirm (cancel the request) and dismiss
+     * buttons, with the remembered state the confirm reads (StateEmpty while idle).
+     */
+    @JvmStatic
+    fun showTransferDialog(transferHash: String, bundleTicketId: String, ticketNumber: Int?, transferId: String?,
+                           viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val loading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(app.state.StateEmpty) } as O.Z_2
+        AlertDialog(
+            onDismissRequest = { TransferRequestAction(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 1).invoke() },
+            confirmButton = { TransferRequestContent(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 0).invoke(composer, 0) },
+            dismissButton = { TransferRequestContent(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 1).invoke(composer, 0) },
+            text = { Text(stringResource(R.string.cancel_transfer_confirm_message)) },
+        )
+    }
+
+    /**
+     * The return-transfer confirmation (the list's ConfirmReturnTransferTicket): DialogLambda's
+     * confirm (the return job) and close buttons, with the remembered state the confirm reads
+     * (StateEmpty while idle).
+     */
+    @JvmStatic
+    fun showReturnTransferDialog(bundleTicketId: String, environment: Int?, ticketId: String?,
+                                 viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val state = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(app.state.StateEmpty) }
+        AlertDialog(
+            onDismissRequest = { TicketBundleAction(viewModel, bundleTicketId, environment, ticketId, state as O.Z_2, 1).invoke() },
+            confirmButton = { DialogLambda(viewModel, bundleTicketId, environment, ticketId, state, 0).invoke(composer, 0) },
+            dismissButton = { DialogLambda(viewModel, bundleTicketId, environment, ticketId, state, 1).invoke(composer, 0) },
+            text = { Text(stringResource(R.string.return_transfer_label)) },
+        )
+    }
+
     /** The main screen, under the name its restart lambda (TicketReturnScreenWrapper's last kind) gives it. */
     @JvmStatic
     fun AccountContent(changed: Int, composer: Composer) {

@@ -84,6 +84,11 @@ fun MainScreen() {
         drawerState, events, scope, viewModel, snackbarHostState, effects, stateHolder, router, activity, activity,
         session, messages, 2,
     ).invoke(currentComposer, 0)
+    // The list's own dialogs that the first commit draws, in a group of their own.
+    currentComposer.startGroup("listEvents")
+    val listEvents = bundleViewModel.events.collectAsState()
+    for (event in listEvents.value) ListEventContent(event, bundleViewModel)
+    currentComposer.endGroup()
     val routes = viewModel.itemsFlow.collectAsState()
     for (route in routes.value) RouteContent(route, viewModel, activity)
     // The activity's own events have nothing to draw: they are taken back once seen.
@@ -154,4 +159,23 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         }
         else -> Unit
     }
+}
+
+/**
+ * One of the ticket list's dialogs: the cancel-transfer confirmation (DatadogEventWriter kind 0),
+ * the return-transfer confirmation (DialogLambda).
+ */
+private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
+    val composer = currentComposer
+    // Each dialog keeps its own slots, whatever comes and goes around it.
+    composer.startMovableGroup(0, event)
+    when (event) {
+        is app.ticket2.ShowConfirmCancelTransferTicket ->
+            app.account.ui.DatadogEventWriter(event.requestTransferHash, event.bundleTicketId, event.environment, event.ticketId, viewModel, 0)
+                .invoke(composer, 0)
+        is app.ticket2.ConfirmReturnTransferTicket ->
+            ComposeHelpers.showReturnTransferDialog(event.bundleTicketId, event.environment, event.ticketId, viewModel, composer, 0)
+        else -> Unit
+    }
+    composer.endMovableGroup()
 }

@@ -59,7 +59,7 @@ public final class DialogLambda extends LambdaBase implements BinaryFunction {
                                     title,
                                     count,
                                     subtitle,
-                                    style,
+                                    (O.Z_2) style,
                                     0
                             ),
                             null,
@@ -90,7 +90,7 @@ public final class DialogLambda extends LambdaBase implements BinaryFunction {
                                     title,
                                     count,
                                     subtitle,
-                                    style,
+                                    (O.Z_2) style,
                                     1
                             ),
                             null,
