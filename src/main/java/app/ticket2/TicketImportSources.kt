@@ -75,8 +75,11 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         events.update { it + event }
     }
 
-    /** Adds an event to the list (the error handlers' name). */
-    fun sendEvent(event: AppMarker) = emit(event)
+    /**
+     * Takes a handled event off the list (the error handlers' name: the import error's buttons,
+     * DismissEventAction, and the service failure's handler send it on once it has been shown).
+     */
+    fun sendEvent(event: AppMarker) = consumeEvent(event)
 
     /** Adds an event to the list (the filter tasks' name). */
     fun dispatch(event: AppMarker) = emit(event)

@@ -285,6 +285,22 @@ object ComposeHelpers {
         )
     }
 
+    /**
+     * An import's error (the list's ShowImportError): the message of its status with the ticket
+     * id it was about (the bag's kind 14), and EventDialogContent's two buttons, which both take
+     * it away (DismissEventAction).
+     */
+    @JvmStatic
+    fun showImportError(event: app.ticket2.ShowImportError, viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(true) } as O.Z_2
+        AlertDialog(
+            onDismissRequest = { DismissEventAction(shown, viewModel, event, 1).invoke() },
+            confirmButton = { EventDialogContent(shown, viewModel, event, 0).invoke(composer, 0) },
+            dismissButton = { EventDialogContent(shown, viewModel, event, 1).invoke(composer, 0) },
+            text = { A.D_2(14, event, viewModel).invoke(composer, 0) },
+        )
+    }
+
     /** The main screen, under the name its restart lambda (TicketReturnScreenWrapper's last kind) gives it. */
     @JvmStatic
     fun AccountContent(changed: Int, composer: Composer) {

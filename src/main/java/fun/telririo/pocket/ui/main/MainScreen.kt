@@ -163,7 +163,7 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
 
 /**
  * One of the ticket list's dialogs: the cancel-transfer confirmation (DatadogEventWriter kind 0),
- * the return-transfer confirmation (DialogLambda).
+ * the return-transfer confirmation (DialogLambda), an import's error.
  */
 private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
     val composer = currentComposer
@@ -175,6 +175,7 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
                 .invoke(composer, 0)
         is app.ticket2.ConfirmReturnTransferTicket ->
             ComposeHelpers.showReturnTransferDialog(event.bundleTicketId, event.environment, event.ticketId, viewModel, composer, 0)
+        is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
         else -> Unit
     }
     composer.endMovableGroup()
