@@ -81,7 +81,8 @@ class TicketTransferRequestTest {
         assertEquals("BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED", requested.bundleTicketStatus)
 
         // The card's cancel asks first: the main screen shows the confirmation, whose button cancels it at the director.
-        list.confirmCancelTransfer(bundle, requested)
+        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Cancel transfer") }
+        assertTrue(LayoutNode.of(controller.get())!!.click("Cancel transfer"))
         val confirm = list.events.value.filterIsInstance<ShowConfirmCancelTransferTicket>().single()
         val dialog = { LayoutNode.of(controller.get())!!.allNodes().firstOrNull { it.kind == "dialog" } }
         idleUntil { dialog()?.texts()?.contains("Cancel the transfer of this ticket?") == true }
