@@ -251,6 +251,56 @@ object ComposeHelpers {
         )
     }
 
+    /**
+     * The cancel-transfer confirmation (the list's ShowConfirmCancelTransferTicket, drawn by
+     * DatadogEventWriter kind 0): TransferRequestContent's confirm (cancel the request) and dismiss
+     * buttons, with the remembered state the confirm reads (StateEmpty while idle).
+     */
+    @JvmStatic
+    fun showTransferDialog(transferHash: String, bundleTicketId: String, ticketNumber: Int?, transferId: String?,
+                           viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val loading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(app.state.StateEmpty) } as O.Z_2
+        AlertDialog(
+            onDismissRequest = { TransferRequestAction(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 1).invoke() },
+            confirmButton = { TransferRequestContent(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 0).invoke(composer, 0) },
+            dismissButton = { TransferRequestContent(viewModel, transferHash, bundleTicketId, ticketNumber, transferId, loading, 1).invoke(composer, 0) },
+            text = { Text(stringResource(R.string.cancel_transfer_confirm_message)) },
+        )
+    }
+
+    /**
+     * The return-transfer confirmation (the list's ConfirmReturnTransferTicket): DialogLambda's
+     * confirm (the return job) and close buttons, with the remembered state the confirm reads
+     * (StateEmpty while idle).
+     */
+    @JvmStatic
+    fun showReturnTransferDialog(bundleTicketId: String, environment: Int?, ticketId: String?,
+                                 viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val state = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(app.state.StateEmpty) }
+        AlertDialog(
+            onDismissRequest = { TicketBundleAction(viewModel, bundleTicketId, environment, ticketId, state as O.Z_2, 1).invoke() },
+            confirmButton = { DialogLambda(viewModel, bundleTicketId, environment, ticketId, state, 0).invoke(composer, 0) },
+            dismissButton = { DialogLambda(viewModel, bundleTicketId, environment, ticketId, state, 1).invoke(composer, 0) },
+            text = { Text(stringResource(R.string.return_transfer_label)) },
+        )
+    }
+
+    /**
+     * An import's error (the list's ShowImportError): the message of its status with the ticket
+     * id it was about (the bag's kind 14), and EventDialogContent's two buttons, which both take
+     * it away (DismissEventAction).
+     */
+    @JvmStatic
+    fun showImportError(event: app.ticket2.ShowImportError, viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(true) } as O.Z_2
+        AlertDialog(
+            onDismissRequest = { DismissEventAction(shown, viewModel, event, 1).invoke() },
+            confirmButton = { EventDialogContent(shown, viewModel, event, 0).invoke(composer, 0) },
+            dismissButton = { EventDialogContent(shown, viewModel, event, 1).invoke(composer, 0) },
+            text = { A.D_2(14, event, viewModel).invoke(composer, 0) },
+        )
+    }
+
     /** The main screen, under the name its restart lambda (TicketReturnScreenWrapper's last kind) gives it. */
     @JvmStatic
     fun AccountContent(changed: Int, composer: Composer) {
