@@ -14,4 +14,9 @@ public final class EnvFormatter {
     public static void spacer(androidx.compose.ui.Modifier modifier, float height, float fraction, androidx.compose.runtime.Composer composer) {
         Ha.f.s(modifier, height, fraction, composer);
     }
+
+    /** String concatenation, an R8 outline (Ha.f's concat of two strings). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -27,4 +27,14 @@ public final class StringResources {
         }
         context.startActivity(intent);
     }
+
+    /** A string resource, read in composition (stringResource). */
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResourcesKt.stringResource(id);
+    }
+
+    /** A string resource formatted with its arguments, read in composition (stringResource). */
+    public static String getFormattedString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResourcesKt.stringResource(id, formatArgs);
+    }
 }

@@ -81,13 +81,12 @@ import app.returnticket.ComposableLambdas;
 import app.ticket.use.TicketUseDateContent;
 import app.ticket.use.TicketUseLambdaCache;
 import app.ticket.state.ReleaseLabels;
-import app.ticket.state.ReleaseUiState;
-import app.ticket.state.ReleaseViewModel;
+import ticketrelease.TicketReleaseState;
+import app.ticket3.TicketItemViewModel;
 import app.serialcode.SerialCodeLabels;
 import app.serialcode.SerialCodeViewModel;
-import app.ticketdetail.DetailViewModel;
 import app.ticketdetail.SeatContent;
-import app.ticketreturn.ReturnViewModel;
+import app.returnticket.ReturnTicketViewModel;
 import app.cover.CoverPlaceholder;
 import app.shape.AppShapes;
 import lambdas.ComposableLambda;
@@ -173,7 +172,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         ComposeSlot setModifier = ComposeNodes.SetModifier;
                         Updater.set(setModifier, composer, materialized);
                         TicketInfo uiData = (TicketInfo) this.capturedCoroutineScope0;
-                        String title = uiData.title;
+                        String title = uiData.eventName;
                         FontWeight weight = FontWeight.titleWeight;
                         long fontSize = TextUnits.sp(16);
                         CompositionLocalKey colorsKey = LocalSpacing.key;
@@ -187,7 +186,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         String str = (String) this.capturedState1;
                         AppText.text(str, subtitleModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                         ComposableLambda summaryLabel = Destinations.destination50;
-                        StringResources.textRow(uiData.summary, summaryLabel, composer, 48);
+                        StringResources.textRow(uiData.locationName, summaryLabel, composer, 48);
                         float spacing = 8;
                         AppTheme.divider(PaddingKt.paddingDefault(modifierRoot, 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, Colors.colorResource(2131034904, composer), composer, 6, 2);
                         Modifier rowModifier = PaddingKt.paddingDefault(modifierRoot, 0.0f, spacing, 0.0f, 0.0f, 13);
@@ -221,9 +220,9 @@ public final class CardLambda extends Lambda implements Function3 {
                         // and details.
                         composer.end(true);
                         ComposableLambda remarksLabel = Destinations.destination52;
-                        StringResources.textRow(uiData.remarks, remarksLabel, composer, 48);
-                        ComposableLambda detailsLabel = LambdaMemo.remember(670825047, new DetailContentLambda(2, (DetailViewModel) this.capturedTicketViewModel2, uiData), composer);
-                        StringResources.textRow(uiData.details, detailsLabel, composer, 48);
+                        StringResources.textRow(uiData.grade, remarksLabel, composer, 48);
+                        ComposableLambda detailsLabel = LambdaMemo.remember(670825047, new DetailContentLambda(2, (app.ticketdetail.TicketViewModel) this.capturedTicketViewModel2, uiData), composer);
+                        StringResources.textRow(uiData.seat, detailsLabel, composer, 48);
                         // Closes the padded column. Every startReusableNode needs exactly one
                         // end(true), in nesting order, or the slot table goes out of step.
                         composer.end(true);
@@ -264,7 +263,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         ComposeSlot setModifier = ComposeNodes.SetModifier;
                         Updater.set(setModifier, composer, materialized);
                         TicketReleaseItem item = (TicketReleaseItem) this.capturedCoroutineScope0;
-                        String title = item.title;
+                        String title = item.eventName;
                         FontWeight weight = FontWeight.titleWeight;
                         long fontSize = TextUnits.sp(16);
                         CompositionLocalKey colorsKey = LocalSpacing.key;
@@ -276,7 +275,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         String str = (String) this.capturedState1;
                         AppText.text(str, subtitleModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                         ComposableLambda summaryLabel = ReleaseLabels.summaryLabel;
-                        StringResources.textRow(item.summary, summaryLabel, composer, 48);
+                        StringResources.textRow(item.locationName, summaryLabel, composer, 48);
                         float spacing = 8;
                         AppTheme.divider(PaddingKt.paddingDefault(modifierRoot, 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, Colors.colorResource(2131034904, composer), composer, 6, 2);
                         Modifier rowModifier = PaddingKt.paddingDefault(modifierRoot, 0.0f, spacing, 0.0f, 0.0f, 13);
@@ -306,9 +305,9 @@ public final class CardLambda extends Lambda implements Function3 {
                         // column.
                         composer.end(true);
                         ComposableLambda remarksLabel = ReleaseLabels.remarksLabel;
-                        StringResources.textRow(item.remarks, remarksLabel, composer, 48);
-                        ComposableLambda detailsLabel = LambdaMemo.remember(-1457200229, new DetailContentLambda(7, (DetailViewModel) this.capturedTicketViewModel2, item), composer);
-                        StringResources.textRow(item.details, detailsLabel, composer, 48);
+                        StringResources.textRow(item.grade, remarksLabel, composer, 48);
+                        ComposableLambda detailsLabel = LambdaMemo.remember(-1457200229, new DetailContentLambda(7, (app.ticketdetail.TicketViewModel) this.capturedTicketViewModel2, item), composer);
+                        StringResources.textRow(item.seat, detailsLabel, composer, 48);
                         // Closes the padded column opened at the start of this card.
                         composer.end(true);
                     } else {
@@ -332,13 +331,13 @@ public final class CardLambda extends Lambda implements Function3 {
                     // Composition may be skipped only when the masked flags equal 18, meaning
                     // padding is known unchanged, and the composer allows skipping.
                     if (($changed & 91) != 18 || (!composer.getSkipping())) {
-                        TicketReleaseItem item2 = ((ReleaseUiState) ((MutableState) this.capturedTicketViewModel2).getValue()).item;
+                        TicketReleaseItem item2 = ((TicketReleaseState) ((MutableState) this.capturedTicketViewModel2).getValue()).getSelectedTicket();
                         // While the item is null nothing is drawn, and the shared reference keeps
                         // whatever URL it last held.
                         if (item2 != null) {
-                            ReleaseViewModel host = (ReleaseViewModel) this.capturedState1;
+                            TicketItemViewModel host = (TicketItemViewModel) this.capturedState1;
                             KindMapper userEnvironment = ApiClient.Companion;
-                            Integer environment = item2.environmentCode;
+                            Integer environment = item2.environment;
                             int environmentCode;
                             if (environment != null) {
                                 environmentCode = environment;
@@ -482,14 +481,14 @@ public final class CardLambda extends Lambda implements Function3 {
                         Updater.set(setModifier, composer, columnMaterialized);
                         TicketReturnItem item3 = (TicketReturnItem) this.capturedState1;
 
-                        String normalizedCode = item3.name;
+                        String normalizedCode = item3.getEventName();
                         AppText.text(normalizedCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalTypography.key)).titleMedium, composer, 0, 0, 65534);
-                        StringResources.valueRow(item3.date, LambdaMemo.remember(-469615117, new ReturnItemLabelContent(item3, 0), composer), composer, 48);
-                        StringResources.textRow(item3.venue, ComposableLambdas.textLambda, composer, 48);
-                        StringResources.textRow(item3.returnInfo, LambdaMemo.remember(796825616, new ReturnItemLabelContent(item3, 1), composer), composer, 48);
-                        StringResources.textRow(item3.deadline, LambdaMemo.remember(-1402306129, new ReturnItemLabelContent(item3, 2), composer), composer, 48);
-                        StringResources.textRow(item3.note, ComposableLambdas.textFieldLambda, composer, 48);
-                        StringResources.textRow(item3.seat, LambdaMemo.remember(-1505602323, new SeatContent((ReturnViewModel) this.capturedTicketViewModel2, 2), composer), composer, 48);
+                        StringResources.valueRow(item3.startDate, LambdaMemo.remember(-469615117, new ReturnItemLabelContent(item3, 0), composer), composer, 48);
+                        StringResources.textRow(item3.getLocationName(), ComposableLambdas.textLambda, composer, 48);
+                        StringResources.textRow(item3.getEntryTime(), LambdaMemo.remember(796825616, new ReturnItemLabelContent(item3, 1), composer), composer, 48);
+                        StringResources.textRow(item3.getPerformanceTime(), LambdaMemo.remember(-1402306129, new ReturnItemLabelContent(item3, 2), composer), composer, 48);
+                        StringResources.textRow(item3.getGrade(), ComposableLambdas.textFieldLambda, composer, 48);
+                        StringResources.textRow(item3.getSeat(), LambdaMemo.remember(-1505602323, new SeatContent((ReturnTicketViewModel) this.capturedTicketViewModel2, 2), composer), composer, 48);
 
                         // Closes the text column, then the outer row; the order mirrors how they
                         // were opened.
@@ -541,7 +540,7 @@ public final class CardLambda extends Lambda implements Function3 {
 
                         // The use date row comes before the cover whether or not a bitmap is
                         // present.
-                        StringResources.valueRow(item4.useDate, LambdaMemo.remember(998049669, new TicketUseDateContent(item4, 0), composer), composer, 48);
+                        StringResources.valueRow(item4.getStartDate(), LambdaMemo.remember(998049669, new TicketUseDateContent(item4, 0), composer), composer, 48);
                         BoxAlignment center = Alignments.Center;
                         Bitmap bitmap = (Bitmap) this.capturedState1;
 
@@ -615,7 +614,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         float smallSpacing = 8;
                         TicketItemComposables.spacer(composer, SizeKt.height(modifierRoot, smallSpacing));
                         TextStyle titleTextStyle = AppTheme.typography(composer).titleMedium;
-                        AppText.text(item4.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 65534);
+                        AppText.text(item4.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 65534);
                         ComposableLambda venueLabel = TicketUseLambdaCache.venueLabel;
                         StringResources.textRow(item4.venue, venueLabel, composer, 48);
                         List identifications = (List) this.capturedTicketViewModel2;
@@ -624,7 +623,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         if (identifications.isEmpty()) {
                             composer.startReplaceGroup(750264286);
                             ComposableLambda detailLabel = LambdaMemo.remember(1220810632, new TicketUseDateContent(item4, 1), composer);
-                            StringResources.textRow(item4.detail, detailLabel, composer, 48);
+                            StringResources.textRow(item4.getOwnerNameKanji(), detailLabel, composer, 48);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(750267191);

@@ -59,15 +59,14 @@ import app.returnticket.TicketReturnUiState;
 import app.returnticket.ComposableLambdas;
 
 import app.ticket.use.TicketUseUiState;
-import app.ticket.use.TicketUseViewModel;
 import app.ticket.use.TicketUseLambdaCache;
 import app.ticket.use.TicketActionHandler;
 
 import app.serialcode.SerialCodeViewModel;
 import app.serialcode.SerialCodeStyles;
 
-import app.errors.ReturnError;
-import app.errors.TicketUseError;
+import app.error.ReturnError;
+import app.error.UseError;
 import app.errors.ReturnNoticeError;
 
 import app.modifier.Alignments;
@@ -467,7 +466,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     String string = (String) this.first;
                     MutableState mutableState2 = (MutableState) this.second;
-                    TicketUseViewModel ticketBookViewModel = (TicketUseViewModel) this.third;
+                    app.ticket.use.TicketViewModel ticketBookViewModel = (app.ticket.use.TicketViewModel) this.third;
                     // The trailing 15 is passed through to ContextProvider as given.
                     ContextProvider contextProvider2 = new ContextProvider(mutableState2, ticketBookViewModel, string, 15);
                     // The modifier carries the string "close_button". The string should be kept as
@@ -507,11 +506,11 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     Updater.set(ComposeNodes.setModifier, composer, helperModifier2);
                     // This group wraps the error message, as in kind 4.
                     composer.startGroup(-2092410158);
-                    TicketUseError notFound = TicketUseError.NOT_FOUND;
-                    TicketUseViewModel ticketUseViewModel = (TicketUseViewModel) this.second;
-                    TicketUseError ticketUseError = (TicketUseError) this.first;
+                    UseError notFound = UseError.NOT_FOUND;
+                    app.ticket.use.TicketViewModel ticketUseViewModel = (app.ticket.use.TicketViewModel) this.second;
+                    UseError ticketUseError = (UseError) this.first;
                     // NOT_FOUND and CAN_NOT_APPLY show no message and never reach the switch.
-                    if (ticketUseError != notFound && !(ticketUseError == TicketUseError.CAN_NOT_APPLY)) {
+                    if (ticketUseError != notFound && !(ticketUseError == UseError.CAN_NOT_APPLY)) {
                         String errorText2;
                         // Cases are chosen by TicketUseError ordinal, so the constant order
                         // matters. Ordinals 2 and 9, and any ordinal above 10, take the default
@@ -526,12 +525,12 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                                 // epoch seconds with inclusive bounds. A missing item or bound
                                 // gives no message.
                                 if (useItem != null) {
-                                    Long validFrom = useItem.validFrom;
+                                    Long validFrom = useItem.getValidFrom();
                                     if (validFrom != null) {
                                         long b4UseFrom = validFrom;
                                         TicketUseItem useItem2 = ((TicketUseUiState) itemB4.getValue()).ticketUseItem;
                                         if (useItem2 != null) {
-                                            Long validTill = useItem2.validTill;
+                                            Long validTill = useItem2.getValidTill();
                                             if (validTill != null) {
                                                 long b4UseTo = validTill;
                                                 long currDateTime2 = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond();
@@ -595,7 +594,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     VerticalAlignment yCentered2 = Alignments.centerVertically;
                     // Only these two errors show the link row. It always uses the same pair of
                     // strings and is closed by the end(true) at 529.
-                    if (ticketUseError == TicketUseError.BOOK_NOT_DOWNLOAD_NOTICED || ticketUseError == TicketUseError.INVALID_TICKET_IDENTIFIER) {
+                    if (ticketUseError == UseError.BOOK_NOT_DOWNLOAD_NOTICED || ticketUseError == UseError.INVALID_TICKET_IDENTIFIER) {
                         Modifier padTop2 = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13);
                         RowMeasurePolicy rowMeasure2 = Row.rowMeasurePolicy(Alignment.start, yCentered2, composer, 48);
                         int helperHashB2 = composer.compoundKeyHash;
