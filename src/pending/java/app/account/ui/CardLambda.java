@@ -787,13 +787,13 @@ public final class CardLambda extends Lambda implements Function3 {
                         // A hidden URL emits no row and no remembered lambda, only the empty
                         // replace group.
                         if (!item5.urlHidden) {
-                            String uri = item5.url;
+                            String uri = item5.serialCode;
                             // Plain web links are only shown when a link target is present
                             StringResources.textRow(uri != null && (!StringsKt.startsWith(uri, "http://", false) && !StringsKt.startsWith(uri, "https://", false) || item5.linkTarget != null) ? uri : null, LambdaMemo.remember(1763831717, new ScreenLambda(viewModel, 8), composer), composer, 48);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1561496685);
-                        Long timestamp = item5.timestamp;
+                        Long timestamp = item5.serialCodeAppliedAt;
                         // The status row appears when there is a timestamp or a reservation. In
                         // that case the closing spacer is 16 instead of 12.
                         if (timestamp != null || event != null) {

@@ -53,7 +53,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.returnticket.ReturnActionHandler;
 import app.returnticket.ReturnTicketViewModel;
 import app.returnticket.TicketReturnUiState;
 import app.returnticket.ComposableLambdas;
@@ -426,7 +425,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                         Recompose.applyKeyHash(helperHashD, composer, helperHashD, composeSlot);
                     }
                     Updater.set(ComposeNodes.setModifier, composer, helperModifierD);
-                    String rId = returnTicketViewModel2.ticketId();
+                    String rId = returnTicketViewModel2.getTicketId();
                     float weight = 1.0f;
                     // The weight is the literal 1.0, so this check never throws. coerceAtMost caps
                     // the value at Float.MAX_VALUE.
@@ -448,7 +447,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     composer.end(false);
                     // The click handler is built from the return view model with 1 as its
                     // selector.
-                    ReturnActionHandler ticketImportLambda = new ReturnActionHandler(returnTicketViewModel2, 1);
+                    ContextProvider ticketImportLambda = new ContextProvider(returnTicketViewModel2, 1);
                     Card.IconButton(iconRes2, "Copy ticket Id", androidx.compose.foundation.a_2.d(btnModifier2, interactionSource2, Indications.rememberRipple(), false, null, ticketImportLambda, 28), null, null, 0.0f, null, composer, 56, 120);
                     // The first end(true) closes row D, the second box C and the third box A.
                     // Removing or reordering one unbalances the composer.
@@ -661,7 +660,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                         Recompose.applyKeyHash(helperHashD2, composer, helperHashD2, composeSlot2);
                     }
                     Updater.set(ComposeNodes.setModifier, composer, helperModifierD2);
-                    String rId2 = ticketUseViewModel.ticketId();
+                    String rId2 = ticketUseViewModel.getTicketId();
                     float b4Weight = 1.0f;
                     // The weight is the literal 1.0, so this check never throws.
                     if (!(b4Weight > 0.0d)) {
