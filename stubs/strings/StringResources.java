@@ -25,6 +25,11 @@ public final class StringResources {
         }
     }
 
+    /** The same, with the label as a composable lambda (W.a_2, a three-argument lambda as well). */
+    public static void textRow(String text, lambdas.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        textRow(text, (kotlin.jvm.functions.Function3) content, composer, changed);
+    }
+
     /** A value and its label: the content runs with the value when there is one. */
     public static void valueRow(Long value, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         if (value != null) {
