@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.PocketServer
 import server.TestBackend
+import screens.idleUntil
 
 /** The main screen's ticket list: the director bundle of the local server as its card. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +46,6 @@ class TicketListScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
     private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The main screen with the director's bundle_1 of cus_1 downloaded into the list. */
     private fun openWithBundle(): ActivityController<MainActivity> {

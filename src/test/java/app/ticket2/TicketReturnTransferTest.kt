@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.PocketServer
 import server.TestBackend
+import screens.idleUntil
 
 /** The list's return transfer (the card's return button's call) on the main screen's list, over its own local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,15 +44,6 @@ class TicketReturnTransferTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
     private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun TicketImportViewModel.items(): List<TicketItemsListItem> {
         val rows = importUiState.value.bundles ?: return emptyList()

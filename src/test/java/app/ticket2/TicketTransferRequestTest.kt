@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.PocketServer
 import server.TestBackend
+import screens.idleUntil
 
 /**
  * A ticket handed on from the list's card (its transfer request at the local server) and the request
@@ -47,15 +48,6 @@ class TicketTransferRequestTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
     private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun TicketImportViewModel.rows() = importUiState.value.bundles?.let { it.first + it.second } ?: emptyList()
 

@@ -37,7 +37,6 @@ class TicketValidationTest {
         fun start() {
             server = TestBackend.start()
             api = TestBackend.bookingApi()
-            JapanZone.register()
         }
 
         @AfterClass

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.PocketServer
 import server.TestBackend
+import screens.idleUntil
 
 /** The main screen draws the route of a downloaded flexible update: its banner and restart button. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +40,6 @@ class MainScreenUpdateRouteTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aDownloadedUpdateShowsItsBannerWhoseButtonStartsTheInstall() {

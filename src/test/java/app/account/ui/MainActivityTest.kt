@@ -42,6 +42,7 @@ import ticket.TicketMethod
 import android.app.Activity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
 import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
+import screens.idleUntil
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,19 +67,6 @@ class MainActivityTest {
     private val prefs get() = tokens.preferences.prefs
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * Runs the main looper, its clock moving on, until [done] holds; network calls finish on their
-     * own threads.
-     */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        idle()
-    }
 
     /** Logs ma-user-1 in on the develop environment through the callback, as the guide's button starts it. */
     private fun logIn(controller: ActivityController<MainActivity>) {

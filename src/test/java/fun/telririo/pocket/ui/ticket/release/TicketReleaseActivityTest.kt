@@ -10,7 +10,6 @@ import app.stamp.FirebaseAuthRepository
 import app.storage.SecurePreferences
 import app.ticket.BookingApi
 import app.ticket.TokenStorage
-import app.ticket3.JapanZone
 import app.ticket3.TicketItemViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -46,7 +45,6 @@ class TicketReleaseActivityTest {
         fun start() {
             server = TestBackend.start()
             api = TestBackend.bookingApi()
-            JapanZone.register()
         }
 
         @AfterClass

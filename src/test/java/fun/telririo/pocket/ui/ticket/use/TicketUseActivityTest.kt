@@ -50,8 +50,6 @@ import org.robolectric.shadows.ShadowLooper
 import screens.ScreensFixture
 import server.PocketServer
 import server.TestBackend
-import java.time.ZoneId
-import java.time.zone.ZoneRulesProvider
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -72,7 +70,6 @@ class TicketUseActivityTest {
         fun start() {
             server = TestBackend.start()
             api = TestBackend.bookingApi()
-            JapanZone.install()
         }
 
         @AfterClass
@@ -81,19 +78,6 @@ class TicketUseActivityTest {
             TestBackend.shutdown(api)
             server.close()
         }
-    }
-
-    /** The zone id "JST" of the code, which Android knows and the JVM does not: Japan's rules. */
-    private object JapanZone : ZoneRulesProvider() {
-        fun install() {
-            if (runCatching { ZoneId.of("JST") }.isFailure) registerProvider(this)
-        }
-
-        override fun provideZoneIds(): Set<String> = setOf("JST")
-
-        override fun provideRules(zoneId: String, forCaching: Boolean) = ZoneId.of("Asia/Tokyo").rules
-
-        override fun provideVersions(zoneId: String) = java.util.TreeMap(mapOf("1" to ZoneId.of("Asia/Tokyo").rules))
     }
 
     private val app = RuntimeEnvironment.getApplication() as ScreensFixture.TestApplication
