@@ -1,8 +1,6 @@
 package `fun`.telririo.pocket.domain.usecase
 
 import android.database.Cursor
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
 import app.api.ApiClient
 import app.error.NotFoundException
 import app.storage.SecurePreferences
@@ -11,6 +9,8 @@ import app.ticket.IdentificationRepository
 import app.ticket.TicketItemsService
 import app.ticket.TokenStorage
 import app.ticket.storeTicketsContinuation
+import app.ticket2.read
+import app.ticket2.write
 import fb.o_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -57,41 +57,6 @@ private fun Cursor.ticketItem() = TicketItemRecord(
     seatId = str(16),
     seatName = str(17),
 )
-
-private fun <T> RoomDatabase.read(sql: String, arg: String, row: Cursor.() -> T): List<T> {
-    val query = RoomSQLiteQuery.acquire(sql, 1)
-    query.bindString(1, arg)
-    assertNotSuspendingTransaction()
-    val cursor = query(query, null)
-    try {
-        val rows = ArrayList<T>()
-        while (cursor.moveToNext()) rows.add(cursor.row())
-        return rows
-    } finally {
-        cursor.close()
-        query.release()
-    }
-}
-
-private fun RoomDatabase.write(sql: String, vararg args: Any?) {
-    assertNotSuspendingTransaction()
-    val statement = compileStatement(sql)
-    args.forEachIndexed { i, arg ->
-        when (arg) {
-            null -> statement.bindNull(i + 1)
-            is Long -> statement.bindLong(i + 1, arg)
-            is ByteArray -> statement.bindBlob(i + 1, arg)
-            else -> statement.bindString(i + 1, arg.toString())
-        }
-    }
-    beginTransaction()
-    try {
-        statement.executeUpdateDelete()
-        setTransactionSuccessful()
-    } finally {
-        endTransaction()
-    }
-}
 
 internal fun TicketItemsService.getTicketItem(ticketItemId: String): Flow<Result<TicketItemRecord>> = flow {
     val item = ticketItemsApi.database.read("$TICKET_ITEM_COLUMNS WHERE ticket_items.ticket_item_id = ?", ticketItemId) { ticketItem() }
