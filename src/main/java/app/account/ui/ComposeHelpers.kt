@@ -204,6 +204,70 @@ object ComposeHelpers {
         )
     }
 
+    // The account screen's four dialogs that take only its view model (ScreenContent restarts
+    // them). Each stays until one of its answers closes it.
+
+    /** Asks for a rating: rating opens the app's page in the store (the view model's clearLogs). */
+    @JvmStatic
+    fun showRateDialog(viewModel: AccountViewModel, composer: Composer, changed: Int) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (!shown.value) return
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = { TextButton(onClick = { shown.value = false; viewModel.clearLogs() }) { Text(stringResource(R.string.rate_app_button)) } },
+            dismissButton = { TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.close)) } },
+            text = { Text(stringResource(R.string.rate_app_message)) },
+        )
+    }
+
+    /** The legal notice: the terms of use and privacy policy apply. */
+    @JvmStatic
+    fun showLegalNotice(viewModel: AccountViewModel, composer: Composer, changed: Int) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (!shown.value) return
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = { TextButton(onClick = { shown.value = false }) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(R.string.notice_title)) },
+            text = { Text(stringResource(R.string.legal_notice_message)) },
+        )
+    }
+
+    /** Asks before leaving: yes closes the activity. */
+    @JvmStatic
+    fun showExitConfirm(viewModel: AccountViewModel, composer: Composer, changed: Int) {
+        val activity = LocalContext.current as? android.app.Activity
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (!shown.value) return
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = { TextButton(onClick = { shown.value = false; activity?.finish() }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { shown.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text(stringResource(R.string.exit_confirm_message)) },
+        )
+    }
+
+    /** Asks for the notification permission: allowing opens the app's notification settings. */
+    @JvmStatic
+    fun showPermissionDialog(viewModel: AccountViewModel, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (!shown.value) return
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    shown.value = false
+                    context.startActivity(Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }) { Text(stringResource(R.string.permission_allow_button)) }
+            },
+            dismissButton = { TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.close)) } },
+            text = { Text(stringResource(R.string.permission_notification_message)) },
+        )
+    }
+
     /**
      * The update that must be installed at once (ShowAppImmediateUpdateConfirm): its one answer
      * takes the route away and opens the app's page in the store.

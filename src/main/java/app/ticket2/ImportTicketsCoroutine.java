@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import app.buy.BuyConfirmUiKt;
+import logging.Logger;
 import status.ImportStatus;
 import fun.telririo.pocket.data.model.TicketModel;
 import java.util.List;
@@ -75,13 +75,13 @@ public final class ImportTicketsCoroutine extends SuspendLambda implements Funct
          // A failed resume result is rethrown before anything is logged or added.
          TicketUtilsKt.throwIfFailure(result);
          // After logging, the ticket is appended as a (ticket, ImportStatus.ERROR) pair.
-         BuyConfirmUiKt.logError("Failed imported ticket.", this.L$0);
+         Logger.logError("Failed imported ticket.", this.L$0);
          ((List)target).add(new Pair((TicketModel)payload, ImportStatus.ERROR));
          break;
       default:
          TicketUtilsKt.throwIfFailure(result);
          // After logging, the error is shown and the callback always receives false.
-         BuyConfirmUiKt.logError("Failed get ticket items status items.", this.L$0);
+         Logger.logError("Failed get ticket items status items.", this.L$0);
          ((TicketImportViewModel)target).showImportError();
          ((Function1)payload).invoke(Boolean.FALSE);
       }
