@@ -19,8 +19,10 @@ object G_2 {
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
         ) {
-            // The block's invoke casts its receiver to Sa.E_2.
-            callSuspend(block, Xa.e_2(coroutineContext))
+            // The block's invoke casts its receiver to Sa.E_2; a block without one is a plain
+            // suspend function of no arguments (the pager's page tasks).
+            @Suppress("UNCHECKED_CAST")
+            if (block is Function2<*, *, *>) callSuspend(block, Xa.e_2(coroutineContext)) else (block as suspend () -> Any?).invoke()
         }
         return LaunchedJob(job)
     }

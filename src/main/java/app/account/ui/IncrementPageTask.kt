@@ -8,6 +8,8 @@ class IncrementPageTask(
     private val repository: e_2,
     private val pager: d0_2
 ) : suspend () -> Unit {
+    constructor(repository: e_2, pager: d0_2, completion: kotlin.coroutines.Continuation<*>?) : this(repository, pager)
+
     override suspend fun invoke() {
         // One more than the current page, so page 3 moves to 4.
         val target = pager.e() + 1
