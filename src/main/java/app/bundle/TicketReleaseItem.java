@@ -33,6 +33,9 @@ public final class TicketReleaseItem implements Serializable {
     public final boolean isUsedTicket;
     public final Long releaseStartAt;
     public final Long releaseEndAt;
+    /** The holder's name, and the name shown when there is none; the release screen's callers do not hand them on yet. */
+    public String name;
+    public String defaultName;
 
     public TicketReleaseItem(final String bundleTicketId,
                              final Integer environment,

@@ -26,4 +26,8 @@ data class TicketInfo(
     @JvmField val isUsedTicket: Boolean,
     @JvmField val bundleId: String?,
     @JvmField val isTransferRequired: Boolean?,
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** The holder's name, and the name shown when there is none (the card's code row); the list does not hand them on yet. */
+    @JvmField var name: String? = null
+    @JvmField var defaultName: String? = null
+}

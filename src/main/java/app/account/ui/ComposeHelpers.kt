@@ -35,6 +35,23 @@ import kotlinx.coroutines.launch
  * and, once it has gone, runs the action that clears the event which asked for it.
  */
 object ComposeHelpers {
+    /** The head of a visitor-benefit card: the benefit's note, when it has one. */
+    @JvmStatic
+    fun showVisitorBenefits(item: app.bundle.TicketItemVisitorBenefit, reservation: app.bundle.Reservation?, viewModel: app.serialcode.SerialCodeViewModel, composer: Composer, changed: Int) {
+        item.serialCodeNote?.let { Text(it) }
+    }
+
+    /** A visitor benefit's state: applied (and when), or applied offline and waiting to be sent. */
+    @JvmStatic
+    fun showStatusRow(item: app.bundle.TicketItemVisitorBenefit, reservation: app.bundle.Reservation?, composer: Composer, changed: Int) {
+        val appliedAt = item.serialCodeAppliedAt
+        if (appliedAt != null) {
+            Text(stringResource(`fun`.telririo.pocket.R.string.detail_status_benefits_applied) + " " + com.bumptech.glide.c_2.D(appliedAt))
+        } else if (reservation != null) {
+            Text(stringResource(`fun`.telririo.pocket.R.string.serial_code_status_waiting))
+        }
+    }
+
     @JvmStatic
     fun snackbar(message: String, hostState: L.f2_2, onShown: Function0<*>, composer: Composer, changed: Int) {
         LaunchedEffect(message) {

@@ -18,6 +18,7 @@ public abstract class TicketUseLambdaCache {
     public static final W.a_2 closeStyle;
     public static final W.a_2 reloadStyle;
     public static final W.a_2 errorStyle;
+    public static final W.a_2 venueLabel = new W.a_2(1220810633, TicketUseTextLambdas.textButtonLambda, false);
 
     static {
         // This block reads statics of TicketUseButtonLambdas and TicketUseTextLambdas. Neither of

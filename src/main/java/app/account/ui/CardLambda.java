@@ -354,7 +354,7 @@ public final class CardLambda extends Lambda implements Function3 {
                             // The URL is written into the shared reference on every composition
                             // with a non-null item. Anything holding the same Ref sees the URL for
                             // the current environment code.
-                            String url = host.repository.urlFor(key);
+                            String url = host.getTicketUseCase().getMyPageUrl(key);
                             ((Ref.ObjectRef) this.capturedCoroutineScope0).element = url;
                             // The incoming padding is applied on top of the full-size modifier, so
                             // the content keeps clear of whatever supplied that padding.
@@ -488,7 +488,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         StringResources.textRow(item3.getEntryTime(), LambdaMemo.remember(796825616, new ReturnItemLabelContent(item3, 1), composer), composer, 48);
                         StringResources.textRow(item3.getPerformanceTime(), LambdaMemo.remember(-1402306129, new ReturnItemLabelContent(item3, 2), composer), composer, 48);
                         StringResources.textRow(item3.getGrade(), ComposableLambdas.textFieldLambda, composer, 48);
-                        StringResources.textRow(item3.getSeat(), LambdaMemo.remember(-1505602323, new SeatContent((ReturnTicketViewModel) this.capturedTicketViewModel2, 2), composer), composer, 48);
+                        StringResources.textRow(item3.getSeat(), LambdaMemo.remember(-1505602323, new SeatContent(CardLambdaSupport.seatStatus((ReturnTicketViewModel) this.capturedTicketViewModel2), 2), composer), composer, 48);
 
                         // Closes the text column, then the outer row; the order mirrors how they
                         // were opened.
@@ -608,7 +608,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(750263365);
                             TicketItemComposables.spacer(composer, SizeKt.height(modifierRoot, 8));
-                            TicketUiUtils.placeholder(0, composer);
+                            TicketUiUtils.INSTANCE.TicketPlaceholder();
                             composer.end(false);
                         }
                         float smallSpacing = 8;
@@ -616,7 +616,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         TextStyle titleTextStyle = AppTheme.typography(composer).titleMedium;
                         AppText.text(item4.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 65534);
                         ComposableLambda venueLabel = TicketUseLambdaCache.venueLabel;
-                        StringResources.textRow(item4.venue, venueLabel, composer, 48);
+                        StringResources.textRow(item4.getGate(), venueLabel, composer, 48);
                         List identifications = (List) this.capturedTicketViewModel2;
                         // With no identifications, the detail row stands in for the identification
                         // list.
@@ -649,7 +649,7 @@ public final class CardLambda extends Lambda implements Function3 {
                             Boolean showCaution = Boolean.TRUE;
                             // showCaution is a nullable Boolean. Comparing it with TRUE treats
                             // null the same as false, so null shows no caution box.
-                            if (Intrinsics.areEqual(item4.showCaution, showCaution)) {
+                            if (Intrinsics.areEqual(item4.tenbaiLegalFlag, showCaution)) {
                                 composer.startReplaceGroup(565399468);
                                 // Both caution branches begin with the same 16 spacer. Only the
                                 // caution branch adds the 24-high bordered notice and a 12 spacer
@@ -782,14 +782,14 @@ public final class CardLambda extends Lambda implements Function3 {
                         Reservation event = (Reservation) this.capturedState1;
                         ComposeHelpers.showVisitorBenefits(item5, event, viewModel, composer, 512);
                         ComposableLambda titleLabel = SerialCodeLabels.titleLabel;
-                        StringResources.textRow(item5.title, titleLabel, composer, 48);
+                        StringResources.textRow(item5.serialCodeLabel, titleLabel, composer, 48);
                         composer.startReplaceGroup(-1561496960);
                         // A hidden URL emits no row and no remembered lambda, only the empty
                         // replace group.
-                        if (!item5.urlHidden) {
+                        if (item5.displayedVisitorBenefits) {
                             String uri = item5.serialCode;
                             // Plain web links are only shown when a link target is present
-                            StringResources.textRow(uri != null && (!StringsKt.startsWith(uri, "http://", false) && !StringsKt.startsWith(uri, "https://", false) || item5.linkTarget != null) ? uri : null, LambdaMemo.remember(1763831717, new ScreenLambda(viewModel, 8), composer), composer, 48);
+                            StringResources.textRow(uri != null && (!StringsKt.startsWith(uri, "http://", false) && !StringsKt.startsWith(uri, "https://", false) || item5.serialCodeBroadcastUrl != null) ? uri : null, LambdaMemo.remember(1763831717, new ScreenLambda(viewModel, 8), composer), composer, 48);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1561496685);
