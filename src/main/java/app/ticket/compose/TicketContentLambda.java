@@ -21,7 +21,7 @@ import app.ticket.sync.TextStyle;
 
 import app.format.EnvFormatter;
 
-import app.ticketinfo.TicketInfo;
+import app.ticket.model.TicketInfo;
 
 import app.ui.detail.AppColors;
 import app.ui.detail.AppErrorBanner;
@@ -66,7 +66,8 @@ import app.serialcode.SerialCodeStyles;
 
 import app.error.ReturnError;
 import app.error.UseError;
-import app.errors.ReturnNoticeError;
+import status.SerialCodeStatus;
+import app.dispatch.DispatchLambda;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
@@ -208,7 +209,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     if (bookOwnerName == null) {
                         bookOwnerName = book.fallbackOwnerName;
                     }
-                    ticketImportViewModel.shareOwnerTransfer(bookOwnerName, srcToken);
+                    TicketTransfers.shareOwnerTransfer(ticketImportViewModel, bookOwnerName, srcToken);
                 } else {
                     ticketImportViewModel.shareTransferEvent(book.ticketId, (String) this.first, srcBookId);
                 }
@@ -225,8 +226,8 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     ReturnTicketViewModel returnTicketViewModel = (ReturnTicketViewModel) this.second;
                     // The trailing 14 is passed through to ContextProvider as given; kinds 5 and 8
                     // pass 15 and 17.
-                    ContextProvider contextProvider = new ContextProvider(mutableState, returnTicketViewModel, returnError, 14);
-                    AppTheme.ActionButton(contextProvider, null, false, null, null, null, null, null, null, ComposableLambdas.actionButtonContent, composer, 805306368, 510);
+                    DispatchLambda contextProvider = new DispatchLambda(mutableState, returnTicketViewModel, returnError, 14);
+                    AppTheme.ActionButton(contextProvider, null, false, null, null, null, null, null, null, ComposableLambdas.textButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -467,11 +468,11 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     MutableState mutableState2 = (MutableState) this.second;
                     app.ticket.use.TicketViewModel ticketBookViewModel = (app.ticket.use.TicketViewModel) this.third;
                     // The trailing 15 is passed through to ContextProvider as given.
-                    ContextProvider contextProvider2 = new ContextProvider(mutableState2, ticketBookViewModel, string, 15);
+                    DispatchLambda contextProvider2 = new DispatchLambda(mutableState2, ticketBookViewModel, string, 15);
                     // The modifier carries the string "close_button". The string should be kept as
                     // is wherever it is looked up.
                     Modifier modifier3 = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "close_button");
-                    AppTheme.ActionButton(contextProvider2, modifier3, false, null, null, null, null, null, null, TicketUseLambdaCache.closeButtonContent, composer, 805306416, 508);
+                    AppTheme.ActionButton(contextProvider2, modifier3, false, null, null, null, null, null, null, TicketUseLambdaCache.closeStyle, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }
@@ -699,7 +700,7 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                     MutableState mutableState4 = (MutableState) this.third;
                     // This is the three-argument ContextProvider, with no trailing number, unlike
                     // kinds 3, 5 and 8.
-                    ContextProvider contextProvider3 = new ContextProvider(mutableState3, ticketViewModel, mutableState4);
+                    DispatchLambda contextProvider3 = new DispatchLambda(mutableState3, mutableState4, ticketViewModel, 16);
                     // The modifier carries the string "use_button".
                     Modifier modifier8 = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "use_button");
                     AppTheme.PrimaryButton(contextProvider3, modifier8, false, null, null, null, null, null, null, SerialCodeStyles.useButtonContent, composer, 805306416, 508);
@@ -712,11 +713,11 @@ public final class TicketContentLambda extends LambdaBase implements BinaryFunct
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReturnNoticeError returnErrorItem = (ReturnNoticeError) this.third;
+                    SerialCodeStatus returnErrorItem = (SerialCodeStatus) this.third;
                     MutableState mutableState5 = (MutableState) this.first;
                     SerialCodeViewModel returnCodeViewModel = (SerialCodeViewModel) this.second;
                     // The trailing 17 is passed through to ContextProvider as given.
-                    ContextProvider contextProvider4 = new ContextProvider(mutableState5, returnCodeViewModel, returnErrorItem, 17);
+                    DispatchLambda contextProvider4 = new DispatchLambda(mutableState5, returnCodeViewModel, returnErrorItem, 17);
                     AppTheme.ActionButton(contextProvider4, null, false, null, null, null, null, null, null, SerialCodeStyles.actionButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

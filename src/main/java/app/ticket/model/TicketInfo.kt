@@ -1,0 +1,17 @@
+package app.ticket.model
+
+/**
+ * A ticket of the import list as the list hands it on (StatusNavigationAction): its code, titles,
+ * whether it can be transferred and the id it was imported under (none while it is not imported
+ * yet), and, for a transfer, its ticket id and the owner's names (TicketContentLambda kind 2).
+ */
+data class TicketInfo(
+    @JvmField val ticketId: String,
+    @JvmField val code: String?,
+    @JvmField val title: String,
+    @JvmField val displayTitle: String?,
+    @JvmField val transferable: Boolean?,
+    @JvmField val importedTicketId: String?,
+    @JvmField val ownerName: String?,
+    @JvmField val fallbackOwnerName: String?,
+)
