@@ -17,7 +17,7 @@ fun Reservation.getTicketStartAt(): Long = datetime
 typealias TicketImage = ByteArray
 
 /** The image's bytes, as they are uploaded. */
-fun TicketImage.toByteArray(): ByteArray = this
+internal fun TicketImage.toByteArray(): ByteArray = this
 
 /** A stored event's cover bytes (null without one). */
 fun EventsData.getImageData(): ByteArray? = coverImage
