@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.bundle.BundleViewModel
+import app.ticket2.TicketImportViewModel as BundleViewModel
 
 class IdleStateSetter(
     private val viewModel: AccountViewModel,

@@ -8,7 +8,7 @@ suspend fun TicketViewModel.delayedRetry(
         lock: Xa.e_2,
 ): Boolean {
         // retryDelayedImport runs after 1500 ms, using the last recorded error, code and count.
-        bundleViewModel.retryWithDelay(lastError, lastErrorCode, lastErrorCount, 1500.milliseconds) {
+        bundleViewModel.retryWithDelay(lastError, ticketMode, ticketLimit, 1500.milliseconds) {
                 retryDelayedImport(lock, bundleViewModel)
         }
         return true

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import Xa.e_2
-import app.bundle.BundleViewModel
+import app.ticket2.TicketImportViewModel as BundleViewModel
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ReconnectStatusUpdater(

@@ -4,12 +4,12 @@ import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.data.model.account.TokenResponseModel
 import `fun`.telririo.pocket.data.model.account.UserInfoResponseModel
 import app.api.ApiClient
-import app.common.ErrorCode
+import ticket.ErrorCode
 import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
-import app.ticket2.backgroundErrorHandler
+import app.account.ui.backgroundErrorHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
