@@ -2,7 +2,7 @@ package app.account.ui
 
 import Pa.p_2
 import app.data.entity.TicketItemsData
-import app.data.error.SilentException
+import app.error.NotFoundException as SilentException
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
