@@ -60,3 +60,26 @@ fun TicketImportViewModel.finishReturning() = clearError()
 fun TicketDetailViewModel(activity: MainActivity): TicketStateRefreshJob = TicketStateRefreshJob(activity, null)
 
 suspend fun TicketStateRefreshJob.handleDeeplink(result: app.result.ApiResult<Any?>) = refresh(result)
+
+// The return's wait (sessionWaitCoroutine): the returned ticket's book (lastError, and its source
+// and environment under the names importStart and importEnd) is fetched again within a time limit.
+
+val AccountViewModel.importStart: Int get() = sourceType
+
+val AccountViewModel.importEnd: Int get() = environmentId
+
+/** Within [timeout], the book [bookId] of [source] and [env] is fetched again; [onState] gets whether that worked. */
+suspend fun TicketImportViewModel.awaitImport(bookId: String, source: Int, env: Int, timeout: kotlin.time.Duration, onState: suspend (Boolean) -> Any?) {
+    kotlinx.coroutines.withTimeoutOrNull(timeout) {
+        var fetched = false
+        importBundle(bookId, source, env, nowSeconds()) { fetched = it }
+        onState(fetched)
+    }
+}
+
+/** What follows the return's wait: the list is read again and the return shows as done, or as still returning. */
+class ImportCallback(private val list: TicketImportViewModel) {
+    suspend fun sessionWaitHelper(imported: Boolean, session: AccountViewModel) {
+        if (imported) sessionSuccessCoroutine(list, session) else sessionReturningCoroutine(list, session)
+    }
+}

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.ticket2.TicketImportViewModel
-import app.waiting.ImportCallback
+import app.account.ui.ImportCallback
 import kotlin.time.Duration.Companion.milliseconds
 
 suspend fun sessionWaitCoroutine(
