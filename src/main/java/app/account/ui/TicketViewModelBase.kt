@@ -129,6 +129,9 @@ open class TicketViewModelBase(
     @JvmField
     val state: Va.X_2<List<TicketRoute>> = itemsFlow
 
+    @JvmField
+    val errors: Va.X_2<List<TicketRoute>> = itemsFlow
+
     val dialogs: Va.X_2<List<TicketRoute>>
         get() = itemsFlow
 
