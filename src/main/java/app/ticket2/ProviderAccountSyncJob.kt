@@ -11,7 +11,7 @@ internal class ProviderAccountSyncJob(
     private val account: ConnectedProviderAccountModel,
     private val index: Int,
     private val env: ApiClient,
-    private val resultRef: B9.s_2
+    private val resultRef: kotlin.jvm.internal.Ref.BooleanRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // syncAccount takes a one-based position, so index 0 is sent as 1 and index 4 as 5.

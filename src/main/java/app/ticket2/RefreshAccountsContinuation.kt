@@ -36,11 +36,11 @@ class RefreshAccountsContinuation(
             userInfo.connectedAccounts.forEachIndexed { index, account ->
                 this += scope.async {
                     ProviderAccountSyncJob(
-                        repository = repository,
+                        viewModel = repository,
                         account = account,
                         index = index,
-                        session = session,
-                        userInfoStatus = userInfoStatus,
+                        env = session,
+                        resultRef = userInfoStatus,
                     ).invoke(this)
                 }
             }
