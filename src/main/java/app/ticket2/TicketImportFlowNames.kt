@@ -84,7 +84,7 @@ internal class CoverLoader(private val loader: app.ticket.UrlLoader) {
 }
 
 /** The provider-account controller's account client (its guest service), as the name-list steps read it. */
-internal val app.stamp.AccountProviderController.current: Any? get() = outer
+internal val app.stamp.AccountProviderController.current: app.ticket.GuestService get() = outer as app.ticket.GuestService
 
 /** A stored event's cover bytes, as the steps read them (null without). */
 internal fun app.bundle.EventsData.rawBytes(): ByteArray? = coverImage
