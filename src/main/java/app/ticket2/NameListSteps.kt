@@ -3,7 +3,12 @@ package app.ticket2
 import app.api.ApiClient
 import app.stamp.BookFetchHandler
 import `fun`.telririo.pocket.data.model.karaku.IdProviderResponseModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.stamp.AccountProviderController
+import logging.Logger
 import kotlin.time.Duration.Companion.milliseconds
 
 // The name-list check before a bundle is imported (the bundle's required id providers, the
@@ -63,3 +68,31 @@ typealias RequiredIdProvidersStep = SubmitNameListLambda
 
 /** No id provider is required: the bundle is fetched and stored straight away. */
 suspend fun TicketImportViewModel.submitRequiredIdProviders(bundleId: String, env: ApiClient) = fetchBundleTicket(bundleId, env)
+
+// --- the transfer's name-list check (NameListValidator): its refusals open the login guide for a transfer.
+
+/** A provider the user has to log in with first, for a transfer (isTransfer true). */
+typealias ValidationEntry = ShowMaLoginGuide
+
+/** An error code of the name-list check for a bundle. */
+fun TicketImportViewModel.reportNameListError(bundleId: String, errorCode: String) = setError(bundleId, errorCode)
+
+/** The account use case, which runs the director's download check, as the transfer's steps name it. */
+val TicketImportViewModel.nameListRepository: AccountProviderController get() = cloakUseCase
+
+/**
+ * The director's download check of a bundle (ParseAccountCountFlow): whether the stored accounts
+ * may download it, with the error code or the provider id that stops it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AccountProviderController.fetchNameList(env: ApiClient, token: String, bundleId: String, sendNotification: Boolean, tag: String): Flow<Pair<Boolean, String>> =
+    flow<Triple<Boolean, String, List<Any?>?>> {
+        app.stamp.ParseAccountCountFlow(env, this@fetchNameList, token, bundleId, sendNotification, tag).invoke(this)
+    }.map { Pair(it.first, it.second) }
+
+/** The transfer's download check failed (TransferFailureCoroutine's kind 6): logged, the overlay goes, E100026-a for the bundle. */
+fun TicketImportViewModel.handleNameListError(bundleId: String, error: Throwable) {
+    Logger.error("Failed check download. E100026-a", error)
+    showImportError()
+    showErrorMessage(bundleId, "E100026-a")
+}
