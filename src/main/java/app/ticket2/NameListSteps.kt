@@ -96,3 +96,39 @@ fun TicketImportViewModel.handleNameListError(bundleId: String, error: Throwable
     showImportError()
     showErrorMessage(bundleId, "E100026-a")
 }
+
+// --- the same check when a guest's identification needs id providers (RequiredIdProvidersContinuation,
+// ProviderIdsSaveContinuation): the E100026-a..E100031-a family of the transfer's check.
+
+/** The id providers the bundle requires. */
+val `fun`.telririo.pocket.data.model.karaku.RequiredIdProvidersResponseModel.idProviders: List<String> get() = requiredIdProviders
+
+/** The director's error code in an error body, as the required-providers step names it. */
+fun app.stamp.ErrorMessageResolver.toErrorCode(body: String?): String = parseDirectorErrorMessage(body)
+
+/**
+ * The stored provider names are read: the check of NameListValidator, whose frame holds the same
+ * values in the same order. [function] is told true when the check passes (null, from
+ * RequiredIdProvidersContinuation, means that no provider was required).
+ */
+suspend fun GuestLoadedContinuation(
+    providerIds: List<String>,
+    function: suspend (Boolean?) -> Unit,
+    value: String,
+    viewModel: TicketImportViewModel,
+    apiClient: ApiClient,
+    idToken: String?,
+    identificationId: String?,
+    retry: Int,
+    guest: Any?,
+) {
+    NameListValidator(providerIds, { function(true) }, value, viewModel, apiClient, idToken.orEmpty(), identificationId.orEmpty(), retry)
+        .invoke(guest as app.result.ApiResult<*>)
+}
+
+/** The stored provider names could not be read (TransferFailureCoroutine's kind 7): logged, the overlay goes, E100029-a. */
+fun GuestLoadFailedContinuation(viewModel: TicketImportViewModel, idToken: String?, error: Throwable) {
+    Logger.error("Failed get name list. E100029-a", error)
+    viewModel.showImportError()
+    viewModel.showErrorMessage(idToken, "E100029-a")
+}
