@@ -36,6 +36,9 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
 
     fun getLoginEnv(): ApiClient = controller.getLoginEnv()
 
+    /** The stored access token of [env] ("" when there is none). */
+    fun accessToken(env: ApiClient): String = controller.getAccessTokenKey(env)
+
     /**
      * The account site's authorization page for a login through [provider] (OpenID Connect with
      * PKCE, S256). The state, nonce and code verifier it is built with are kept, so that the

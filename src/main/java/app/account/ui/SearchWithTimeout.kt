@@ -6,7 +6,11 @@ import kotlin.time.Duration.Companion.milliseconds
         val owner: TicketViewModel,
         val callback: suspend (Boolean, Throwable?) -> Unit,
         val force: Boolean
-    ) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        constructor(owner: AccountViewModel, callback: ResultHandler, force: Boolean, completion: kotlin.coroutines.Continuation<Any?>?) : this(owner as TicketViewModel, callback, force)
+
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
         suspend operator fun invoke() {
             val env = owner.accountRepository.currentEnv()
             val token = owner.accountRepository.accessToken(env)
