@@ -1,7 +1,7 @@
 package app.account.ui
 
-import app.data.store.IdentificationStore
-import app.data.store.SettingsStore
+import app.ticket.GuestService as IdentificationStore
+import app.ticket.TokenStorage as SettingsStore
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
