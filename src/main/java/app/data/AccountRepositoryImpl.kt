@@ -13,6 +13,7 @@ import java.util.Base64
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import preferences.PreferenceDataSource
 import preferences.PreferenceStore
 
@@ -38,6 +39,18 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
 
     /** The stored access token of [env] ("" when there is none). */
     fun accessToken(env: ApiClient): String = controller.getAccessTokenKey(env)
+
+    /**
+     * The user info of [accessToken] in the login environment, read after the access token was
+     * refreshed if it had expired (the controller's connectWhenReady; a refresh the account backend
+     * refuses with E201101 throws AccountNotLinkedException). [collect] gets it as a flow in which a
+     * failed read is thrown as its error, so that the flow's catch steps see it.
+     */
+    suspend fun fetchUserInfo(accessToken: String, timeout: Duration, collect: suspend (Flow<Any?>?) -> Unit) =
+        controller.connectWhenReady(accessToken, D9.a_2.b0(timeout.inWholeMilliseconds.toInt(), DurationUnit.MILLISECONDS)) { result ->
+            @Suppress("UNCHECKED_CAST")
+            collect((result as Flow<Any?>?)?.map { if (it is app.result.ApiFailure<*>) throw it.error else it })
+        }
 
     /**
      * The account site's authorization page for a login through [provider] (OpenID Connect with

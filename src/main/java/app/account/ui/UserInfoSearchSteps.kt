@@ -2,14 +2,10 @@ package app.account.ui
 
 import app.api.ApiClient
 import app.data.AccountRepositoryImpl
-import app.result.ApiFailure
 import app.stamp.TokenRefreshCall
-import kotlin.time.Duration
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import logging.Logger
 import retrofit2.HttpException
 
@@ -18,17 +14,6 @@ import retrofit2.HttpException
 
 /** The environment the user logged in to. */
 fun AccountRepositoryImpl.currentEnv(): ApiClient = getLoginEnv()
-
-/**
- * The user info of [accessToken] in the login environment, handed to [collect] as a flow in which
- * a failed read is thrown as its error, so that the flow's catch steps see it.
- */
-suspend fun AccountRepositoryImpl.fetchUserInfo(accessToken: String, timeout: Duration, collect: suspend (Flow<Any?>?) -> Unit) {
-    collect(loadSession(accessToken, timeout, getLoginEnv()).map { result ->
-        if (result is ApiFailure<*>) throw result.error
-        result
-    })
-}
 
 /**
  * A failed user info read of the reconnection. When the account backend refused the access token
