@@ -48,6 +48,14 @@ class MigrationRunner(
     val writer: TicketProvidersService,
     val tracker: TokenStorage
 ) {
+    companion object {
+        /** migrateTicket as StampFetchContinuation calls it (the runner first, then its five arguments). */
+        @JvmStatic
+        suspend fun fetch(runner: MigrationRunner, ticket: TicketDataEntity, event: EventDataEntity, grade: GradeDataEntity,
+                          visitors: List<EntitledVisitorDataEntity>?, items: List<TicketItemDataEntity>) =
+            runner.migrateTicket(ticket, event, grade, visitors, items)
+    }
+
     /**
      * Migrates the tickets and stamps, then records that the migration is done.
      * <br/>

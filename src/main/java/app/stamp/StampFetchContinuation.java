@@ -12,7 +12,7 @@ public final class StampFetchContinuation extends t9.c_2 {
     public Object thirdArg;
     public Object fourthArg;
     public Object fifthArg;
-    public MigrationState state;
+    public CategoryItem state;
     public Object result;
     public int flags;
     public final MigrationRunner repository;
