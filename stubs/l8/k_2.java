@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
 /**
- * Stand-in for Moshi's JsonAdapter under its obfuscated name: b reads a value, e writes one. It is
- * a real JsonAdapter, so Moshi and the real adapters can hold it.
+ * Stand-in for Moshi's JsonAdapter under its obfuscated name: b reads a value, e writes one, d
+ * gives a value's JSON. It is a real JsonAdapter, so Moshi and the real adapters can hold it.
  */
 public abstract class k_2<T> extends JsonAdapter<T> {
     public abstract T b(n_2 reader) throws IOException;
@@ -21,6 +21,11 @@ public abstract class k_2<T> extends JsonAdapter<T> {
         } catch (IOException e) {
             throw k_2.<RuntimeException>sneaky(e);
         }
+    }
+
+    /** toJson(value): the value as a JSON string. */
+    public final String d(T value) {
+        return toJson(value);
     }
 
     @SuppressWarnings("unchecked")

@@ -28,7 +28,7 @@ import app.retry.RetryWorkerRunLambda
 import app.stamp.BookUseCase
 import app.stamp.FirebaseAuthRepository as DirectorAuthUseCase
 import app.stamp.ErrorMessageResolver as DirectorErrorUseCase
-import app.retry.IdentificationRow as IdentificationData
+import app.stamp.IdentificationData
 import usecase.IdentificationUseCase as IdentificationsUseCase
 import app.ticket.sync.TicketRepository as StampMarker
 import app.stamp.StampsUseCase

@@ -3,9 +3,9 @@ package app.stamp;
 import com.squareup.moshi.internal.Util;
 
 import app.bundle.IdentificationsData;
-import app.item.IdentificationInfo;
-import app.item.IdentityProviderInfo;
-import app.json.JsonConverter;
+import app.identification.IdentificationInfo;
+import entity.IdentificationIdentityProvider;
+import usecase.IdentificationUseCase;
 import fun.telririo.pocket.domain.domain_object.karaku.IdentificationIdentityProviderImpl;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class IdentificationData implements IdentificationsData {
 
     public final String name;
 
-    public IdentificationData(IdentificationInfo identificationInfo, JsonConverter jsonConverter) {
+    public IdentificationData(IdentificationInfo identificationInfo, IdentificationUseCase jsonConverter) {
         id = identificationInfo.getId();
         name = identificationInfo.getName();
         birthDate = identificationInfo.getBirthDate();
@@ -51,8 +51,8 @@ public final class IdentificationData implements IdentificationsData {
         Iterable iterable = (Iterable) providers;
         ArrayList list = new ArrayList<>(o9.q_2.I(iterable));
         // Each provider is rebuilt from its six getters, and a null element throws here.
-        for (IdentityProviderInfo provider : (Iterable<IdentityProviderInfo>) iterable) {
-            list.add(new IdentificationIdentityProviderImpl(provider.getId(), provider.getType(), provider.getUserId(), provider.getName(), provider.getStatus(), provider.getCreatedAt()));
+        for (IdentificationIdentityProvider provider : (Iterable<IdentificationIdentityProvider>) iterable) {
+            list.add(new IdentificationIdentityProviderImpl(provider.getId(), provider.getIdentificationId(), provider.getIdentityProvider(), provider.getSub(), provider.getCreatedAt(), provider.getUpdatedAt()));
         }
         List providerList = o9.o_2.y0(list);
         // The identity providers are stored as a JSON list.
