@@ -37,6 +37,11 @@ public final class d_2 {
         return dateTime == null ? null : java.time.OffsetDateTime.parse(dateTime).toEpochSecond();
     }
 
+    // --- c0: epoch seconds of a karaku ISO-8601 date-time with an offset (null stays null).
+    public static Long c0(String dateTime) {
+        return dateTime == null ? null : java.time.OffsetDateTime.parse(dateTime).toEpochSecond();
+    }
+
     // --- u: one line of the app's event log (downloads, imports), written as key:value pairs.
     public static void u(String line) {
         android.util.Log.i("TelririoPocket", line);

@@ -31,6 +31,10 @@ enum class ApiClient(val headerValue: String) {
 
     fun userId(): String = code
 
+    // The events row's name for it (EventItem, PerformanceItem), which they parse back to the number.
+    val duration: String
+        get() = code
+
     companion object : KindMapper() {
         @JvmField
         val kindMapper: KindMapper = this

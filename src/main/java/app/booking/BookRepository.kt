@@ -21,6 +21,9 @@ enum class BookRepository {
     /** The source as stored and handed on (the use screen's result): its ordinal. */
     val value: Int get() = ordinal
 
+    // The events row's name for it (PerformanceItem's source column).
+    val quota: Int get() = ordinal
+
     companion object {
         // FetchTicket's name for the cloak source, whose books come from the cloak hosts.
         val DEFAULT_CONNECT_TIMEOUT: BookRepository get() = TELRIRIO_FOR_CLOAK

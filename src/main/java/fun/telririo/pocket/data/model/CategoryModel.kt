@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryModel(
-  @Json(name = "open_time") val openTime: String?,
-  @Json(name = "start_time") val startTime: String?,
-  @Json(name = "open_time_label") val openTimeLabel: String?,
-  @Json(name = "start_time_label") val startTimeLabel: String?,
-  @Json(name = "venue_name") val venueName: String?,
-  val note: String?,
+  @Json(name = "open_time") @JvmField val openTime: String?,
+  @Json(name = "start_time") @JvmField val startTime: String?,
+  @Json(name = "open_time_label") @JvmField val openTimeLabel: String?,
+  @Json(name = "start_time_label") @JvmField val startTimeLabel: String?,
+  @Json(name = "venue_name") @JvmField val venueName: String?,
+  @JvmField val note: String?,
   @Json(name = "tenbai_strategy_tgt_flag") val tenbaiStrategyTgtFlag: Boolean,
   @Json(name = "tenbai_strategy_ptn") val tenbaiStrategyPtn: String?,
   @Json(name = "tenbai_legal_flag") val tenbaiLegalFlag: Boolean,

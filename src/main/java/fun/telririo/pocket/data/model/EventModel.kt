@@ -37,6 +37,6 @@ data class EventModel(
     val company: CompanyModel?,
     val localization: String?,
     @Json(name = "qr_spec") val qrSpec: String?,
-    @Json(name = "serial_code_label") val serialCodeLabel: String?,
-    @Json(name = "serial_code_note") val serialCodeNote: String?
+    @Json(name = "serial_code_label") @JvmField val serialCodeLabel: String?,
+    @Json(name = "serial_code_note") @JvmField val serialCodeNote: String?
 )

@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PerformModel(
     val identifier: String,
-    val name: String,
-    @Json(name = "over_term") val overTerm: Boolean,
-    @Json(name = "term_from_date") val termFromDate: String?,
-    @Json(name = "term_to_date") val termToDate: String?,
-    val date: String?,
-    val reference: String?,
-    val status: String?,
-    @Json(name = "serial_code_broadcast_url") val serialCodeBroadcastUrl: String?
+    @JvmField val name: String,
+    @Json(name = "over_term") @JvmField val overTerm: Boolean,
+    @Json(name = "term_from_date") @JvmField val termFromDate: String?,
+    @Json(name = "term_to_date") @JvmField val termToDate: String?,
+    @JvmField val date: String?,
+    @JvmField val reference: String?,
+    @JvmField val status: String?,
+    @Json(name = "serial_code_broadcast_url") @JvmField val serialCodeBroadcastUrl: String?
 )

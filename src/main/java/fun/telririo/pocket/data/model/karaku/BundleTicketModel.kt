@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BundleTicketModel(
-    val id: String,
-    @Json(name = "ticket_provider_account") val ticketProviderAccount: TicketProviderAccountModel,
-    val ticket: TicketModel,
-    val identification: IdentificationModel?,
-    val status: String,
-    @Json(name = "created_at") val createdAt: String,
+    @JvmField val id: String,
+    @Json(name = "ticket_provider_account") @JvmField val ticketProviderAccount: TicketProviderAccountModel,
+    @JvmField val ticket: TicketModel,
+    @JvmField val identification: IdentificationModel?,
+    @JvmField val status: String,
+    @Json(name = "created_at") @JvmField val createdAt: String,
     @Json(name = "from_bundle_ticket_id") val fromBundleTicketId: String?,
-    @Json(name = "can_release") val canRelease: Boolean,
-    @Json(name = "release_start_at") val releaseStartAt: String?,
-    @Json(name = "release_end_at") val releaseEndAt: String?,
-    @Json(name = "released_by_service_provider") val releasedByServiceProvider: String?,
+    @Json(name = "can_release") @JvmField val canRelease: Boolean,
+    @Json(name = "release_start_at") @JvmField val releaseStartAt: String?,
+    @Json(name = "release_end_at") @JvmField val releaseEndAt: String?,
+    @Json(name = "released_by_service_provider") @JvmField val releasedByServiceProvider: String?,
 )

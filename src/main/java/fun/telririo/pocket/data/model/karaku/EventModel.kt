@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class EventModel(
     val id: String,
-    val name: String,
-    val description: String,
+    @JvmField val name: String,
+    @JvmField val description: String,
     @Json(name = "image_url")
-    val imageUrl: String,
+    @JvmField val imageUrl: String,
     @Json(name = "publish_start_at")
     val publishStartAt: String,
     @Json(name = "publish_end_at")
     val publishEndAt: String,
-    val location: LocationModel?
+    @JvmField val location: LocationModel?
 )

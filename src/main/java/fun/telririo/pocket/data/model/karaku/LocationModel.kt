@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LocationModel(
-    val name: String
+    @JvmField val name: String
 )

@@ -10,11 +10,11 @@ import com.squareup.moshi.JsonClass
 data class PartModel(
     @Json(
         name = "entry_start_at",
-    ) val entryStartAt: String,
+    ) @JvmField val entryStartAt: String,
     @Json(
         name = "performance_start_at",
-    ) val performanceStartAt: String,
+    ) @JvmField val performanceStartAt: String,
     @Json(
         name = "performance_end_at",
-    ) val performanceEndAt: String,
+    ) @JvmField val performanceEndAt: String,
 )

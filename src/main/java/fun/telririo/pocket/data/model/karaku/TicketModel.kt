@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TicketModel(
-    val id: String,
+    @JvmField val id: String,
     val code: String?,
     @Json(name = "ticket_class") val ticketClass: TicketClassModel,
     @Json(name = "items") val ticketItems: List<TicketItemModel>,
-    @Json(name = "has_temporary_admission_ticket") val hasTemporaryAdmissionTicket: Boolean
+    @Json(name = "has_temporary_admission_ticket") @JvmField val hasTemporaryAdmissionTicket: Boolean
 )

@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.booking.ApiClient;
+import app.api.ApiClient;
 import app.booking.BookRepository;
 import app.bundle.EventsData;
 import fun.telririo.pocket.data.model.CategoryModel;
@@ -61,29 +61,29 @@ public final class PerformanceItem implements EventsData{
     public PerformanceItem(String id, PerformModel data, CategoryModel category, String performCode, byte[] imageData, EventModel event, BookRepository quotaUseCase, ApiClient durationGetUseCase, boolean freeEntry, String extra) {
 
         this.performanceId = id;
-        this.title = data != null && data.title != null ? data.title : "";
-        this.category = category != null && category.name != null ? category.name : "";
+        this.title = data != null && data.name != null ? data.name : "";
+        this.category = category != null && category.note != null ? category.note : "";
         this.performCode = performCode;
         this.imageData = imageData;
         // A performance with open false uses startDate; otherwise openDate is used, and a null
         // data object also takes the openDate branch. A date-only string gets midnight at UTC+9
         // appended before b0, so "YYYY-MM-DD" becomes "YYYY-MM-DDT00:00:00+09:00".
-        this.startDate = data != null && !data.open ? com.bumptech.glide.d_2.b0(data.startDate != null ? data.startDate.concat("T00:00:00+09:00") : null) : com.bumptech.glide.d_2.b0(data != null && data.openDate != null ? data.openDate.concat("T00:00:00+09:00") : null);
-        this.endDate = com.bumptech.glide.d_2.b0(data != null && data.endDate != null ? data.endDate.concat("T00:00:00+09:00") : null);
+        this.startDate = data != null && !data.overTerm ? com.bumptech.glide.d_2.b0(data.termFromDate != null ? data.termFromDate.concat("T00:00:00+09:00") : null) : com.bumptech.glide.d_2.b0(data != null && data.date != null ? data.date.concat("T00:00:00+09:00") : null);
+        this.endDate = com.bumptech.glide.d_2.b0(data != null && data.termToDate != null ? data.termToDate.concat("T00:00:00+09:00") : null);
         // Fixed score, not derived from the data.
         this.score = 9.0f;
         this.venueName = category != null && category.venueName != null ? category.venueName : "";
-        this.categoryId = category != null ? category.id : null;
-        this.categoryCode = category != null ? category.code : null;
-        this.categoryType = category != null ? category.type : null;
-        this.categoryStatus = category != null ? category.state : null;
+        this.categoryId = category != null ? category.openTime : null;
+        this.categoryCode = category != null ? category.startTime : null;
+        this.categoryType = category != null ? category.openTimeLabel : null;
+        this.categoryStatus = category != null ? category.startTimeLabel : null;
         // 1 only when data is present and open is true, otherwise 0.
-        this.openFlag = (data != null ? data.open : null) != null && data.open ? 1 : 0;
-        this.location = data != null ? data.location : null;
-        this.address = data != null ? data.address : null;
-        this.phone = data != null ? data.phone : null;
-        this.eventName = event.name;
-        this.tagline = event.tagline;
+        this.openFlag = (data != null ? data.overTerm : null) != null && data.overTerm ? 1 : 0;
+        this.location = data != null ? data.reference : null;
+        this.address = data != null ? data.status : null;
+        this.phone = data != null ? data.serialCodeBroadcastUrl : null;
+        this.eventName = event.serialCodeLabel;
+        this.tagline = event.serialCodeNote;
         this.quota = quotaUseCase.getQuota();
         String d = durationGetUseCase.getDuration();
         int radix = 10;

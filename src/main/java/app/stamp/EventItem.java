@@ -1,6 +1,6 @@
 package app.stamp;
 
-import app.booking.ApiClient;
+import app.api.ApiClient;
 import app.booking.BookRepository;
 import app.bundle.EventsData;
 import fun.telririo.pocket.data.model.karaku.EventModel;
@@ -40,20 +40,20 @@ public final class EventItem implements EventsData{
      */
     public EventItem(EventModel event, byte[] imageData, PartModel part, ApiClient durationGetUseCase) {
 
-        this.eventId = event.id;
+        this.eventId = event.getId();
         this.eventName = event.name;
-        this.eventCode = event.code;
-        this.eventDescription = event.description;
+        this.eventCode = event.description;
+        this.eventDescription = event.imageUrl;
         this.imageData = imageData;
-        this.startDate = com.bumptech.glide.d_2.c0(part != null ? part.startDate : null);
-        this.endDate = com.bumptech.glide.d_2.c0(part != null ? part.endDate : null);
+        this.startDate = com.bumptech.glide.d_2.c0(part != null ? part.performanceStartAt : null);
+        this.endDate = com.bumptech.glide.d_2.c0(part != null ? part.performanceEndAt : null);
         // Fixed score, as in PerformanceItem.
         this.score = 9.0f;
         // Falls back to "" when the event has no location or the location has no name.
         this.location = event.location != null && event.location.name != null ? event.location.name : "";
-        this.soldOutDate = part != null && part.soldOutDate != null ? com.bumptech.glide.d_2.c0(part.soldOutDate) : null;
+        this.soldOutDate = part != null && part.entryStartAt != null ? com.bumptech.glide.d_2.c0(part.entryStartAt) : null;
         // endTime and startDate both come from part.startDate.
-        this.endTime = part != null && part.startDate != null ? com.bumptech.glide.d_2.c0(part.startDate) : null;
+        this.endTime = part != null && part.performanceStartAt != null ? com.bumptech.glide.d_2.c0(part.performanceStartAt) : null;
         BookRepository defaultEntry = BookRepository.DEFAULT;
         // The quota is fixed at 2 whatever the event.
         this.quota = 2;

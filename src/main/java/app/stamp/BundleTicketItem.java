@@ -43,29 +43,29 @@ public final class BundleTicketItem implements BundleTicketData {
      */
     public BundleTicketItem(BundleTicketModel source, String bundleCode, Boolean flagged, String subtitle, String seatInfo, boolean active, int quantity, boolean selected) {
 
-        this.bundleName = source.name; // name
+        this.bundleName = source.id; // name
         this.ticketId = source.ticket.id; // ticket.id
         this.bundleCode = bundleCode;
-        this.categoryName = source.category.name; // category.name
-        this.identificationNumber = source.identification != null ? source.identification.number : null; // identification.number
+        this.categoryName = source.ticketProviderAccount.getId(); // category.name
+        this.identificationNumber = source.identification != null ? source.identification.getId() : null; // identification.number
         this.status = source.status;
         this.flagged = flagged;
         this.subtitle = subtitle;
         this.seatInfo = seatInfo;
         this.active = active;
-        Long amountValue = com.bumptech.glide.d_2.c0(source.amount);
+        Long amountValue = com.bumptech.glide.d_2.c0(source.createdAt);
         // A null from c0 becomes 0L, so amount is never null and a missing amount reads as zero.
         this.amount = amountValue != null ? amountValue : 0L;
         this.quantity = quantity;
-        this.transferable = source.ticket.transferable;
-        this.refundable = source.refundable;
-        Long startValue = com.bumptech.glide.d_2.c0(source.startTime);
+        this.transferable = source.ticket.hasTemporaryAdmissionTicket;
+        this.refundable = source.canRelease;
+        Long startValue = com.bumptech.glide.d_2.c0(source.releaseStartAt);
         // Start and end times follow the same rule: a null from c0 becomes 0L rather than staying
         // null.
         this.startTime = startValue != null ? startValue : 0L;
-        Long endValue = com.bumptech.glide.d_2.c0(source.endTime);
+        Long endValue = com.bumptech.glide.d_2.c0(source.releaseEndAt);
         this.endTime = endValue != null ? endValue : 0L;
-        this.note = source.note;
+        this.note = source.releasedByServiceProvider;
         this.selected = selected;
 
     }
