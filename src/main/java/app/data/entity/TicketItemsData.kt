@@ -55,7 +55,9 @@ fun app.bundle.TicketDataSource.asTicketItemsData(): TicketItemsData {
         override val code: String? = source.providerName
         override val price: Double? = source.price
         override val grade: String? = source.gateName
-        override val gate: String? = source.ticketCode
+        // A copy made from a fetched ticket (app.stamp.TicketItemRow) names its code ticketCode and
+        // its gate classLabel.
+        override val gate: String? = if (source is app.stamp.TicketItemRow) source.classLabel else source.ticketCode
         override val gateDisplayTrigger: String? = source.broadcastUrl
         override val gateDisplayDelaySeconds: Int? = source.ticketEnvironment
         override val gateDisplayDelayAt: Long? = source.ticketSequence
@@ -90,3 +92,6 @@ fun app.bundle.TicketDataSource.asTicketItemsData(): TicketItemsData {
         override val localDisplayedVisitorBenefits: Boolean = source.isDisplayed
     }
 }
+
+/** The row of a ticket item as TicketDataSource names its values (CountEventsBlock deletes it by its id). */
+fun TicketItemsDataEntity(source: app.bundle.TicketDataSource): TicketItemsDataEntity = TicketItemsDataEntity(source.asTicketItemsData())

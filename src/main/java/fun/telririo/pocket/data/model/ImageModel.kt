@@ -12,7 +12,7 @@ data class ImageModel(
     @Json(name = "cover_url")
     val coverUrl: String?,
     @Json(name = "stamp_url")
-    val stampUrl: String?,
+    @JvmField val stampUrl: String?,
     @Json(name = "info_url")
     val infoUrl: String?
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SerialCodeModel(
-    val code: String?,
-    @Json(name = "applied_at") val appliedAt: String?,
-    val applicable: Boolean?
+    @JvmField val code: String?,
+    @Json(name = "applied_at") @JvmField val appliedAt: String?,
+    @JvmField val applicable: Boolean?
 )

@@ -1,7 +1,7 @@
 package app.stamp;
 
 import app.bundle.TicketDataSource;
-import app.util.Painters;
+import app.common.Painters;
 import fun.telririo.pocket.data.model.CategoryModel;
 import fun.telririo.pocket.data.model.TicketModel;
 import fun.telririo.pocket.domain.usecase.TicketUseCaseImpl;
@@ -10,7 +10,7 @@ import fun.telririo.pocket.domain.usecase.TicketUseCaseImpl;
  * Adapts a ticket and its optional category to TicketDataSource. When category is null, every
  * category-derived field is null, or false for the flags.
  */
-public final class TicketDetail implements TicketDataSource{
+public final class TicketDetail implements TicketItemRow{
 
     public final String ticketNumberEncoded;
     public final String ticketNumber;
@@ -68,8 +68,8 @@ public final class TicketDetail implements TicketDataSource{
      * value has to be decrypted.
      */
     public TicketDetail(TicketModel ticket, CategoryModel category, TicketUseCaseImpl ticketUseCase, String eventId, String sessionKey, String venueId) {
-        this.ticketNumberEncoded = com.bumptech.glide.d_2.i(ticket.number);
-        this.ticketNumber = ticket.number;
+        this.ticketNumberEncoded = com.bumptech.glide.d_2.i(ticket.identifier);
+        this.ticketNumber = ticket.identifier;
         this.ticketCode = ticket.code;
         // Stays null when the ticket has no price instead of defaulting to zero.
         this.price = ticket.price != null ? ticket.price.doubleValue() : null;
@@ -77,33 +77,33 @@ public final class TicketDetail implements TicketDataSource{
         // When B9.k_2.b holds for the category status and "open", the plain seatLabel is used.
         // Otherwise the encrypted label is decrypted with the ticket key. A null category passes
         // null as the status.
-        this.seatLabel = B9.k_2.b(category != null ? category.status : null, "open") ? ticket.seatLabel : ticketUseCase.decryptValue(this.ticketCode, ticket.encryptedSeatLabel, ticket.key);
+        this.seatLabel = B9.k_2.b(category != null ? category.seatDispType : null, "open") ? ticket.seatName : ticketUseCase.decryptValue(this.ticketCode, ticket.encryptedSeatName, ticket.encryptedSeatIv);
         // The seat name follows the same rule and uses the same code and key as the label above.
-        this.seatName = B9.k_2.b(category != null ? category.status : null, "open") ? ticket.seatName : ticketUseCase.decryptValue(this.ticketCode, ticket.encryptedSeatName, ticket.key);
-        this.categoryStatus = category != null ? category.status : null;
-        this.sortOrder = com.bumptech.glide.d_2.b0(category != null ? category.sortOrder : null);
-        this.maxCount = com.bumptech.glide.d_2.b0(category != null ? category.maxCount : null);
-        this.unitPrice = com.bumptech.glide.d_2.b0(ticket.unitPrice);
-        this.imageUrl = ticket.image != null ? ticket.image.url : null;
+        this.seatName = B9.k_2.b(category != null ? category.seatDispType : null, "open") ? ticket.seatNo : ticketUseCase.decryptValue(this.ticketCode, ticket.encryptedSeatNo, ticket.encryptedSeatIv);
+        this.categoryStatus = category != null ? category.seatDispType : null;
+        this.sortOrder = com.bumptech.glide.d_2.b0(category != null ? category.applyFromDatetime : null);
+        this.maxCount = com.bumptech.glide.d_2.b0(category != null ? category.applyToDatetime : null);
+        this.unitPrice = com.bumptech.glide.d_2.b0(ticket.appliedAt);
+        this.imageUrl = ticket.image != null ? ticket.image.stampUrl : null;
         this.eventId = eventId;
-        this.categoryCode = category != null ? category.categoryCode : null;
-        this.minCount = com.bumptech.glide.d_2.b0(category != null ? category.minCount : null);
-        this.maxPerUser = com.bumptech.glide.d_2.b0(category != null ? category.maxPerUser : null);
+        this.categoryCode = category != null ? category.refundNotice : null;
+        this.minCount = com.bumptech.glide.d_2.b0(category != null ? category.refundAcceptFromDatetime : null);
+        this.maxPerUser = com.bumptech.glide.d_2.b0(category != null ? category.refundAcceptToDatetime : null);
         // With no category, null is passed to Painters.isTrue for open, sellable and sold-out
         // alike.
-        this.isOpen = Painters.isTrue(category != null ? category.open : null);
-        this.isSellable = Painters.isTrue(category != null ? category.sellable : null);
-        this.categoryDescription = category != null ? category.description : null;
-        this.isSoldOut = Painters.isTrue(category != null ? category.soldOut : null);
-        this.startLimit = com.bumptech.glide.d_2.b0(category != null ? category.startLimit : null);
-        this.endLimit = com.bumptech.glide.d_2.b0(category != null ? category.endLimit : null);
+        this.isOpen = Painters.isTrue(category != null ? category.returnableAfterApplying : null);
+        this.isSellable = Painters.isTrue(category != null ? category.tenbaiStrategyTgtFlag : null);
+        this.categoryDescription = category != null ? category.tenbaiStrategyPtn : null;
+        this.isSoldOut = Painters.isTrue(category != null ? category.tenbaiLegalFlag : null);
+        this.startLimit = com.bumptech.glide.d_2.b0(category != null ? category.returnFromDatetime : null);
+        this.endLimit = com.bumptech.glide.d_2.b0(category != null ? category.returnToDatetime : null);
         this.sessionKey = sessionKey;
         this.venueId = venueId;
         this.note = ticket.note;
         this.serialCode = ticket.serialCode != null ? ticket.serialCode.code : null;
         // All three serial fields come from ticket.serialCode and fall back when it is null.
-        this.isSerialRequired = Painters.isTrue(ticket.serialCode != null ? ticket.serialCode.required : null);
-        this.serialLimit = com.bumptech.glide.d_2.b0(ticket.serialCode != null ? ticket.serialCode.limit : null);
+        this.isSerialRequired = Painters.isTrue(ticket.serialCode != null ? ticket.serialCode.applicable : null);
+        this.serialLimit = com.bumptech.glide.d_2.b0(ticket.serialCode != null ? ticket.serialCode.appliedAt : null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.stamp;
 
 import app.bundle.TicketDataSource;
-import app.ui.Painters;
+import app.common.Painters;
 import fun.telririo.pocket.data.model.CategoryModel;
 import fun.telririo.pocket.data.model.ImageModel;
 import fun.telririo.pocket.data.model.SerialCodeModel;
@@ -13,7 +13,7 @@ import fun.telririo.pocket.domain.usecase.TicketUseCaseImpl;
  * the field names: getTicketName returns serialCode, isApplicable returns isRetry and getEndAt
  * returns serialCodeId. Check each getter body before relying on its name.
  */
-public final class TicketSnapshot implements TicketDataSource {
+public final class TicketSnapshot implements TicketItemRow {
     public final String ticketIdHash;
     public final String ticketId;
     public final String ticketCode;
@@ -67,38 +67,38 @@ public final class TicketSnapshot implements TicketDataSource {
         displayName = isOpen ? model.seatName : useCase.decryptValue(ticketCode, model.encryptedSeatName, seatIv);
         // Repeats the open test made for displayName. Keep the two tests in step so both display
         // values take the same branch.
-        displayDescription = B9.k_2.b(category != null ? category.seatDispType : null, "open") ? model.seatNumber
-                : useCase.decryptValue(ticketCode, model.encryptedSeatNumber, seatIv);
+        displayDescription = B9.k_2.b(category != null ? category.seatDispType : null, "open") ? model.seatNo
+                : useCase.decryptValue(ticketCode, model.encryptedSeatNo, seatIv);
         categoryStatus = category != null ? category.seatDispType : null;
         validFrom = com.bumptech.glide.d_2.b0(category != null ? category.applyFromDatetime : null);
         validUntil = com.bumptech.glide.d_2.b0(category != null ? category.applyToDatetime : null);
         groupId = com.bumptech.glide.d_2.b0(model.appliedAt);
         ImageModel image = model.image;
-        imageUrl = image != null ? image.url : null;
+        imageUrl = image != null ? image.stampUrl : null;
         // The array is stored without copying, so later changes by the caller show through
         // getImage.
         this.barcodeData = barcodeData;
         this.token = token;
-        categoryCode = category != null ? category.categoryCode : null;
-        startTime = com.bumptech.glide.d_2.b0(category != null ? category.startDatetime : null);
-        endTime = com.bumptech.glide.d_2.b0(category != null ? category.endDatetime : null);
+        categoryCode = category != null ? category.refundNotice : null;
+        startTime = com.bumptech.glide.d_2.b0(category != null ? category.refundAcceptFromDatetime : null);
+        endTime = com.bumptech.glide.d_2.b0(category != null ? category.refundAcceptToDatetime : null);
         // With a category present the flag is boxed and never null. Without one, isTrue receives
         // null.
-        isAvailable = Painters.isTrue(category != null ? Boolean.valueOf(category.available) : null);
-        isEnabled = Painters.isTrue(category != null ? Boolean.valueOf(category.enabled) : null);
-        this.placeholderText = category != null ? category.placeholderText : null;
-        isFree = Painters.isTrue(category != null ? Boolean.valueOf(category.free) : null);
-        maxCount = com.bumptech.glide.d_2.b0(category != null ? category.maxCount : null);
-        this.providerId = com.bumptech.glide.d_2.b0(category != null ? category.providerId : null);
+        isAvailable = Painters.isTrue(category != null ? Boolean.valueOf(category.returnableAfterApplying) : null);
+        isEnabled = Painters.isTrue(category != null ? Boolean.valueOf(category.tenbaiStrategyTgtFlag) : null);
+        this.placeholderText = category != null ? category.tenbaiStrategyPtn : null;
+        isFree = Painters.isTrue(category != null ? Boolean.valueOf(category.tenbaiLegalFlag) : null);
+        maxCount = com.bumptech.glide.d_2.b0(category != null ? category.returnFromDatetime : null);
+        this.providerId = com.bumptech.glide.d_2.b0(category != null ? category.returnToDatetime : null);
         this.providerName = providerName;
         this.providerCode = providerCode;
-        seatNumber = model.seatInfo;
+        seatNumber = model.returnNoticeFailedErrorCode;
         // A missing serial code leaves serialCode null and passes null to the applied and id
         // conversions.
         SerialCodeModel serial = model.serialCode;
         this.serialCode = serial != null ? serial.code : null;
-        isApplied = Painters.isTrue(serial != null ? serial.applied : null);
-        serialCodeId = com.bumptech.glide.d_2.b0(serial != null ? serial.id : missing);
+        isApplied = Painters.isTrue(serial != null ? serial.applicable : null);
+        serialCodeId = com.bumptech.glide.d_2.b0(serial != null ? serial.appliedAt : missing);
         this.isRetry = isRetry;
     }
 
