@@ -44,7 +44,7 @@ class TicketUseCaseImpl(
     val dataSource: BookingApi,
     private val gateway: BundleChecker,
     private val bundleRepository: IdentificationRepository,
-    private val moshi: Moshi,
+    @JvmField val moshi: Moshi,
 ) : TicketUseCase {
     /** The director's APIs, as the ticket list's transfer jobs read them (app.ticket2.TicketImportFlowNames). */
     val directorApis: IdentificationRepository get() = bundleRepository

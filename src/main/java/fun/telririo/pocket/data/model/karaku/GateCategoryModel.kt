@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GateCategoryModel(
     val id: String,
-    @Json(name = "display_trigger") val displayTrigger: String,
-    @Json(name = "display_delay_seconds") val displayDelaySeconds: String,
-    @Json(name = "fixed_display_at") val fixedDisplayAt: String?
+    @Json(name = "display_trigger") @JvmField val displayTrigger: String,
+    @Json(name = "display_delay_seconds") @JvmField val displayDelaySeconds: String,
+    @Json(name = "fixed_display_at") @JvmField val fixedDisplayAt: String?
 )

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GateModel(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "gate_categories") val gateCategories: List<GateCategoryModel>
 )

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GradeModel(
-    val name: String
+    @JvmField val name: String
 )

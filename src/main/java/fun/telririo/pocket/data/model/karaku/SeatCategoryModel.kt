@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SeatCategoryModel(
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "display_trigger")
     val displayTrigger: String,
     @Json(name = "display_delay_seconds")
-    val displayDelaySeconds: String,
+    @JvmField val displayDelaySeconds: String,
     @Json(name = "fixed_display_at")
-    val fixedDisplayAt: String?,
+    @JvmField val fixedDisplayAt: String?,
 )

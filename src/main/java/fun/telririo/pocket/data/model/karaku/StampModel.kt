@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class StampModel(
     @Json(name = "image_url")
-    val imageUrl: String?,
+    @JvmField val imageUrl: String?,
     @Json(name = "stamp_type")
-    val stampType: String,
+    @JvmField val stampType: String,
 )

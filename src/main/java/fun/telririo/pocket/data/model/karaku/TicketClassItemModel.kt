@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TicketClassItemModel(
-    val grade: GradeModel?,
+    @JvmField val grade: GradeModel?,
     val gates: List<GateModel>?,
     @Json(name = "seat_category")
-    val seatCategory: SeatCategoryModel?,
+    @JvmField val seatCategory: SeatCategoryModel?,
     @Json(name = "label_attributes")
-    val labelAttributes: List<LabelAttributeModel>,
-    val stamp: StampModel?,
+    @JvmField val labelAttributes: List<LabelAttributeModel>,
+    @JvmField val stamp: StampModel?,
     val part: PartModel?,
     @Json(name = "validation_start_at")
-    val validationStartAt: String?,
+    @JvmField val validationStartAt: String?,
     @Json(name = "validation_end_at")
-    val validationEndAt: String?,
+    @JvmField val validationEndAt: String?,
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TicketClassModel(
     @Json(name = "standard_price")
-    val standardPrice: String?,
+    @JvmField val standardPrice: String?,
     @Json(name = "applicable_max_ticket_count")
     val applicableMaxTicketCount: Int?,
     @Json(name = "transfer_validation")

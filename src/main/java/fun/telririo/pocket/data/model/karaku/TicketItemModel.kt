@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TicketItemModel(
-    val id: String,
-    val status: String,
+    @JvmField val id: String,
+    @JvmField val status: String,
     @Json(name = "applied_at")
-    val appliedAt: String?,
+    @JvmField val appliedAt: String?,
     @Json(name = "ticket_class_item")
-    val ticketClassItem: TicketClassItemModel,
+    @JvmField val ticketClassItem: TicketClassItemModel,
     @Json(name = "ticket_item_seat")
-    val ticketItemSeat: TicketItemSeatModel?,
+    @JvmField val ticketItemSeat: TicketItemSeatModel?,
     @Json(name = "ticket_item_gate")
     val ticketItemGate: TicketItemGateModel?,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TicketItemSeatModel(
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "description")
-    val description: String?,
+    @JvmField val description: String?,
 )

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TicketModel(
     @JvmField val id: String,
-    val code: String?,
-    @Json(name = "ticket_class") val ticketClass: TicketClassModel,
+    @JvmField val code: String?,
+    @Json(name = "ticket_class") @JvmField val ticketClass: TicketClassModel,
     @Json(name = "items") val ticketItems: List<TicketItemModel>,
     @Json(name = "has_temporary_admission_ticket") @JvmField val hasTemporaryAdmissionTicket: Boolean
 )

@@ -1,14 +1,14 @@
 package app.stamp;
 
 import app.bundle.TicketDataSource;
-import app.label.LabelAttribute;
+import entity.LabelAttribute;
 import fun.telririo.pocket.data.model.karaku.GateCategoryModel;
 import fun.telririo.pocket.data.model.karaku.GateModel;
 import fun.telririo.pocket.data.model.karaku.TicketItemModel;
 import fun.telririo.pocket.data.model.karaku.TicketModel;
 import fun.telririo.pocket.domain.domain_object.karaku.LabelAttributeImpl;
 import fun.telririo.pocket.domain.usecase.TicketUseCaseImpl;
-import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Adapts a ticket item, its ticket, and an optional gate and category to TicketDataSource. Several
  * getters report fields under other names, as noted at each.
  */
-public final class TicketItemDetail implements TicketDataSource{
+public final class TicketItemDetail implements TicketItemRow{
 
     public final String itemId;
     public final String ticketName;
@@ -71,41 +71,41 @@ public final class TicketItemDetail implements TicketDataSource{
         this.ticketCode = ticket.code;
         // Only a null value yields a null price. A present but non-numeric string makes
         // Double.parseDouble throw NumberFormatException.
-        this.price = ticket.price.value != null ? Double.parseDouble(ticket.price.value) : null;
+        this.price = ticket.ticketClass.standardPrice != null ? Double.parseDouble(ticket.ticketClass.standardPrice) : null;
         // The grade name, and the gate name below, fall back to "" rather than null, unlike the
         // other optional text fields.
-        this.gradeName = ticketItem.ticketClass.grade != null && ticketItem.ticketClass.grade.name != null ? ticketItem.ticketClass.grade.name : "";
+        this.gradeName = ticketItem.ticketClassItem.grade != null && ticketItem.ticketClassItem.grade.name != null ? ticketItem.ticketClassItem.grade.name : "";
         this.classLabel = gate != null && gate.name != null ? gate.name : "";
-        this.categoryName = category != null ? category.name : null;
-        if (category != null && category.capacity != null) {
+        this.categoryName = category != null ? category.displayTrigger : null;
+        if (category != null && category.displayDelaySeconds != null) {
             a.a_2.d(10);
             // Parsed in base 10, so "120" becomes 120, but "12a" throws NumberFormatException and
             // the constructor fails. The seat capacity below follows the same rule.
-            this.categoryCapacity = Integer.parseInt(category.capacity, 10);
+            this.categoryCapacity = Integer.parseInt(category.displayDelaySeconds, 10);
         } else {
             this.categoryCapacity = null;
         }
         // c0 is only reached when the time is present, so an absent time stays null. The same
         // applies to the other time fields below.
-        this.categoryTime = category != null && category.time != null ? com.bumptech.glide.d_2.c0(category.time) : null;
-        this.seatId = ticketItem.seat != null ? ticketItem.seat.id : null;
-        this.seatCategoryName = ticketItem.ticketClass.seatCategory != null ? ticketItem.ticketClass.seatCategory.name : null;
-        if (ticketItem.ticketClass.seatCategory != null && ticketItem.ticketClass.seatCategory.capacity != null) {
+        this.categoryTime = category != null && category.fixedDisplayAt != null ? com.bumptech.glide.d_2.c0(category.fixedDisplayAt) : null;
+        this.seatId = ticketItem.ticketItemSeat != null ? ticketItem.ticketItemSeat.name : null;
+        this.seatCategoryName = ticketItem.ticketClassItem.seatCategory != null ? ticketItem.ticketClassItem.seatCategory.name : null;
+        if (ticketItem.ticketClassItem.seatCategory != null && ticketItem.ticketClassItem.seatCategory.displayDelaySeconds != null) {
             a.a_2.d(10);
-            this.seatCapacity = Integer.parseInt(ticketItem.ticketClass.seatCategory.capacity, 10);
+            this.seatCapacity = Integer.parseInt(ticketItem.ticketClassItem.seatCategory.displayDelaySeconds, 10);
         } else {
             this.seatCapacity = null;
         }
-        this.seatTime = ticketItem.ticketClass.seatCategory != null && ticketItem.ticketClass.seatCategory.time != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClass.seatCategory.time) : null;
-        this.gradeTime = ticketItem.ticketClass.gradeTime != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClass.gradeTime) : null;
-        this.gradeLimit = ticketItem.ticketClass.gradeLimit != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClass.gradeLimit) : null;
-        this.itemTime = ticketItem.time != null ? com.bumptech.glide.d_2.c0(ticketItem.time) : null;
+        this.seatTime = ticketItem.ticketClassItem.seatCategory != null && ticketItem.ticketClassItem.seatCategory.fixedDisplayAt != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClassItem.seatCategory.fixedDisplayAt) : null;
+        this.gradeTime = ticketItem.ticketClassItem.validationStartAt != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClassItem.validationStartAt) : null;
+        this.gradeLimit = ticketItem.ticketClassItem.validationEndAt != null ? com.bumptech.glide.d_2.c0(ticketItem.ticketClassItem.validationEndAt) : null;
+        this.itemTime = ticketItem.appliedAt != null ? com.bumptech.glide.d_2.c0(ticketItem.appliedAt) : null;
         int flags = TicketUseCaseImpl.DEFAULT_FLAG;
 
         // The type describes a List of LabelAttributeImpl, the class each attribute is copied into
         // below.
-        Util$ParameterizedTypeImpl type = l8.C_2.f(List.class, LabelAttributeImpl.class);
-        Iterable labels = (Iterable) ticketItem.ticketClass.labelAttributes;
+        Util.ParameterizedTypeImpl type = l8.C_2.f(List.class, LabelAttributeImpl.class);
+        Iterable labels = (Iterable) ticketItem.ticketClassItem.labelAttributes;
         ArrayList<LabelAttributeImpl> labelAttributes = new ArrayList<>(o9.q_2.I(labels));
         // Each attribute is rebuilt from its id, key, name and description, so the list holds the
         // element class named in the type.
@@ -118,10 +118,10 @@ public final class TicketItemDetail implements TicketDataSource{
         this.attributeLabels = ticketUseCase.moshi.a(type, m8.b_2.a, null).d((List) labelList);
 
         this.stampStatus = ticketItem.status;
-        this.stampName = ticketItem.ticketClass.stamp != null ? ticketItem.ticketClass.stamp.name : null;
+        this.stampName = ticketItem.ticketClassItem.stamp != null ? ticketItem.ticketClassItem.stamp.imageUrl : null;
         this.ticketData = ticketData;
-        this.stampCode = ticketItem.ticketClass.stamp != null ? ticketItem.ticketClass.stamp.code : null;
-        this.seatName = ticketItem.seat != null ? ticketItem.seat.name : null;
+        this.stampCode = ticketItem.ticketClassItem.stamp != null ? ticketItem.ticketClassItem.stamp.stampType : null;
+        this.seatName = ticketItem.ticketItemSeat != null ? ticketItem.ticketItemSeat.description : null;
     }
 
     /**
