@@ -23,7 +23,7 @@ public final class TicketItemInfo implements TicketItem {
     /**
      * Copies the three values once, so later changes to the ReservationItem are not seen.
      */
-    public TicketItemInfo(ReservationItem info) {
+    public TicketItemInfo(TicketItem info) {
         this.kind = 1;
         this.identifier = info.getIdentifier();
         this.code = info.getCode();
