@@ -14,6 +14,12 @@ object Logger {
         Log.e(TAG, message, throwable)
     }
 
+    /** Logs a Uri the app was handed (a picked image's). */
+    @JvmStatic
+    fun logUri(context: android.content.Context, uri: android.net.Uri) {
+        Log.i(TAG, "uri=$uri")
+    }
+
     @JvmStatic
     fun e(message: String, throwable: Throwable?) = error(message, throwable)
 

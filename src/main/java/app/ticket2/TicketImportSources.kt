@@ -55,6 +55,14 @@ import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
 abstract class TicketImportSources(application: Application) : AndroidViewModel(application) {
     private val vm: TicketImportViewModel get() = this as TicketImportViewModel
 
+    /** An image picked for the list, until it is used or the pick comes back empty. */
+    val pendingImage = kotlinx.coroutines.flow.MutableStateFlow<android.net.Uri?>(null)
+
+    /** The image pick came back empty: no image waits any more. */
+    fun clearPendingImage() {
+        pendingImage.value = null
+    }
+
     /**
      * The screen's events in the order they were raised; each stays until the screen consumes it.
      * The screens' Java reads this list as the fields events, dialogs and ticketListState.

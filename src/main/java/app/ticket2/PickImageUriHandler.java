@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import A9.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util.Logger;
+import logging.Logger;
 
 /**
  * Handles a picked image Uri: a non-null Uri is logged with the context, and a null Uri clears the
