@@ -20,24 +20,24 @@ internal class TicketGateResolveJob(
         val useCase = viewModel.ticketUseCase
         val detailFlow = useCase.api.execute(
             TicketItemDetail(
-                ticketItem = ticket.ticketItems[index],
-                ticket = ticket,
-                gate = if (ticket.ticketItems[index].ticketItemGate != null) {
+                ticket.ticketItems[index],
+                ticket,
+                if (ticket.ticketItems[index].ticketItemGate != null) {
                     // The gate is looked up only when the item has a ticketItemGate. A missing
                     // gates list or no matching id gives null.
                     ticket.ticketItems[index].ticketClassItem.gates?.find { gate -> gate.id == ticket.ticketItems[index].ticketItemGate!!.gateId }
                 } else {
                     null
                 },
-                category = if (ticket.ticketItems[index].ticketItemGate != null) {
+                if (ticket.ticketItems[index].ticketItemGate != null) {
                     // The category is null unless both the gate id and the category id match, or
                     // when the item has no gate or the lists are missing.
                     ticket.ticketItems[index].ticketClassItem.gates?.find { gate -> gate.id == ticket.ticketItems[index].ticketItemGate!!.gateId }?.gateCategories?.find { category -> category.id == ticket.ticketItems[index].ticketItemGate!!.gateCategoryId }
                 } else {
                     null
                 },
-                useCase = useCase,
-                payload = payload
+                useCase,
+                payload
             )
         )
         // The detail result is handed to TicketItemsAddJob with the same index and payload.
