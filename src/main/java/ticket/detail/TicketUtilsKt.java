@@ -222,6 +222,10 @@ import constraints.Constraints;
  * Every member is static, and nothing here keeps state between calls.
  */
 public abstract class TicketUtilsKt {
+    /** Whether a bundle's rows are saved without asking: there is no previous book (none or 0). */
+    public static boolean checkBundle(Integer hasPreviousBook) {
+        return hasPreviousBook == null || hasPreviousBook == 0;
+    }
     /**
      * Renders the item's content row. viewModel is a default parameter: when bit 0 of changed is
      * clear it is replaced by the instance obtained from the current store owner, so callers may
