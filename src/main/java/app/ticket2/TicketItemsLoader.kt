@@ -7,13 +7,13 @@ import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
-import failure.OfflineException
+import app.error.NotFoundException as OfflineException
 import kotlinx.coroutines.flow.collect
 import logging.Logger
 import status.ImportStatus
-import ticketdata.TicketImageResult
-import usecase.FlowErrorHandler
-import usecase.TicketItemsCall
+import app.bundle.TicketDataSource as TicketImageResult
+import app.ticketdata.UseCaseErrorLambdas as FlowErrorHandler
+import app.ticket2.TicketItemsCall
 
 /**
  * Handles the ticket image result for one ticket entry. bookResult must be an ApiSuccess holding a
@@ -31,7 +31,7 @@ internal class TicketItemsLoader(
     override suspend fun invoke(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             val ticket = ticketEntry.first
-            val category: CategoryModel = (bookResult.data as BookModel).category
+            val category: CategoryModel? = (bookResult.data as BookModel).category
             val importStatus = ticketEntry.second
             // A success payload must be a TicketImageResult; any other type throws here.
             val imageResult = result.data as TicketImageResult
@@ -55,7 +55,7 @@ internal class TicketItemsLoader(
             // other failure is logged and shows the offline error.
             if (error is OfflineException) {
                 val ticket = ticketEntry.first
-                val category: CategoryModel = (bookResult.data as BookModel).category
+                val category: CategoryModel? = (bookResult.data as BookModel).category
                 val importStatus = ticketEntry.second
                 val useCase: TicketUseCaseImpl = repository.ticketUseCase
 
