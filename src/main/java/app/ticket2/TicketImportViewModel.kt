@@ -93,6 +93,58 @@ class TicketImportViewModel(
     val myTicketUseCase: ErrorCodeParser
 ) : TicketImportSources(application) {
 
+    // The list's steps as its Java frames call them (StatusNavigationAction, OpenTicketAction,
+    // BackgroundErrorHandler): the processing overlay, an error's dialog, a transfer's share.
+    fun showLoading() = ensureErrorShown()
+
+    fun stopLoading() = clearError()
+
+    fun showError(title: String?, errorCode: String) = showErrorMessage(title, errorCode)
+
+    fun showNetworkError(title: String?, errorCode: String) = showError(title, errorCode)
+
+    fun onShareFailed() = showUnknownError()
+
+    /** A transfer that already has its link: its message is copied, as after a new request. */
+    fun openExistingTicket(eventName: String, eventDate: String?, transferUrl: String?) =
+        shareTransferEvent(eventName, eventDate, transferUrl)
+
+    /**
+     * A ticket's transfer is requested at the director (POST v1/transfers) in its environment, as
+     * the list's own request does (the ticket stored transfer-requested, the list read again);
+     * [onRequested] then gets the transfer's link and hash to share. A failed request: E200009-a.
+     */
+    fun importTicket(
+        bundleTicketId: String, environment: Int?, code: String?, title: String, transferable: Boolean?,
+        onRequested: (String?, String?) -> Any?,
+    ) {
+        viewModelScope.launch {
+            val result = directorCall(TicketEnv.from(environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to bundleTicketId)) }
+            if (result is ApiSuccess<*>) {
+                val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    bundleUseCase.karaku.write(
+                        "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
+                        response.bundleTicket.status, response.requestTransferHash, response.transferUrl, bundleTicketId
+                    )
+                }
+                loadBundles()
+                onRequested(response.transferUrl, response.requestTransferHash)
+            } else if (result is ApiFailure<*>) {
+                logging.Logger.error("Failed request transfer. E200009-a", result.error)
+                showErrorMessage(title, "E200009-a")
+            }
+            clearError()
+        }
+    }
+
+    /** A transfer of one ticket, under the name OpenTicketAction asks for it. */
+    fun requestBundleImport(
+        bundleTicketId: String, environment: Int?, code: String?, title: String, transferable: Boolean?,
+        onRequested: (String?, String?) -> Any?,
+    ) = importTicket(bundleTicketId, environment, code, title, transferable, onRequested)
+
+
     val _bundleTicketListState = MutableStateFlow(Pair("", false))
     val _bundleErrorState = MutableStateFlow(Pair("", false))
 
@@ -1473,6 +1525,10 @@ class TicketImportViewModel(
     }
 
     companion object {
+        /** BackgroundErrorHandler's error dialog (kind 0). */
+        @JvmStatic
+        fun showError(viewModel: TicketImportViewModel, title: String?, errorCode: String) = viewModel.showError(title, errorCode)
+
         /**
          * Every listed status maps to a pair whose second value is 130 dp above the first, for
          * example 277 to 407. Statuses not listed return null.

@@ -4,11 +4,13 @@ import app.ui.detail.SessionStore
 
     class PollJob(
         val store: SessionStore
-    ) {
+    ) : suspend () -> Unit {
+        constructor(store: SessionStore, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(store)
+
         /**
          * Dismisses the session store; takes no arguments.
          */
-        suspend operator fun invoke() {
+        override suspend operator fun invoke() {
             store.dismiss()
         }
     }

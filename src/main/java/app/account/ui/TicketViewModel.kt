@@ -53,6 +53,14 @@ class TicketViewModel(
 ) {
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(application) }
 
+    /**
+     * An external id connect found the account no longer linked (BackgroundErrorHandler kind 2):
+     * the stored validation is forgotten, then the account is read again.
+     */
+    fun disconnect() = resetTicketEnv()
+
+    fun reconnect(): Job = receiveTeamLoginCallback()
+
     /** The login callback's code: exchanged for tokens, which are verified before the user signs in. */
     suspend fun login(code: String, onError: (String) -> Unit) {
         val handler = ProviderEventHandler(onError)

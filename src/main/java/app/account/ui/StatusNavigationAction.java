@@ -69,7 +69,7 @@ public final class StatusNavigationAction extends Lambda implements Function0 {
                 ticketImportViewModel.showNetworkError(displayTitle, "E200008-a");
             }
         } else {
-            ticketImportViewModel.openExistingTicket(ticketInfo.accountId, pageKey, importedTicketId);
+            ticketImportViewModel.openExistingTicket(ticketInfo.ticketId, pageKey, importedTicketId);
         }
         // Runs on all three paths: after the import, the error or the open.
         G_2.x(this.state, null, null, new LoadingResetContinuation(this.navigator, this.loadingFlow, null), 3);
