@@ -9,7 +9,8 @@ import z0.S_2;
 
 /**
  * A plain message dialog (ShowStringDialog): its OK hands false to the callback, a dismissal
- * without it (back, outside) true.
+ * without it (back, outside) true. The screen's UriHandler is taken as the callers pass it; a plain
+ * message has no link to open.
  */
 public final class DialogHelper {
     private DialogHelper() {
