@@ -24,7 +24,7 @@ suspend fun OwnedTicketCountContinuation2(
             viewModel.ticketListState.update { it + BundleIdAction(identificationId, "E100004-a") }
             ErrorReporter.report("App Error", "E100004-a")
         } else {
-            viewModel.importBundle(list.id, identificationId)
+            viewModel.importBundle(list, identificationId)
         }
     } else if (result is ApiFailure<*>) {
         Logger.error("Failed get count owned ticket result. E100012-a", result.throwable)
