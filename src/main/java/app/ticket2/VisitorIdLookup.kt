@@ -22,7 +22,7 @@ class VisitorIdLookup(
         )
         // Flow errors go to handleVisitorError instead of propagating. collect() suspends until
         // the flow completes.
-        return repository.identificationCache.loadIdentifications(query)
+        return repository.idProviderUseCase.identificationsService.loadIdentifications(query)
             .onEach { result -> repository.buildVisitorIds(visitorId, codeText, result) }
             .catch { error -> repository.handleVisitorError(error) }
             .collect()
