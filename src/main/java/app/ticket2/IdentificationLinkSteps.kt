@@ -2,7 +2,16 @@ package app.ticket2
 
 import app.api.ApiClient
 import app.bundle.BundleSource
+import app.bundle.ClaimItem
+import app.identification.IdentificationInfo
 import app.result.ApiResult
+import app.ticket.IdentificationRepository
+import `fun`.telririo.pocket.data.model.karaku.IdentificationIdentityProviderModel
+import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
+import identity.Resources
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import usecase.IdentificationUseCase
 
 // Steps of the bundle import and of a guest's identification linked to an account that the
@@ -35,4 +44,69 @@ suspend fun TicketImportViewModel.buildVisitorIds(bundleId: String, identificati
 /** A visitor's identification could not be stored: "Failed add identification." and the offline error (case 4). */
 suspend fun TicketImportViewModel.handleVisitorError(error: Throwable) {
     Va.callSuspend(TicketFailureLogger(this, null, 4), null, error)
+}
+
+// --- A ticket holder's identification linked to the app's account (LatestAccountContinuation,
+// IdentificationProvidersContinuation, UpdateIdentificationLambda): the same steps as
+// AccountResultHandler's, then the account's identity provider linked to the identification.
+
+/** The director's repository of the identifications' use case. */
+val IdentificationUseCase.identificationRepository: IdentificationRepository get() = directorRepository
+
+/** The account's subject at its provider (its id there). */
+val ClaimItem.sub: String get() = accountId
+
+/** The account's type, id and name, as the failure's tracking reads them. */
+fun ClaimItem.kind(): String = type
+fun ClaimItem.id(): String = accountId
+fun ClaimItem.name(): String = name
+
+/** The identification whose update failed, as its tracking names it. */
+fun IdentificationInfo.providerId(): String = id
+
+/** Links the account to the identification: the identification's update with the account's values. */
+fun IdentificationRepository.linkAccount(token: String, identificationId: String, request: Resources, env: ApiClient): Flow<ApiResult<*>> =
+    updateIdentification(token, identificationId, request, env)
+
+/** The link's outcome (linkResult): stored on success, kept for the retry worker on failure. */
+@Suppress("FunctionName")
+suspend fun AccountLinkedContinuation(
+    viewModel: TicketImportViewModel,
+    env: ApiClient,
+    identification: IdentificationInfo,
+    result: ApiResult<*>,
+    isSuccess: Ref.BooleanRef,
+    linkResult: ApiResult<*>,
+) = IdentificationUpdateHandler(viewModel, env, identification, result, isSuccess).invoke(linkResult)
+
+/** The link could not be sent: it is kept for the retry worker. */
+@Suppress("FunctionName")
+suspend fun AccountLinkFailedContinuation(viewModel: TicketImportViewModel, env: ApiClient, identification: IdentificationInfo, result: ApiResult<*>, error: Throwable) =
+    UpdateIdentificationRecovery(viewModel, env, identification, result).invoke(error)
+
+/** The identification with the account's values and the provider account the director linked to it. */
+@Suppress("FunctionName")
+fun ConnectionStatus(identification: IdentificationInfo, claim: ApiResult<*>, providers: ApiResult<*>): IdentificationProviderState =
+    IdentificationProviderState(identification, claim, providers)
+
+/** The linked identification is stored (identifications table); the marker is told whether it was. */
+@Suppress("UNCHECKED_CAST")
+suspend fun TicketImportViewModel.confirmTicketAction(identification: IdentificationInfo, marker: suspend (Boolean) -> Unit) =
+    saveIdentification(
+        identification as? IdentificationModel ?: IdentificationModel(
+            identification.id, identification.fullName, identification.fullNameKana, identification.externalCustomerId,
+            identification.firstName, identification.firstNameKana, identification.lastName, identification.lastNameKana,
+            identification.identificationIdentityProviders as List<IdentificationIdentityProviderModel>,
+        ),
+        marker,
+    )
+
+/** The same with the Java marker (a suspend lambda of one Boolean). */
+@JvmName("confirmTicketActionJava")
+suspend fun TicketImportViewModel.confirmTicketAction(identification: IdentificationInfo, marker: Function2<Any?, Any?, Any?>) =
+    confirmTicketAction(identification) { ok -> Va.callSuspend(marker, ok) }
+
+/** The identity provider step failed after its request: "Failed create identification identity providers." */
+suspend fun FlowCollector<*>.handleIdentificationProvidersError(error: Throwable) {
+    Va.callSuspend(FailureLogCoroutine(3, null, 6), this, error)
 }

@@ -2,7 +2,7 @@ package app.ticket2
 
 import app.api.ApiClient
 import app.bundle.ClaimItem
-import app.identity.IdentificationInfo
+import app.identification.IdentificationInfo
 import logging.Logger
 import app.result.ApiFailure
 import app.result.ApiResult
@@ -14,7 +14,7 @@ class UpdateIdentificationLambda(
     private val session: ApiClient,
     private val identity: IdentificationInfo,
     private val result: ApiResult<ClaimItem>,
-    private val holder: B9.s_2,
+    private val holder: kotlin.jvm.internal.Ref.BooleanRef,
 ) : suspend (ApiResult<Any>) -> Unit {
     override suspend fun invoke(value: ApiResult<Any>) {
         if (value is ApiSuccess) {

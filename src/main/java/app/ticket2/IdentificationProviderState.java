@@ -2,7 +2,7 @@ package app.ticket2;
 
 import app.bundle.ClaimItem;
 import fun.telririo.pocket.data.model.karaku.CreateIdentificationIdentityProvidersResponseModel;
-import identification.IdentificationInfo;
+import app.identification.IdentificationInfo;
 import mapping.Mappers;
 import app.result.ApiResult;
 import app.result.ApiSuccess;
@@ -75,7 +75,7 @@ public final class IdentificationProviderState implements IdentificationInfo {
         this.code = ticketInfo.getCode();
         this.reference = ticketInfo.getReference();
         this.detail = ticketInfo.getDetail();
-        this.providers = Mappers.toList(((CreateIdentificationIdentityProvidersResponseModel)((ApiSuccess)original).value).identificationIdentityProvider);
+        this.providers = Mappers.toList(((CreateIdentificationIdentityProvidersResponseModel)((ApiSuccess)original).value).getIdentificationIdentityProvider());
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.provider.ProviderInfo
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.ApiFailure
-import app.stamp.IdentificationInfo
+import app.identification.IdentificationInfo
 import app.ticket.createIdentityProviders
 import app.ticket.handleIdentityProviderError
 import app.ticket.onIdentityProvidersStart

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.bundle.ClaimItem
-import app.stamp.IdentificationInfo
+import app.identification.IdentificationInfo
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.ApiFailure
