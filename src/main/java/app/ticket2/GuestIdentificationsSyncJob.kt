@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.result.ApiResult
 import app.result.ApiSuccess
@@ -35,14 +36,14 @@ internal class GuestIdentificationsSyncJob(
         // loader, and the later two also cover the start action and the IO dispatch.
         flow(
             IdentificationLoader(
-                identificationsService = viewModel.idProviderUseCase.identificationsService,
+                repository = viewModel.idProviderUseCase.identificationsService,
                 identificationId = identificationId
             )
         )
             .catch(IdentificationErrorAction())
             .onStart(IdentificationStartAction())
             .flowOn(Dispatchers.IO)
-            .catch(IdentificationsLoader(viewModel))
+            .onEach { if (it is ApiResult<*>) IdentificationsLoader(viewModel).load(it) }
             .catch(FailureLogCoroutine())
             .collect()
     }

@@ -6,6 +6,7 @@ import app.ticket.DeleteCacheEntryJob
 import app.ticket.GradeQueryFunction
 import app.ticket.IdentificationsCompletionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -19,12 +20,12 @@ class IdentificationsLoader(private val viewModel: TicketImportViewModel) {
             val data = result.value as IdentificationsData
             // flowOn runs this upstream work and its onStart/onCompletion on IO. The logger
             // attached below runs in the collector's context instead.
-            val flow = flow(DeleteCacheEntryJob(identificationsService = viewModel.identifications.identificationsService, identificationsData = data))
-                .onCompletion(IdentificationsCompletionHandler(3))
-                .onStart(GradeQueryFunction(2))
+            val flow = flow(DeleteCacheEntryJob(cacheHolder = viewModel.identifications.identificationsService, key = data))
+                .catch(IdentificationsCompletionHandler(3))
+                .onStart { emit(app.result.UnitValue) }
                 .flowOn(Dispatchers.IO)
 
-            flow.onCompletion(TicketFailureLogger(viewModel))
+            flow.catch(TicketFailureLogger(viewModel))
                 .collect()
         }
     }
