@@ -1,7 +1,7 @@
 package app.ticket2
 
 import app.api.ApiClient
-import environment.ApiMode
+import ticket.TicketSource as ApiMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
@@ -17,7 +17,7 @@ internal class TicketSubmitter(
      * the submission outcome.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val submission = repository.bundleRepository.submitTicket(ticketId, apiMode, apiClient)
+        val submission = repository.bundleUseCase.submitTicket(ticketId, apiMode, apiClient)
         Va.r_2(
             Va.r_2(submission, StateUpdateCollector(stateRef, null)),
             TicketFailureLogger(repository, null, 6)
