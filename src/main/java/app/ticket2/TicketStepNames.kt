@@ -8,7 +8,12 @@ import app.result.UnitValue
 import app.stamp.TicketUseCase
 import app.retry.buildTicketDisplay
 import `fun`.telririo.pocket.data.model.CategoryModel
+import app.data.entity.EventsDataEntity
+import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
+import `fun`.telririo.pocket.data.model.karaku.EventModel
+import `fun`.telririo.pocket.data.model.karaku.PartModel
+import `fun`.telririo.pocket.data.model.karaku.TicketItemModel
 import `fun`.telririo.pocket.data.model.karaku.TicketModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import app.api.ApiClient
@@ -19,9 +24,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import logging.Logger
 import status.ImportStatus
+import usecase.EventDownloadHelper
+import usecase.EventPartCall
 import ticket.TicketSource
 import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
 
@@ -135,3 +144,125 @@ class ResolvedLink(val bundleId: String, val key: String?)
 @Suppress("UNUSED_PARAMETER")
 suspend fun TicketImportViewModel.uploadImage(bundleId: String, key: String?, useDownloadProgressDialog: Boolean, downloadProgress: Any?) =
     uploadImage(bundleId, key, null, !useDownloadProgressDialog)
+
+// --- a stored bundle's event and cover (EventPartLoader): addEvents over the stored event row.
+
+/** The event use case (events and their covers), as the event step names it. */
+internal val TicketImportViewModel.eventRepository: EventDownloadHelper get() = bundleRepo
+
+/** The event use case's store of a director bundle's event row, as EventPartLoader names it. */
+internal val EventDownloadHelper.eventPartExecutor: EventPartExecutor get() = EventPartExecutor(this)
+
+/** Stores a director bundle's event into karaku_db. */
+internal class EventPartExecutor(private val helper: EventDownloadHelper) {
+    /**
+     * Stores the event with its cover bytes (none when empty) and the part's entry and performance
+     * times, under the call's environment; emits a success, or the failure that stopped it.
+     */
+    fun fetchEventPart(call: EventPartCall): Flow<ApiResult<*>> = flow<ApiResult<*>> {
+        val event = call.event
+        helper.eventsService.eventsApi.database.events().loadEvents(
+            EventsDataEntity(
+                event.id, event.name, event.description, event.imageUrl, call.image.takeIf { it.isNotEmpty() },
+                epochSeconds(event.publishStartAt), epochSeconds(event.publishEndAt), 9.0f, event.location?.name ?: "",
+                epochSeconds(call.part.entryStartAt), epochSeconds(call.part.performanceStartAt),
+                null, null, null, null, null, null, null, null, null, null, KARAKU_SOURCE, call.env.ordinal,
+            ),
+        ).runInsert()
+        emit(ApiSuccess(Unit))
+    }.catch { emit(ApiFailure<Any?>(it)) }
+}
+
+/** The bundle's first bookings (its bundle tickets), as the event step reads the response. */
+val BundleResponseModel.books: List<BundleTicketModel> get() = bundleTickets
+
+/** A bundle ticket's ticket. */
+val BundleTicketModel.book: TicketModel get() = ticket
+
+/** The ticket's items. */
+val TicketModel.offers: List<TicketItemModel> get() = ticketItems
+
+/** The part an item's class belongs to (no times when the class names none). */
+class ItemPart(val part: PartModel)
+
+val TicketItemModel.ticketItem: ItemPart get() = ItemPart(ticketClassItem.part ?: PartModel("", "", ""))
+
+/** Told whether the event and its cover were stored: a false lowers the shared flag. */
+@Suppress("UNUSED_PARAMETER")
+class EventFlagCollector(private val flag: B9.s_2, completion: Continuation<*>?) :
+    suspend (Boolean) -> Unit, TicketImportContract.Collector<Boolean> {
+    override suspend fun invoke(value: Boolean) {
+        if (!value) flag.a = false
+    }
+}
+
+/** The stored event's result: addEvents (the cover fetched from the event's URL and kept). */
+@Suppress("UNUSED_PARAMETER")
+fun EventPartResultHandler(
+    shouldApply: Boolean,
+    viewModel: TicketImportViewModel,
+    event: EventModel,
+    collector: EventFlagCollector,
+    image: ByteArray,
+    isUpdate: Boolean,
+    completion: Continuation<*>?,
+): suspend (Any?) -> Unit = { result -> viewModel.addEvents(result as ApiResult<*>, shouldApply, event, collector, image, isUpdate) }
+
+// --- a fetched cover kept (ImageUploadLambda): handleCoverImage's steps.
+
+/** The event use case, as the cover step names it. */
+internal val TicketImportViewModel.repository: EventDownloadHelper get() = bundleRepo
+
+/** A fetched cover kept as the event's (setCoverImage). */
+internal fun EventDownloadHelper.requestBundleImport(eventId: String, bytes: ByteArray): Flow<ApiResult<*>> = setCoverImage(eventId, bytes)
+
+/** No cover was fetched: the caller's bytes are kept (uploadEventCover). */
+suspend fun TicketImportViewModel.showImportError(eventId: String, bytes: ByteArray, isRetry: Boolean) = uploadEventCover(eventId, bytes, isRetry)
+
+/** The cover's result: a failure is logged and the caller's bytes are kept instead. */
+@Suppress("UNUSED_PARAMETER")
+fun ImportProgressLambda(
+    viewModel: TicketImportViewModel,
+    eventId: String,
+    completion: Continuation<*>?,
+    isRetry: Boolean,
+    bytes: ByteArray,
+): suspend (Any?) -> Unit = { result ->
+    if (result is ApiFailure<*>) {
+        Logger.error("Failed set cover image result. (Karaku)", result.error)
+        viewModel.uploadEventCover(eventId, bytes, isRetry)
+    }
+}
+
+/** The cover could not be kept (handleCoverError's set step): logged, and the caller's bytes kept. */
+@Suppress("UNUSED_PARAMETER")
+fun ImportCompletionLambda(
+    isRetry: Boolean,
+    viewModel: TicketImportViewModel,
+    eventId: String,
+    bytes: ByteArray,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend (Any?, Throwable) -> Unit = { _, error ->
+    Logger.error("Failed set cover image. (Karaku)", error)
+    viewModel.uploadEventCover(eventId, bytes, isRetry)
+}
+
+// --- a transfer's receive (LoadTicketItemsCoroutine): retryTransferCoroutine.
+
+/** The screen's event a transfer's load reports (its error dialog). */
+typealias TicketItem = AppMarker
+
+/** The transfer link the receive is for (BundleSource). */
+typealias BundleItem = app.bundle.BundleSource
+
+/** The link's bundle ticket. */
+val app.bundle.BundleSource.offerId: String? get() = bundleTicketId
+
+/** The bundle the link names. */
+val app.bundle.BundleSource.bundle: String? get() = bid
+
+/** The bundle the ticket goes to (the link's, or the sender's when it names none) handed to the receive. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun TicketImportViewModel.fetchBundleTickets(offerId: String?, bundleId: String, bundle: String?, transferCallback: suspend (String) -> Unit) =
+    transferCallback(bundle ?: bundleId)
