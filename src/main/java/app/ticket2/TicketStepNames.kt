@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.milliseconds
 import logging.Logger
 import status.ImportStatus
 import usecase.EventDownloadHelper
@@ -266,3 +268,41 @@ val app.bundle.BundleSource.bundle: String? get() = bid
 @Suppress("UNUSED_PARAMETER")
 suspend fun TicketImportViewModel.fetchBundleTickets(offerId: String?, bundleId: String, bundle: String?, transferCallback: suspend (String) -> Unit) =
     transferCallback(bundle ?: bundleId)
+
+// --- a bundle's ticket items checked again (CheckTicketItemsCoroutine): the bundle fetched and stored.
+
+/** The list's page (row) to keep in view once a bundle has been stored again. */
+class TicketPage(@JvmField val page: Int) : TicketRequest
+
+/** Whether every item's status is final (applied or returned), so there is nothing to ask the director. */
+fun TicketImportViewModel.allItemsChecked(ticketItems: List<*>): Boolean =
+    ticketItems.all { it is app.bundle.TicketItemsListItem && (it.appliedAt != null || it.isReturned) }
+
+/**
+ * Fetches the bundle again with the environment's director token and stores it (refreshBundleStatus);
+ * callback gets whether every row was written, and a stored bundle keeps the list at the page asked.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun TicketImportViewModel.checkTicketItemsStatus(
+    bundleId: String,
+    pageRequest: TicketRequest,
+    client: ApiClient,
+    ticketItems: List<*>,
+    forceRefresh: Boolean,
+    callback: (Boolean) -> Unit,
+) {
+    val token = com.bumptech.glide.c_2.V(dispatcherProvider, client)
+    if (token == null) {
+        callback(false)
+        return
+    }
+    bundleUseCase.fetchBundle(token, bundleId, 9500.milliseconds, client)
+        .onEach { result ->
+            refreshBundleStatus(result, client, forceRefresh) { ok ->
+                if (ok && pageRequest is TicketPage) _importUiState.update { it.copy(currentIndex = pageRequest.page) }
+                callback(ok)
+            }
+        }
+        .catch { callback(false) }
+        .collect()
+}
