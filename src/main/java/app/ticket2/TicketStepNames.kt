@@ -28,6 +28,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.bundle.BundleSource
+import util.SourceFlags
 import kotlin.time.Duration.Companion.milliseconds
 import logging.Logger
 import status.ImportStatus
@@ -306,3 +310,79 @@ suspend fun TicketImportViewModel.checkTicketItemsStatus(
         .catch { callback(false) }
         .collect()
 }
+
+// --- a link's dispatch and the list's focus (TicketStateUpdater): download's and loadBundles' steps.
+
+/** Whether the link's source is a director (Karaku) bundle. */
+fun SourceFlags.isKaraku(source: Int?): Boolean = isTelririo(source)
+
+/** The link's source number as a ticket source. */
+fun TicketSource.Companion.fromValue(value: Int?): TicketSource = from(value)
+
+/** The bundle ticket received by this transfer code that is already stored (its id), or null. */
+fun TicketUseCaseImpl.loadByCode(transferCode: String): Flow<String?> = flow {
+    val db = api.ticketItemsApi.database
+    emit(
+        withContext(Dispatchers.IO) {
+            db.read("SELECT bundle_ticket_id FROM bundle_tickets WHERE request_transfer_hash = ?", transferCode) { getString(0) }
+        }.firstOrNull()
+    )
+}
+
+/** The transfer code's check failed: TransferFailureCoroutine's "check download" (E100032-a) for the code's bundle. */
+@Suppress("UNUSED_PARAMETER")
+fun TransferFailureCoroutine(request: BundleSource, viewModel: TicketImportViewModel, ticketCode: String): suspend FlowCollector<Any?>.(Throwable?) -> Unit =
+    { cause -> if (cause != null) Va.callSuspend(TransferFailureCoroutine(viewModel, ticketCode, null, 3), this, cause) }
+
+/** The check is over: the list is read again and the processing overlay goes. */
+@Suppress("UNUSED_PARAMETER")
+fun TicketImportCompletion(viewModel: TicketImportViewModel, ticketCode: String): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
+    viewModel.loadBundles()
+    viewModel.clearError()
+}
+
+/** A director bundle without a transfer code: logged as a download, then asked for and fetched (download's steps). */
+suspend fun TicketImportViewModel.importTicketByType(env: Int, bundleId: String) {
+    bundleUseCase.logDownload(bundleId, ApiClient.from(env), false)
+    requestDownload(bundleId, KARAKU_SOURCE, env)
+}
+
+/** A bundle of another source: logged, then asked for and fetched (download's steps). */
+suspend fun TicketImportViewModel.importTicket(bundleId: String?, source: TicketSource, env: ApiClient) {
+    val id = bundleId ?: return
+    com.bumptech.glide.d_2.u(
+        "download,source:" + source.label + ",app_user_id:" + bundleUseCase.appUserId() +
+            ",bundle_id:" + id + ",app_version:1.19.0"
+    )
+    requestDownload(id, source.ordinal, env.ordinal)
+}
+
+/** The bundle's download asked of the director, then the bundle fetched and stored (download's tail). */
+private suspend fun TicketImportViewModel.requestDownload(bundleId: String, source: Int, env: Int) {
+    bundleUseCase.fetchDownload(bundleId, source, env)
+        .onEach { result -> if (result is ApiSuccess<*>) fetchBundleTicket(bundleId, ApiClient.from(env)) }
+        .catch {
+            clearError()
+            showErrorMessage(bundleId, null)
+        }
+        .collect()
+}
+
+/** The list's rows (current, past), as the focus step reads them. */
+val BookListUiState.ticketGroups get() = bundles
+
+/** A row's bundle id, as the focus step compares it with the link's. */
+val app.bundle.BundleListItem.code: String get() = bundleId
+
+/** The list focused at a current row. */
+fun BookListUiState.copy(focusedIndex: Int): BookListUiState = copy(currentIndex = focusedIndex)
+
+/** The list focused at a past row. */
+fun BookListUiState.copy(focusedExtraIndex: Int?): BookListUiState = copy(pastIndex = focusedExtraIndex)
+
+/** The screen's events, as the dispatch adds its import results to them. */
+val TicketImportViewModel.importErrors: Va.X_2<List<AppMarker>> get() = events
+
+/** An import's result: its status, and an app error code when it is one. */
+fun ShowImportError(importStatus: ImportStatus, errorCode: String? = null, isAppError: Boolean = false): ShowImportError =
+    ImportStatusDialog(importStatus, null, errorCode, isAppError)

@@ -1,10 +1,10 @@
 package app.ticket2
 
-import app.bundle.BundleChecker
+import util.SourceFlags as BundleChecker
 import app.bundle.BundleSource
 import status.ImportStatus
-import app.measure.TicketKind
-import app.measure.TicketType
+import ticket.TicketSource as TicketKind
+import app.api.ApiClient as TicketType
 import app.report.logAppError
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -46,9 +46,9 @@ class TicketStateUpdater(
 
             1 -> {
                 // Focus the imported ticket in whichever of the two lists contains it.
-                val firstIndex = viewModel.ticketListState.value.ticketGroups?.first
+                val firstIndex = viewModel.importUiState.value.ticketGroups?.first
                     ?.indexOfFirst { it.first.first.code == request.code } ?: -1
-                val state = viewModel.ticketListState
+                val state = viewModel.importUiState
                 // The first list takes precedence. A code found in neither list, or null groups
                 // giving -1, leaves the focus unchanged.
                 if (firstIndex >= 0) {
