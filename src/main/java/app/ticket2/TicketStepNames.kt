@@ -1,14 +1,16 @@
 package app.ticket2
 
+import app.api.ApiClient
+import app.bundle.BundleSource
 import app.bundle.BundleTicketData
+import app.data.entity.EventsDataEntity
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.result.UnitValue
-import app.stamp.TicketUseCase
 import app.retry.buildTicketDisplay
+import app.stamp.TicketUseCase
 import `fun`.telririo.pocket.data.model.CategoryModel
-import app.data.entity.EventsDataEntity
 import `fun`.telririo.pocket.data.model.karaku.BundleResponseModel
 import `fun`.telririo.pocket.data.model.karaku.BundleTicketModel
 import `fun`.telririo.pocket.data.model.karaku.EventModel
@@ -16,9 +18,10 @@ import `fun`.telririo.pocket.data.model.karaku.PartModel
 import `fun`.telririo.pocket.data.model.karaku.TicketItemModel
 import `fun`.telririo.pocket.data.model.karaku.TicketModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
-import app.api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -28,21 +31,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.bundle.BundleSource
-import util.SourceFlags
-import kotlin.time.Duration.Companion.milliseconds
 import logging.Logger
 import status.ImportStatus
+import ticket.TicketSource
 import usecase.EventDownloadHelper
 import usecase.EventPartCall
-import ticket.TicketSource
+import util.SourceFlags
 import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
 
 // The names the older copies of the import screen's steps (TicketSubmitter, TicketItemsUpdater,
-// BundleTicketSubmitter, ValidateBundleCoroutine, ResolveLinkJob, ...) give what the view model in
-// the build does: each hands on to the build's step.
+// BundleTicketSubmitter, ValidateBundleCoroutine, ResolveLinkJob, EventPartLoader, ImageUploadLambda,
+// LoadTicketItemsCoroutine, CheckTicketItemsCoroutine, TicketStateUpdater) give what the view model
+// in the build does: each hands on to the build's step.
 
 // --- importBook's fetch (TicketSubmitter).
 
