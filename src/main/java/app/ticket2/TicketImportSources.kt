@@ -319,23 +319,36 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         }
         vm.viewModelScope.launch {
             vm.ensureErrorShown()
-            val result = vm.directorCall(ApiClient.from(bundle.environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to ticket.bundleTicketId)) }
-            if (result is ApiSuccess<*>) {
-                val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    vm.bundleUseCase.karaku.write(
-                        "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
-                        response.bundleTicket.status, response.requestTransferHash, response.transferUrl, ticket.bundleTicketId
-                    )
-                }
-                vm.loadBundles()
+            if (requestTransferAt(ApiClient.from(bundle.environment), ticket.bundleTicketId, bundle.bundleId) != null) {
                 vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
-            } else if (result is ApiFailure<*>) {
-                logging.Logger.error("Failed request transfer. E200009-a", result.error)
-                vm.showErrorMessage(bundle.bundleId, "E200009-a")
             }
             vm.clearError()
         }
+    }
+
+    /**
+     * The director's transfer request for one bundle ticket (POST v1/transfers): the ticket is stored
+     * transfer-requested with the request's hash and link and the list read again; a failed request
+     * is logged and shown under title (E200009-a) and gives null.
+     */
+    internal suspend fun requestTransferAt(env: ApiClient, bundleTicketId: String, title: String): `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel? {
+        val result = vm.directorCall(env) { requestTransfer(it, mapOf("bundle_ticket_id" to bundleTicketId)) }
+        if (result is ApiSuccess<*>) {
+            val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                vm.bundleUseCase.karaku.write(
+                    "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
+                    response.bundleTicket.status, response.requestTransferHash, response.transferUrl, bundleTicketId
+                )
+            }
+            vm.loadBundles()
+            return response
+        }
+        if (result is ApiFailure<*>) {
+            logging.Logger.error("Failed request transfer. E200009-a", result.error)
+            vm.showErrorMessage(title, "E200009-a")
+        }
+        return null
     }
 
     /**

@@ -119,21 +119,7 @@ class TicketImportViewModel(
         onRequested: (String?, String?) -> Any?,
     ) {
         viewModelScope.launch {
-            val result = directorCall(TicketEnv.from(environment)) { requestTransfer(it, mapOf("bundle_ticket_id" to bundleTicketId)) }
-            if (result is ApiSuccess<*>) {
-                val response = result.data as `fun`.telririo.pocket.data.model.karaku.RequestTransferResponseModel
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    bundleUseCase.karaku.write(
-                        "UPDATE bundle_tickets SET status = ?, request_transfer_hash = ?, transfer_url = ? WHERE bundle_ticket_id = ?",
-                        response.bundleTicket.status, response.requestTransferHash, response.transferUrl, bundleTicketId
-                    )
-                }
-                loadBundles()
-                onRequested(response.transferUrl, response.requestTransferHash)
-            } else if (result is ApiFailure<*>) {
-                logging.Logger.error("Failed request transfer. E200009-a", result.error)
-                showErrorMessage(title, "E200009-a")
-            }
+            requestTransferAt(TicketEnv.from(environment), bundleTicketId, title)?.let { onRequested(it.transferUrl, it.requestTransferHash) }
             clearError()
         }
     }
@@ -576,7 +562,7 @@ class TicketImportViewModel(
     /**
      * onSaved(true) fires once per emission, or onSaved(false) once if the save throws.
      */
-    private suspend fun saveBundleTicket(
+    internal suspend fun saveBundleTicket(
         bundleId: String,
         bundleTicket: BundleTicketModel,
         transferable: Boolean?,

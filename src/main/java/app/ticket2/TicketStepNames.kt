@@ -104,12 +104,7 @@ suspend fun TicketImportViewModel.uploadTicket(
     linkAll: Boolean,
     index: Int,
     onSaved: suspend (Boolean) -> Unit,
-) {
-    ticketUseCase.saveBundleTicket(bundleTicket, bundleId, transferable, requiredProviders, downloadStatus, isSelected, index, linkAll)
-        .onEach { onSaved(true) }
-        .catch { onSaved(false) }
-        .collect()
-}
+) = saveBundleTicket(bundleId, bundleTicket, transferable, requiredProviders, downloadStatus, isSelected, linkAll, index, onSaved)
 
 /** The same save, under the names of the validation's step. */
 suspend fun TicketImportViewModel.validateBundle(
