@@ -24,6 +24,7 @@ import app.ticket2.SelectionEffect
 import app.ticket2.SheetEffect
 import app.ticket2.TicketEffect
 import app.ticket2.TicketStateHolder
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.ui.guide.GuideActivity
 import kotlinx.coroutines.CoroutineScope
@@ -287,28 +288,29 @@ object ComposeHelpers {
 
     /**
      * The update that must be installed at once (ShowAppImmediateUpdateConfirm): its one answer
-     * takes the route away and opens the app's page in the store.
+     * takes the route away and starts Play's immediate update (type 1) from this activity.
      */
     @JvmStatic
     fun showUpdatePrompt(viewModel: AccountViewModel, appUpdateInfo: z6.a_2, composer: Composer, changed: Int) {
-        val context = LocalContext.current
+        val activity = LocalContext.current as android.app.Activity
         app.dialog.ErrorDialogs.singleActionDialog(R.string.update_needed_title, R.string.update_needed_message, null, false, {
             viewModel.itemsFlow.update { list -> list.filter { it != ShowAppImmediateUpdateConfirm(appUpdateInfo) } }
-            openStorePage(context)
+            viewModel.startUpdateFlow(appUpdateInfo, IntentSenderForResultStarter(activity::startIntentSenderForResult), 1)
         }, composer, 0)
     }
 
     /**
-     * An update that may wait (ShowAppUpdateConfirm): updating opens the app's page in the store;
-     * closing the dialog takes the route away.
+     * An update that may wait (ShowAppUpdateConfirm): updating starts Play's flexible update
+     * (type 0) from this activity; either answer takes the route away.
      */
     @JvmStatic
     fun showInAppUpdate(viewModel: AccountViewModel, appUpdateInfo: z6.a_2, composer: Composer, changed: Int) {
-        val context = LocalContext.current
+        val activity = LocalContext.current as android.app.Activity
         val close = { viewModel.itemsFlow.update { list -> list.filter { it != ShowAppUpdateConfirm(appUpdateInfo) } } }
+        val update = { viewModel.startUpdateFlow(appUpdateInfo, IntentSenderForResultStarter(activity::startIntentSenderForResult), 0) }
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { close(); openStorePage(context) }) { Text(stringResource(android.R.string.ok)) } },
+            confirmButton = { TextButton(onClick = { close(); update() }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
             title = { Text(stringResource(R.string.update_available_title)) },
             text = { Text(stringResource(R.string.update_available_message)) },

@@ -1,9 +1,6 @@
 package app.account.ui
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import app.status.ReleaseStatus
 import app.ticket2.TicketEffect
 import app.ticket2.TicketStateHolder
@@ -54,30 +51,20 @@ class ViewModelAction(private val viewModel: TicketViewModelBase, private val ki
 }
 
 /**
- * The dialogs that send the user elsewhere: 1 and 2 ask for an app update (the store page opens;
- * 2 is the view model's event, 1 the state holder's, which stays until the app is updated), 3 a
- * provider account that belongs to another user.
+ * The dialogs that send the user elsewhere: 1 and 2 ask for an app update (the store page opens,
+ * AccountViewModel.clearLogs; 2 is the view model's event, 1 the state holder's, which stays until
+ * the app is updated), 3 a provider account that belongs to another user.
  */
-class ContextAction(private val kind: Int, private val viewModel: TicketViewModelBase, private val context: Context) : Function0<Unit> {
+class ContextAction(private val kind: Int, private val viewModel: TicketViewModelBase, @Suppress("UNUSED_PARAMETER") context: Context) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            1 -> openStorePage(context)
+            1 -> viewModel.openStore()
             2 -> {
                 viewModel.consumeEvent(ContextErrorEvent)
-                openStorePage(context)
+                viewModel.openStore()
             }
             else -> viewModel.consumeEvent(ContextNoticeEvent)
         }
-    }
-}
-
-/** The app's store page: in the store app, or whatever opens the link when there is none. */
-internal fun openStorePage(context: Context) {
-    val uri = Uri.parse("https://play.google.com/store/apps/details?id=fun.telririo.pocket")
-    try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

@@ -78,19 +78,12 @@ class TicketViewModel(
     }
 
     /**
-     * Asks the store for an update. One that must be installed at once blocks the links and asks
-     * the user to update; otherwise links are handled.
+     * Asks the store for an update; FlexibleUpdatePrompt decides, once the list has its bundles,
+     * whether it is offered or must be installed at once (which blocks the links).
      */
     fun checkAppUpdate() {
         appUpdateManager.appUpdateInfo
-            .addOnSuccessListener { info ->
-                // 2 is UPDATE_AVAILABLE; the info has an intent for update type 1 (IMMEDIATE) when
-                // that type is allowed.
-                val updateInfo = info as z6.a_2
-                val blocking = updateInfo.updateAvailability() == 2 && updateInfo.a(z6.l_2.a(1)) != null
-                if (blocking) itemsFlow.update { it + ShowAppImmediateUpdateConfirm(updateInfo) }
-                isUpdateBlocking = blocking
-            }
+            .addOnSuccessListener { info -> viewModelScope.launch { FlexibleUpdatePrompt(this@TicketViewModel, info as z6.a_2).run() } }
             .addOnFailureListener { isUpdateBlocking = false }
     }
 

@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.ui.ActivityAccessorLambda
+import app.bundle.BundleListItem
+import app.bundle.TicketItemsListItem
+import app.ticket2.bundles
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -188,6 +191,16 @@ class MainActivity : ComponentActivity(), b_2 {
         }.launchIn(lifecycleScope)
 
         accountViewModel.browserRequests.onEach { startActivity(it) }.launchIn(lifecycleScope)
+
+        // The account view model follows this activity's lifecycle: it asks Play for an update on
+        // create and listens to the install state while the activity lives.
+        lifecycle.addObserver(accountViewModel)
+
+        // The update prompt looks through the list's bundles for a ticket about to be used.
+        @Suppress("UNCHECKED_CAST")
+        bundleViewModel.importUiState.onEach {
+            mainViewModel.bundles = it.bundles?.first as List<Pair<Triple<BundleListItem, List<Triple<TicketItemsListItem, *, *>>, *>, *>>?
+        }.launchIn(lifecycleScope)
 
         app.account.ui.collectNavigation(this)
     }

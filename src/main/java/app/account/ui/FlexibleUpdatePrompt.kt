@@ -56,7 +56,7 @@ internal class FlexibleUpdatePrompt(
                             val bundleListItem2: BundleListItem = bundleListItem.first.first
                             val orgVendorId: String? = bundleListItem2.orgVendorId
                             val isBundle: Boolean = BundleChecker.isBundle(bundleListItem2.bundleType)
-                            val ticketId: Long? = ticketItemsListItem.ticketId
+                            val ticketId: Long? = ticketItemsListItem.validTill
                             val ticketCode: Long? = ticketItemsListItem.ticketCode
                             val eventId: Long? = ticketItemsListItem.eventId
                             val useState = viewModel.ticketUseState
