@@ -1,6 +1,7 @@
 package app.ticket2
 
 import app.dispatch.StatusSource
+import app.dispatch.poll
 import kotlinx.coroutines.CoroutineScope
 
 internal class InitialPollJob(private val statusSource: StatusSource) : suspend (CoroutineScope) -> Unit {

@@ -117,4 +117,18 @@ class TicketListScreenTest {
         val cover = bundle.coverImage
         assertTrue(cover != null && cover.size > 8 && String(cover, 1, 3, Charsets.US_ASCII) == "PNG")
     }
+
+    @Test
+    fun theTabsMoveTheListBetweenItsUpcomingAndPastPages() {
+        val activity = openWithBundle().get()
+        val root = LayoutNode.of(activity)!!
+        // Past (PollStatusJob) shows the page without the upcoming bundle, Upcoming (InitialPollJob)
+        // brings it back.
+        assertTrue(root.click("Past"))
+        idleUntil { !root.texts().contains("Winter Concert") }
+        assertTrue(root.texts().toString(), !root.texts().contains("Winter Concert"))
+        assertTrue(root.click("Upcoming"))
+        idleUntil { root.texts().contains("Winter Concert") }
+        assertTrue(root.texts().contains("Winter Concert"))
+    }
 }

@@ -17,7 +17,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ticket2.InitialPollJob
 import app.ticket2.PagerContentLambda
+import app.ticket2.PollStatusJob
 import app.ticket2.TabButtonContent
 import app.ticket2.TicketImportViewModel
 import `fun`.telririo.pocket.R
@@ -50,7 +52,8 @@ object LoginComposables {
 /**
  * The ticket list: two tabs (the tickets to come and the past ones) over the page of the selected
  * tab, which lists the list view model's bundles (PagerContentLambda, a page of the first
- * commit's pager).
+ * commit's pager). A tab's click moves the pager by the first commit's job for it (InitialPollJob
+ * to page 0, PollStatusJob to page 1).
  */
 private fun TicketListBody(viewModel: TicketImportViewModel, composer: Composer) {
     val uiState = viewModel.importUiState.collectAsState() as O.Z_2
@@ -59,7 +62,8 @@ private fun TicketListBody(viewModel: TicketImportViewModel, composer: Composer)
     val page = pagerState.currentPage
     val tabs = W.a_2(-1371474611, A9.n_2 { tabComposer, _ ->
         for (index in 0..1) {
-            L.C0_2.j({ scope.launch { B.P_2.c(pagerState, index) } }, null, true, null, null, null, null, null, null,
+            val move = if (index == 0) InitialPollJob(pagerState) else PollStatusJob(pagerState)
+            L.C0_2.j({ scope.launch { move(this) } }, null, true, null, null, null, null, null, null,
                 TabButtonContent(index, 1), tabComposer as Composer, 0, 0)
         }
         Unit
