@@ -378,7 +378,10 @@ final class Karaku {
                 Map<String, Object> response = new LinkedHashMap<>();
                 response.put("bundle_ticket", bundleTicket);
                 response.put("request_transfer_hash", request.get("transfer_request_hash"));
-                response.put("transfer_url", "https://links.app.example/?type=transfer&hash=" + request.get("transfer_request_hash"));
+                // The app's link for the receiver (its transfer download, in the production environment).
+                response.put("transfer_url", "https://links.app.example/?src=0&env=0&download_method=transfer&transfer_request_hash="
+                        + request.get("transfer_request_hash") + "&bundle_ticket_id=" + bundleTicketId + "&ticket_id=" + request.get("ticket_id")
+                        + "&from_bundle_id=" + request.get("from_bundle_id") + "&event_id=" + ((Map<String, Object>) ((Map<String, Object>) entry.get("bundle")).get("event")).get("id"));
                 return response;
             }
         }

@@ -93,13 +93,19 @@ internal suspend fun KarakuDatabase_Impl.bundleItems(bundleId: String): List<Tic
     BundleTicketQuery(ticketItems(), bundleId).load().first().data
 }
 
-/** The rows of the list: each bundle with its tickets (item, pending, read time) and no extra list. */
+/**
+ * The rows of the list: each bundle with its tickets (item, pending, read time) and no extra list.
+ * A ticket transferred away is no longer held, and a bundle whose tickets all went is not listed
+ * (as BundleTicketCounter counts an event's tickets: owned or return-transfer-requested).
+ */
 internal suspend fun KarakuDatabase_Impl.bundleRows(
     accept: (BundleListItem) -> Boolean,
 ): List<Triple<BundleListItem, List<Triple<TicketItemsListItem, Boolean, Long>>, List<*>?>> {
     val now = nowSeconds()
-    return bundleList().filter(accept).map { bundle ->
-        Triple(bundle, bundleItems(bundle.bundleId).map { Triple(it, false, now) }, null)
+    return bundleList().filter(accept).mapNotNull { bundle ->
+        val items = bundleItems(bundle.bundleId)
+        val held = items.filter { it.bundleTicketStatus != "BUNDLE_TICKET_STATUS_TRANSFERRED" }
+        if (items.isNotEmpty() && held.isEmpty()) null else Triple(bundle, held.map { Triple(it, false, now) }, null)
     }
 }
 
@@ -218,7 +224,10 @@ internal suspend fun KarakuDatabase_Impl.saveIdentification(model: Identificatio
     ).runInsert()
 }
 
-/** A bundle ticket with its ticket's items. */
+/**
+ * A bundle ticket with its ticket's items. Its returnable flag says that a transfer brought it
+ * (the director names the bundle ticket it came from), so it can be sent back.
+ */
 internal suspend fun KarakuDatabase_Impl.saveBundleTicket(
     bundleId: String,
     bundleTicket: BundleTicketModel,
@@ -229,7 +238,7 @@ internal suspend fun KarakuDatabase_Impl.saveBundleTicket(
     bundleTickets().loadBundleTickets(
         BundleTicketsDataEntity(
             bundleTicket.id, ticket.id, bundleId, bundleTicket.ticketProviderAccount.id,
-            bundleTicket.identification?.id ?: "", bundleTicket.status, null, null, true, transferable,
+            bundleTicket.identification?.id ?: "", bundleTicket.status, null, null, bundleTicket.fromBundleTicketId != null, transferable,
             epochSeconds(bundleTicket.createdAt) ?: 0L, sortOrder, ticket.hasTemporaryAdmissionTicket,
             bundleTicket.canRelease, epochSeconds(bundleTicket.releaseStartAt), epochSeconds(bundleTicket.releaseEndAt),
             bundleTicket.releasedByServiceProvider, false,

@@ -5,10 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,14 +51,48 @@ object TicketCards {
         val scope = Xa.e_2(rememberCoroutineScope().coroutineContext)
         val bitmap = cover(bundle)
         val expanded = remember(bundle.bundleId, mode) { mutableStateOf(mode != ExpandMode.SHRINK) } as O.Z_2
-        val toggle = remember(bundle.bundleId) { mutableStateOf(false) } as O.Z_2
+        // The ticket whose share choices are open (TransferUiLambda puts it there), or null.
+        val sharing = remember(bundle.bundleId) { mutableStateOf<Any?>(null) } as O.Z_2
         val content: A9.o_2 = if (mode == ExpandMode.SCHEDULE) {
-            TicketListContent(bundle, viewModel, bitmap, tickets, index, scope, expanded, context)
+            TicketListContent(bundle, viewModel, bitmap, tickets, index, scope, sharing, context)
         } else {
-            TicketCardsSection(viewModel, bundle, bitmap, tickets, expanded, index, scope, toggle, context)
+            TicketCardsSection(viewModel, bundle, bitmap, tickets, expanded, index, scope, sharing, context)
         }
         L.C0_2.c(Modifier, null, null, null, null, content, composer, 0, 0)
+        shareChoices(sharing, bundle, viewModel, scope, composer)
         composer.endReplaceGroup()
+    }
+
+    /**
+     * The share choices of the ticket the card's sharing state holds: LINE and mail
+     * (OpenTicketAction 0 and 1), each of which first has the director open the ticket's transfer
+     * request when it has no link yet, then hands the link to the app chosen. They close once one
+     * has run (ResetLoadingFlagContinuation hides the sheet) or when dismissed.
+     */
+    private fun shareChoices(sharing: O.Z_2, bundle: BundleListItem, viewModel: TicketImportViewModel, scope: Xa.e_2, composer: Composer) {
+        val entry = sharing.value as? Triple<*, *, *> ?: return
+        val item = entry.first as TicketItemsListItem
+        val sheet = remember(entry) { L.U1_2(L.V1_2.Expanded) }
+        if (!sheet.isVisible) {
+            LaunchedEffect(sheet) { sharing.value = null }
+            return
+        }
+        val idle = remember(entry) { mutableStateOf<app.state.StateValue>(app.state.StateEmpty) } as O.Z_2
+        val loading = remember(entry) { mutableStateOf(false) } as O.Z_2
+        val activity = LocalContext.current as android.app.Activity
+        // Only a requested transfer's link is shared as it is (a cancelled request's stays stored).
+        val link = item.transferUrl.takeIf { item.bundleTicketStatus == "BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED" }
+        val ticket = app.ticket.TicketInfo(item.bundleTicketId, bundle.environment, item.code, bundle.eventName, null,
+            item.isTransferRequired, link, bundle.eventName)
+        val date = bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }
+        AlertDialog(onDismissRequest = { sharing.value = null }, title = { Text(stringResource(R.string.transfer_title)) }, confirmButton = {
+            TextButton(onClick = { app.account.ui.OpenTicketAction(ticket, viewModel, date, activity, scope, idle, sheet, loading, 0).invoke() }) {
+                Text(stringResource(R.string.share_by_line))
+            }
+            TextButton(onClick = { app.account.ui.OpenTicketAction(ticket, viewModel, date, activity, scope, idle, sheet, loading, 1).invoke() }) {
+                Text(stringResource(R.string.share_by_mail))
+            }
+        })
     }
 
     /**
@@ -177,30 +213,27 @@ object TicketCards {
     }
 
     /**
-     * A director bundle's ticket with its buttons: use it (when it can be used now), return it, hand
-     * it on (a transfer, its cancellation, a return of a received one), share a requested transfer,
-     * and its details.
+     * A director bundle's ticket with its buttons: use it (when it can be used now), hand it on (a
+     * ticket after the bundle's first whose class has a transfer setting: mustTransfer when its
+     * transfer is required, canKeep when its holder may keep it; canPocketTicket and
+     * canReturnTicket), which opens its share choices, as does a requested transfer's, with its
+     * cancellation; send back one that a transfer brought (owned and returnable), release it, and
+     * its details.
      */
     @JvmStatic
     fun bundleTicketCard(
-        bundle: BundleListItem, item: TicketItemsListItem, usable: Boolean, canReturn: Boolean, canTransfer: Boolean,
+        bundle: BundleListItem, item: TicketItemsListItem, usable: Boolean, canKeep: Boolean, mustTransfer: Boolean,
         transferRequested: Boolean, ownedReturnable: Boolean, onUse: Function0<Any?>, onReturnTransfer: Function1<Any?, Any?>,
-        onTransfer: Function0<Any?>, onCancelTransfer: Function0<Any?>, onShare: Function0<Any?>, composer: Composer, index: Int = 0,
+        onCancelTransfer: Function0<Any?>, onShare: Function0<Any?>, composer: Composer, index: Int = 0,
     ) {
         val context = LocalContext.current
         composer.openNode(item.ticketItemId, LayoutNode("card"), null)
         ticketLine(item)
         Row {
             if (usable) Button(onClick = { onUse.invoke() }) { Text(stringResource(R.string.detail_button_use)) }
-            if (canTransfer) TextButton(onClick = { onTransfer.invoke() }) { Text(stringResource(R.string.detail_button_transfer)) }
-            if (transferRequested) {
-                TextButton(onClick = { onShare.invoke() }) { Text(stringResource(R.string.detail_button_transfer)) }
-                TextButton(onClick = { onCancelTransfer.invoke() }) { Text(stringResource(R.string.cancel_transfer_button)) }
-            }
-            if (canReturn) TextButton(onClick = { onReturnTransfer.invoke(item) }) { Text(stringResource(R.string.return_transfer_button)) }
-            if (ownedReturnable) TextButton(onClick = { listModel(context)?.openReturn(item) }) {
-                Text(stringResource(R.string.return_ticket_button))
-            }
+            if (mustTransfer || canKeep || transferRequested) TextButton(onClick = { onShare.invoke() }) { Text(stringResource(R.string.detail_button_transfer)) }
+            if (transferRequested) TextButton(onClick = { onCancelTransfer.invoke() }) { Text(stringResource(R.string.cancel_transfer_button)) }
+            if (ownedReturnable) TextButton(onClick = { onReturnTransfer.invoke(item) }) { Text(stringResource(R.string.return_transfer_button)) }
             releaseButton(context, bundle, item, index)
             TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
         }

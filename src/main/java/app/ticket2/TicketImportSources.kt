@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -309,18 +310,18 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /**
      * A ticket to hand on: an owned one without a request is first requested at the director (POST
      * v1/transfers; the ticket is stored transfer-requested with the request's hash and link, and
-     * the list read again; a failed request E200009-a); then its transfer message is copied for the
-     * user to send.
+     * the list read again; a failed request E200009-a); then its transfer message, with the
+     * request's link, is copied for the user to send.
      */
     fun requestTransfer(bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
         if (ticket.bundleTicketStatus != "BUNDLE_TICKET_STATUS_OWNED") {
-            vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.transferUrl)
             return
         }
         vm.viewModelScope.launch {
             vm.ensureErrorShown()
-            if (requestTransferAt(ApiClient.from(bundle.environment), ticket.bundleTicketId, bundle.bundleId) != null) {
-                vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
+            requestTransferAt(ApiClient.from(bundle.environment), ticket.bundleTicketId, bundle.bundleId)?.let {
+                vm.shareTransferEvent(bundle.eventName, bundle.startDate?.let { date -> com.bumptech.glide.c_2.D(date) }, it.transferUrl)
             }
             vm.clearError()
         }
@@ -401,12 +402,6 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
 
     /** A transfer request's cancel failed: its error dialog for the ticket. */
     fun showCancelError(ticketId: String?, errorCode: String?) = emit(CancelTransferTicketError(ticketId, errorCode))
-
-    /** Sends the receiver of a requested transfer its link, by mail. */
-    fun shareTransfer(context: android.content.Context, bundle: BundleListItem, ticket: app.bundle.TicketItemsListItem) {
-        val intent = vm.buildTransferEmailIntent(bundle.eventName, bundle.startDate?.let { com.bumptech.glide.c_2.D(it) }, ticket.bundleTicketId)
-        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
 
     /**
      * A ticket that a transfer brought is given back to its sender, in the environment of its
@@ -638,10 +633,16 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         val bundleTicketId = link?.bundleTicketId
         val ticketId = link?.ticketId
         if (link?.downloadMethod == "transfer" && link.fromBundleId == bundleId && hash != null && bundleTicketId != null && ticketId != null) {
-            // A transfer's link: the first commit's receive (retryTransferCoroutine, within 10 s),
-            // which stores the received bundle or shows the director's refusal itself.
+            // A transfer's link: the ticket as this device keeps it (its newest bundle ticket) is
+            // checked first (FetchBundleTicketsLambda: the sender's own, E100008-a; one received
+            // already, owned and returnable, E100009-a); then the first commit's receive
+            // (retryTransferCoroutine, within 10 s), which stores the received bundle or shows the
+            // director's refusal itself.
             appliedLink = null
-            vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, bundleId)
+            val stored = flow { app.ticket.BundleTicketLoader(karaku.bundleTickets(), ticketId).invoke(this) }
+                .flowOn(kotlinx.coroutines.Dispatchers.IO).map { it as ApiResult<app.bundle.BundleTicketData?> }.catch { emit(ApiFailure(it)) }.first()
+            val handler = TransferErrorHandler(vm) { vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, it) }
+            FetchBundleTicketsLambda(handler, vm, bundleId, ticketId).invoke(stored)
             emit(ApiSuccess(Unit))
             return@flow
         }

@@ -2,11 +2,11 @@ package app.ticket2;
 
 import android.content.Context;
 import app.bundle.BundleListItem;
-import app.bundle.TicketItemsListItem;
 
 /**
- * A director bundle's ticket card's share of a requested transfer (R8 merged two such lambdas;
- * both do the same): the mail that sends the receiver the transfer's link.
+ * A director bundle's ticket card's share of its transfer (R8 merged two such lambdas; both do the
+ * same): the ticket goes into the card's sharing state, whose share choices (mail, LINE) the card
+ * then shows.
  */
 public final class TransferUiLambda extends B9.m_2 implements A9.a_2 {
     public final Xa.e_2 scope;
@@ -30,8 +30,7 @@ public final class TransferUiLambda extends B9.m_2 implements A9.a_2 {
 
     @Override
     public Object invoke() {
-        TicketItemsListItem ticket = (TicketItemsListItem) entry.getFirst();
-        viewModel.shareTransfer(context, bundle, ticket);
+        state.setValue(entry);
         return kotlin.Unit.INSTANCE;
     }
 }

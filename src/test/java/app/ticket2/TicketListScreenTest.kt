@@ -70,8 +70,10 @@ class TicketListScreenTest {
         assertEquals(listOf("CODE-TK_1", "CODE-TK_1", "CODE-TK_2"), tickets.map { it.texts()[1] })
         for (ticket in tickets) {
             assertEquals("S Seat Row 3 Seat 12", ticket.texts()[0])
-            assertTrue(ticket.texts().containsAll(listOf("Use this ticket", "Ticket details")))
+            assertTrue(ticket.texts().contains("Ticket details"))
         }
+        // tk_2's class has a transfer setting: after the bundle's first it is handed on, not used here.
+        assertEquals(listOf(true, true, false), tickets.map { it.texts().contains("Use this ticket") })
     }
 
     @Test

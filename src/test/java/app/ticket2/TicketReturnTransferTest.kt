@@ -13,6 +13,7 @@ import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +26,7 @@ import server.PocketServer
 import server.TestBackend
 import screens.idleUntil
 
-/** The list's return transfer (the card's return button's call) on the main screen's list, over its own local server. */
+/** The list's return transfer of a received ticket, from its card on the main screen, over its own local server. */
 @RunWith(RobolectricTestRunner::class)
 class TicketReturnTransferTest {
     companion object {
@@ -51,20 +52,28 @@ class TicketReturnTransferTest {
     }
 
     @Test
-    fun aReturnedTicketIsMarkedTransferredAndTheServerRefusesItAgain() {
+    fun aReceivedTicketSentBackFromItsCardLeavesTheListAndTheServerRefusesItAgain() {
         tokens.preferences.putString("customer_id_production", "cus_1")
         tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Winter Concert") }
-        val list = controller.get().bundleViewModel
-        val ticket = list.items().first()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "https://links.app.example/?src=0&env=0&download_method=transfer&transfer_request_hash=hash-bt4" +
+                "&bundle_ticket_id=bt_4&ticket_id=tk_4&from_bundle_id=bundle_3&event_id=ev_1"
+        )))
+        val activity = controller.get()
+        val list = activity.bundleViewModel
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Return transfer") }
+        val ticket = list.items().single { it.ticketId == "tk_4" }
 
-        list.returnTransfer(ticket)
-        val transferred = { list.items().filter { it.bundleTicketId == ticket.bundleTicketId }.map { it.bundleTicketStatus }.toSet() }
-        idleUntil { transferred() == setOf("BUNDLE_TICKET_STATUS_TRANSFERRED") }
-        assertEquals(setOf("BUNDLE_TICKET_STATUS_TRANSFERRED"), transferred())
+        // The card's return asks first; its confirmation sends the ticket back (POST v1/transfers/return).
+        assertTrue(LayoutNode.of(activity)!!.click("Return transfer"))
+        val dialog = { LayoutNode.of(activity)!!.allNodes().lastOrNull { it.kind == "dialog" } }
+        idleUntil { dialog() != null }
+        assertTrue(dialog()!!.click("Return transfer"))
+        idleUntil { list.items().none { it.ticketId == "tk_4" } }
+        assertEquals(emptyList<TicketItemsListItem>(), list.items().filter { it.ticketId == "tk_4" })
+        assertFalse(LayoutNode.of(activity)!!.texts().contains("CODE-TK_4"))
 
         // The director holds its return as requested now: a second one is refused (E200017-a).
         list.returnTransfer(ticket)

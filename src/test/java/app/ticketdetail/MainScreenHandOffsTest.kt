@@ -35,7 +35,7 @@ import screens.idleUntil
 
 /**
  * The main screen's list hands a ticket to its release screen through the ticket view model:
- * bt_1 of the local server's bundle_1, here inside its release window.
+ * bt_1 of the local server's bundle_1, inside its release window.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenHandOffsTest {
@@ -45,15 +45,7 @@ class MainScreenHandOffsTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            val text = PocketServer.defaultSeed().readText()
-            val at = text.indexOf("\"id\": \"bt_1\"")
-            val window = text.substring(at).replaceFirst(
-                "\"release_start_at\": null,\n      \"release_end_at\": null",
-                "\"release_start_at\": \"2020-01-01T00:00:00Z\",\n      \"release_end_at\": \"2099-12-31T00:00:00Z\"",
-            )
-            val seed = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit() }
-            seed.writeText(text.substring(0, at) + window)
-            server = TestBackend.start(seed)
+            server = TestBackend.start()
         }
 
         @AfterClass
@@ -91,11 +83,6 @@ class MainScreenHandOffsTest {
     @Test
     fun aTicketsReleaseButtonOpensItsReleaseScreen() {
         val activity = openWithBundle()
-        // A ticket the director lets be returned is not released (the store keeps the director's
-        // as returnable): bt_1 is kept as one that is not.
-        val karaku = (app.b() as AppComponent).karakuDatabase.get<KarakuDatabase>()
-        karaku.openHelper.writableDatabase.execSQL("UPDATE bundle_tickets SET returnable_flag = 0 WHERE bundle_ticket_id = ?", arrayOf("bt_1"))
-        activity.bundleViewModel.refresh()
         idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
         val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }
         ticket.click("Release for resale")
@@ -108,11 +95,16 @@ class MainScreenHandOffsTest {
         // The hand-off is taken: the view model's value is cleared.
         idleUntil { activity.ticketViewModel.errorMessage.value == null }
         assertNull(activity.ticketViewModel.errorMessage.value)
-        // The release's result comes back to the main screen (ActivityResultHandler): resale is ready.
+        // The release's result comes back to the main screen (ActivityResultHandler): resale is
+        // ready, as its message says until it is dismissed.
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, Intent().putExtra("release_result", true))
-        idleUntil { activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute } }
+        val message = { LayoutNode.of(activity)!!.allNodes().lastOrNull { it.kind == "dialog" } }
+        idleUntil { message()?.texts()?.contains("The ticket is ready for resale.") == true }
         assertTrue(activity.mainViewModel.itemsFlow.value.any { it is ReadyResaleRoute })
         assertFalse(activity.isNavigating)
+        assertTrue(message()!!.click("OK"))
+        idleUntil { activity.mainViewModel.itemsFlow.value.none { it is ReadyResaleRoute } }
+        assertTrue(activity.mainViewModel.itemsFlow.value.none { it is ReadyResaleRoute })
     }
 
     @Test

@@ -51,9 +51,10 @@ public final class TicketItemComposables {
     // The ticket list's ticket cards (app.ticket2.TicketCards draws them).
 
     /**
-     * A director bundle's ticket with its buttons: use (when usable, initialState), transfer
-     * (canPocket), share and cancel a requested transfer, return a received one (canReturn),
-     * return it (ownedReturnable), details.
+     * A director bundle's ticket with its buttons: use (when usable, initialState), hand it on
+     * (canPocket, canReturn: its transfer required or not) and share a requested transfer (both
+     * through onShare's share choices), cancel a requested transfer, send back one a transfer
+     * brought (ownedReturnable), details; onTransfer (the list's direct request) is not drawn.
      */
     public static void BundleTicketCard(app.bundle.BundleListItem bundle, app.bundle.TicketItemsListItem ticket, Boolean selected, long readAt,
             Boolean initialState, boolean canReturn, boolean canPocket, boolean transferRequested, boolean transferRequestedAgain,
@@ -62,7 +63,7 @@ public final class TicketItemComposables {
             kotlin.jvm.functions.Function0 onShare, Composer composer, int changed, int defaults) {
         app.ticket2.TicketCards.bundleTicketCard(bundle, ticket, Boolean.TRUE.equals(initialState), canReturn, canPocket,
                 transferRequested || ticket.bundleTicketStatus != null && ticket.bundleTicketStatus.equals("BUNDLE_TICKET_STATUS_TRANSFER_REQUESTED"),
-                ownedReturnable, onUse, onReturnTransfer, onTransfer, onCancelTransfer, onShare, composer, index);
+                ownedReturnable, onUse, onReturnTransfer, onCancelTransfer, onShare, composer, index);
     }
 
     /**

@@ -282,8 +282,10 @@ class MainActivityTest {
         val controller = open()
         val activity = controller.get()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { LayoutNode.of(activity)!!.texts().contains("Return this ticket") }
-        assertTrue(LayoutNode.of(activity)!!.click("Return this ticket"))
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Winter Concert") }
+        // The list's return hand-off (a director's ticket offers no such button on its card).
+        val rows = activity.bundleViewModel.importUiState.value.bundles!!.let { it.first + it.second }
+        activity.bundleViewModel.openReturn(rows.flatMap { it.first.second }.map { (it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem }.first())
         idle()
         // The main screen opens the ticket's return screen for its result.
         val started = shadowOf(activity).nextStartedActivityForResult

@@ -122,6 +122,10 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
             ErrorDialogs.singleActionDialog(route.titleResourceId, route.messageResourceId, route.errorCode, true, dismiss, composer, 0)
         is ShowOfflineError ->
             ErrorDialogs.singleActionDialog(R.string.error_title, R.string.offline_message, route.errorCode, true, dismiss, composer, 0)
+        // The release screen's release went through (ActivityResultHandler): its message, whose
+        // dismissal takes the route away (TicketActionDispatcher 19).
+        is app.account.ui.ReadyResaleRoute -> ErrorDialogs.messageDialog(0, stringResource(R.string.ticket_ready_for_resale),
+            app.account.ui.TicketActionDispatcher(19, viewModel, route), composer, 0, 1)
         is ResaleErrorRoute ->
             ErrorDialogs.dialog(R.string.error_title, R.string.error_details, route.errorCode, route.error, R.string.error_details,
                 dismiss, dismiss, composer, 0, 0)
@@ -163,7 +167,7 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
 
 /**
  * One of the ticket list's dialogs: the cancel-transfer confirmation (DatadogEventWriter kind 0),
- * the return-transfer confirmation (DialogLambda), an import's error.
+ * the return-transfer confirmation (DialogLambda), an import's error, a transfer request's error.
  */
 private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
     val composer = currentComposer
@@ -176,6 +180,10 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
         is app.ticket2.ConfirmReturnTransferTicket ->
             ComposeHelpers.showReturnTransferDialog(event.bundleTicketId, event.environment, event.ticketId, viewModel, composer, 0)
         is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
+        // A transfer request that could not be had or cancelled (E201308: the ticket was
+        // transferred already), with its code.
+        is app.ticket2.CancelTransferTicketError -> ErrorDialogs.singleActionDialog(R.string.cancel_transfer_error_title,
+            R.string.cancel_transfer_error_message, event.errorCode, true, { viewModel.consumeEvent(event) }, composer, 0)
         else -> Unit
     }
     composer.endMovableGroup()
