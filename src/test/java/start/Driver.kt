@@ -61,7 +61,10 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
             val rest = line.substringAfter(' ', "").trim()
             when (command) {
                 "quit" -> break
-                "click" -> if (root()?.click(rest) != true) out.println("nothing to click: $rest")
+                // A dialog shown is modal: its own buttons come first.
+                "click" -> if (root()?.allNodes()?.lastOrNull { it.kind == "dialog" }?.click(rest) != true && root()?.click(rest) != true) {
+                    out.println("nothing to click: $rest")
+                }
                 "type" -> type(rest)
                 "back" -> if (root()?.back() != true) @Suppress("DEPRECATION") stack.last().activity.onBackPressed()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
@@ -123,7 +126,9 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
     private fun open(intent: Intent, requestCode: Int) {
         val info = target(intent)
         if (info == null) {
-            out.println("-> outside the app: ${intent.action} ${intent.dataString ?: intent.toUri(0)}")
+            // A chooser is printed with the intent it offers (a share's subject and text among its extras).
+            val offered = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            out.println("-> outside the app: ${intent.action} ${offered?.toUri(0) ?: intent.dataString ?: intent.toUri(0)}")
             return
         }
         val at = stack.indexOfFirst { it.activity.javaClass.name == info.name }
