@@ -65,7 +65,7 @@ class TicketItemsListItem(
     @JvmField val hasConfirmationItems: Boolean,                  // 確約項目の有無
 ) {
     // The same fields under the names the list's cards read (the item's use and return window).
-    @JvmField val sessionStart: Long? = validFrom
+    @JvmField val sessionStart: Long? = validTill
     @JvmField val downloadDeadline: Long? = appliedAt
     @JvmField val returnDeadline: Long? = returnFromDatetime
     @JvmField val ticketDeadline: Long? = returnToDatetime

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final
 
-class IntValueCheckHandler extends Lambda
+class IntValueCheckHandler extends Lambda<Object>
   implements
-	Function1
+	A9.k_2
 	{
   	
 	public final O.d0_2 counter;

@@ -156,8 +156,9 @@ object TicketCards {
     }
 
     /**
-     * The buttons of the ticket chosen on a book's card (items[selected]): use it (not in the
-     * history), its details, and its visitor benefits.
+     * The buttons of the ticket chosen on a book's card (items[selected]): use it and return it
+     * (not in the history; the list hands the ticket and whether it was used to the return screen),
+     * its details, and its visitor benefits.
      */
     @JvmStatic
     fun bookActions(bundle: BundleListItem, items: List<*>, bundleIndex: Int, selected: Int, history: Boolean, viewModel: TicketImportViewModel?, composer: Composer) {
@@ -169,6 +170,9 @@ object TicketCards {
             if (!history && model != null) {
                 Button(onClick = { model.openBookTicket(bundleIndex, selected, item.ticketItemId) }) {
                     Text(stringResource(R.string.detail_button_use))
+                }
+                if (item.returnStatus != "returned") TextButton(onClick = { model.openReturn(item) }) {
+                    Text(stringResource(R.string.return_ticket_button))
                 }
             }
             TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }

@@ -68,7 +68,7 @@ val TicketItemsListItem.isReturned: Boolean get() = returnStatus == "returned"
 /** A ticket under resale regulation cannot be handed on. */
 val TicketItemsListItem.isLocked: Boolean get() = tenbaiStrategyTgtFlag
 
-val TicketItemsListItem.usedAt: Long? get() = validFrom
+val TicketItemsListItem.usedAt: Long? get() = validTill
 
 val TicketItemsListItem.downloadStartAt: Long? get() = returnFromDatetime
 

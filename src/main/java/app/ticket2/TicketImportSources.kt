@@ -182,10 +182,23 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** The link being applied: a transfer's request hash, bundle ticket and ticket ride on it to the receive. */
     private var appliedLink: BundleSource? = null
 
-    /** A download or transfer link (after a login) is applied to the list. */
+    /**
+     * A download or transfer link (after a login) is applied to the list: by download (the
+     * director's, whatever the source); a cloak book's (source 1) by the first commit's other
+     * dispatch, TicketStateUpdater, with LoadBundleFlow's answer whether the book is stored
+     * already (a failed check: CheckBundleErrorHandler).
+     */
     suspend fun applyBundle(source: BundleSource) {
         appliedLink = source
-        vm.download(source)
+        if (source.source != TicketSource.TELRIRIO_FOR_CLOAK.ordinal) {
+            vm.download(source)
+            return
+        }
+        val code = source.code ?: ""
+        flow { app.stamp.LoadBundleFlow(vm.bundleUseCase, code, source.kindId, source.typeId)(this) }
+            .onEach { TicketStateUpdater(source, vm, code).update(it) }
+            .catch { Va.callSuspend(CheckBundleErrorHandler(source, vm, code, null), this, it) }
+            .collect()
     }
 
     /**

@@ -343,14 +343,9 @@ suspend fun TicketImportViewModel.importTicketByType(env: Int, bundleId: String)
     requestDownload(bundleId, KARAKU_SOURCE, env)
 }
 
-/** A bundle of another source: logged, then asked for and fetched (download's steps). */
-suspend fun TicketImportViewModel.importTicket(bundleId: String?, source: TicketSource, env: ApiClient) {
-    val id = bundleId ?: return
-    com.bumptech.glide.d_2.u(
-        "download,source:" + source.label + ",app_user_id:" + bundleUseCase.appUserId() +
-            ",bundle_id:" + id + ",app_version:1.19.0"
-    )
-    requestDownload(id, source.ordinal, env.ordinal)
+/** A book of the older ticket API (the link's bid, in its source): imported by importBook. */
+suspend fun TicketImportViewModel.importTicket(bookId: String?, source: TicketSource, env: ApiClient) {
+    importBook(bookId ?: return, source, env)
 }
 
 /** The bundle's download asked of the director, then the bundle fetched and stored (download's tail). */

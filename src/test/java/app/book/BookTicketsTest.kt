@@ -1,0 +1,170 @@
+package app.book
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.node.LayoutNode
+import app.account.ui.BundleAction
+import app.api.ApiClient
+import app.bundle.TicketItemsListItem
+import app.booking.BookRepository
+import app.di.AppComponent
+import app.ticket.BookingApi
+import app.ticket.TokenStorage
+import app.ticket.applyBookRequestContinuation
+import app.ticket2.bundles
+import app.ticket2.ShowImportError
+import app.ticket2.ShowImportErrors
+import app.ticket2.TicketImportViewModel
+import `fun`.telririo.pocket.TelririoPocketApplication
+import `fun`.telririo.pocket.pb.TelririoPocket
+import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import screens.ScreensFixture
+import screens.idleUntil
+import server.PocketServer
+import server.TestBackend
+import status.ImportStatus
+
+/**
+ * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
+ * imports it (ImportedTicket per ticket) onto the list, and the list's book card returns a ticket
+ * through the return screen (CanceledBook).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookTicketsTest {
+    companion object {
+        private lateinit var server: PocketServer
+        private lateinit var api: BookingApi
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestBackend.start()
+            api = TestBackend.bookingApi()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            TestBackend.shutdown(api)
+            server.close()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+
+    private fun open(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
+        return controller
+    }
+
+    private fun link(controller: ActivityController<MainActivity>, bid: String) =
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=1&env=0&bid=$bid")))
+
+    private fun TicketImportViewModel.bookTickets(): List<TicketItemsListItem> =
+        importUiState.value.bundles?.first.orEmpty().filter { (it as Pair<*, *>).first.let { row -> (row as Triple<*, *, *>).first.let { b -> (b as app.bundle.BundleListItem).bundleId == "cloak_book_2" } } }
+            .flatMap { ((it as Pair<*, *>).first as Triple<*, *, *>).second as List<*> }.map { (it as Triple<*, *, *>).first as TicketItemsListItem }
+
+    /** The book's ticket as the server's book API has it now. */
+    private fun serverTicket(id: String) =
+        runBlocking { TestBackend.mainApi("https://pocket.cloak-quickticket.example").fetch("cloak_book_2") }.body()!!.tickets.first { it.identifier == id }
+
+    private fun imported(controller: ActivityController<MainActivity>): TicketImportViewModel {
+        val list = controller.get().bundleViewModel
+        link(controller, "cloak_book_2")
+        idleUntil { list.bookTickets().size == 3 }
+        return list
+    }
+
+    @Test
+    fun aBooksLinkImportsItsTicketsOntoTheListAndAgainShowsItIsThere() {
+        val controller = open()
+        val list = imported(controller)
+        assertEquals(listOf("ctkt_21_item", "ctkt_22_item", "ctkt_23_item"), list.bookTickets().map { it.ticketItemId })
+        val root = LayoutNode.of(controller.get())!!
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Spring Festival", "Sample Park", "C-1", "CQ-0021", "Return this ticket")))
+        // ImportedTicket reached the server for this app user: a second one for the same ticket is refused.
+        val again: TelririoPocket.ImportedTicketReply = runBlocking {
+            api.redeemTicket(ApiClient.PRODUCTION, BookRepository.TELRIRIO_FOR_CLOAK, tokens.getAppUserId(), "ctkt_21").toList()
+        }.last().let { (it as app.result.ApiSuccess<*>).data as TelririoPocket.ImportedTicketReply }
+        assertEquals("TICKET_ALREADY_POCKETED", com.bumptech.glide.d_2.L(again.message))
+        // The same link again: the book is stored, so it is focused and shown as imported.
+        link(controller, "cloak_book_2")
+        idleUntil { list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.IMPORTED } }
+        assertTrue(list.events.value.toString(), list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.IMPORTED })
+    }
+
+    @Test
+    fun aBookImportedBeforeButNotStoredHereIsAlreadyPocketedAndAnUnknownOneNotFound() {
+        val controller = open()
+        val list = imported(controller)
+        // The app's data is gone (a new install of the same app user): the server knows its tickets.
+        ScreensFixture.karaku(app).openHelper.writableDatabase.execSQL("DELETE FROM bundles WHERE bundle_id = 'cloak_book_2'")
+        link(controller, "cloak_book_2")
+        idleUntil { list.events.value.any { it is ShowImportErrors && it.importErrors.isNotEmpty() } }
+        val statuses = (list.events.value.filterIsInstance<ShowImportErrors>().last().importErrors as List<Any?>).map { (it as Pair<*, *>).second }
+        assertEquals(listOf(ImportStatus.ALREADY_POCKETED, ImportStatus.ALREADY_POCKETED, ImportStatus.ALREADY_POCKETED), statuses)
+        // A book the server does not have.
+        link(controller, "cloak_book_9")
+        idleUntil { list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.NOT_FOUND } }
+        assertTrue(list.events.value.toString(), list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.NOT_FOUND })
+    }
+
+    /** The book card's "Return this ticket" for its chosen ticket: the return screen the main activity opens. */
+    private fun openReturn(controller: ActivityController<MainActivity>, seat: String): Pair<Intent, TicketReturnActivity> {
+        val activity = controller.get()
+        assertTrue(LayoutNode.of(activity)!!.click(seat))
+        idleUntil { false }
+        assertTrue(LayoutNode.of(activity)!!.click("Return this ticket"))
+        idleUntil { false }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TicketReturnActivity::class.java.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(TicketReturnActivity::class.java, started.intent).setup().get()
+        idleUntil { LayoutNode.of(screen)!!.texts().contains("Spring Festival") }
+        assertTrue(LayoutNode.of(screen)!!.click("Return this ticket"))
+        return Pair(started.intent, screen)
+    }
+
+    @Test
+    fun aBookTicketIsReturnedByItsBooksIdsAndTheListShowsItReturned() {
+        val controller = open()
+        val list = imported(controller)
+        val (intent, screen) = openReturn(controller, "C-1")
+        idleUntil { screen.isFinishing }
+        assertEquals("returned", serverTicket("ctkt_21").returnStatus)
+        val result = shadowOf(screen).resultIntent
+        assertEquals("cloak_book_2", result.getStringExtra("book_identifier"))
+        shadowOf(controller.get()).receiveResult(intent, Activity.RESULT_OK, result)
+        idleUntil { list.bookTickets().firstOrNull { it.ticketId == "ctkt_21" }?.returnStatus == "returned" }
+        assertEquals("returned", list.bookTickets().first { it.ticketId == "ctkt_21" }.returnStatus)
+        assertTrue(LayoutNode.of(controller.get())!!.texts().contains("Returned"))
+    }
+
+    @Test
+    fun aUsedBookTicketIsRefusedWithTheUsedMessage() {
+        val controller = open()
+        imported(controller)
+        // The ticket was used meanwhile (AppliedBook for it at the server).
+        runBlocking { api.applyBookRequestContinuation(BookRepository.TELRIRIO_FOR_CLOAK, tokens.getAppUserId(), "cloak_book_2", listOf("ctkt_22"), ApiClient.PRODUCTION).toList() }
+        val screen = openReturn(controller, "C-2").second
+        idleUntil { LayoutNode.of(screen)!!.texts().contains("This ticket has already been used.") }
+        assertTrue(LayoutNode.of(screen)!!.texts().toString(), LayoutNode.of(screen)!!.texts().contains("This ticket has already been used."))
+        assertEquals("not_returned", serverTicket("ctkt_22").returnStatus)
+    }
+}
