@@ -23,7 +23,8 @@ import java.util.Map;
  * The account ("MA") backend: OAuth 2 authorization code with PKCE (S256), refresh, user info,
  * provider account status and the JWKS whose P-256 key signs the ES256 id_token. The authorization
  * step (GET /authorize, the login page's part) takes login_hint as the user who logs in and
- * redirects to redirect_uri with the code. Errors answer {"code": code}: E201001 a code, verifier,
+ * redirects to redirect_uri with the code; the providers page (GET /providers) connects a provider
+ * account to login_hint's user the same way. Errors answer {"code": code}: E201001 a code, verifier,
  * client or redirect that does not match, E201101 an unknown or expired refresh token, E201201 an
  * unknown access token, E201301 an unknown user or provider account.
  */
@@ -55,6 +56,8 @@ final class Account {
         String route = ex.method + " " + ex.path.replaceAll("^/+|/+$", "");
         if (route.equals("GET authorize")) {
             authorize(ex);
+        } else if (route.equals("GET providers")) {
+            providers(ex);
         } else if (route.equals("POST oauth/token")) {
             ex.send(200, token(ex.host, ex.form()));
         } else if (route.equals("GET userinfo")) {
@@ -85,16 +88,7 @@ final class Account {
     /** The login page's answer: a one-time code for login_hint, bound to the client, redirect and PKCE challenge. */
     private void authorize(Exchange ex) throws IOException, Exchange.Failure {
         Map<String, String> q = ex.query;
-        Map<String, Object> user = null;
-        for (Object o : users) {
-            Map<String, Object> u = (Map<String, Object>) o;
-            if (u.get("sub").equals(q.get("login_hint")) || u.get("email").equals(q.get("login_hint"))) {
-                user = u;
-            }
-        }
-        if (user == null) {
-            throw fail(400, "E201301");
-        }
+        Map<String, Object> user = userOf(q.get("login_hint"));
         if (!"code".equals(q.get("response_type")) || q.get("code_challenge") == null
                 || !"S256".equals(q.get("code_challenge_method")) || !clientOf(ex.host).equals(q.get("client_id"))) {
             throw fail(400, "E201001");
@@ -107,6 +101,50 @@ final class Account {
         String redirect = q.get("redirect_uri");
         String state = q.get("state");
         ex.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + (state != null ? "&state=" + state : ""));
+    }
+
+    private Map<String, Object> userOf(String loginHint) throws Exchange.Failure {
+        for (Object o : users) {
+            Map<String, Object> u = (Map<String, Object>) o;
+            if (u.get("sub").equals(loginHint) || u.get("email").equals(loginHint)) {
+                return u;
+            }
+        }
+        throw fail(400, "E201301");
+    }
+
+    /**
+     * The providers page (the login page's part): login_hint's user connects the provider that
+     * auto_connect (or provider) names, one that some user of the seed has, unless it is connected
+     * already; then the browser goes back to redirect_uri.
+     */
+    private void providers(Exchange ex) throws IOException, Exchange.Failure {
+        Map<String, String> q = ex.query;
+        Map<String, Object> user = userOf(q.get("login_hint"));
+        String name = q.getOrDefault("auto_connect", q.get("provider"));
+        Object provider = null;
+        for (Object u : users) {
+            for (Object a : (List<Object>) ((Map<String, Object>) u).get("connected_provider_accounts")) {
+                Map<String, Object> p = (Map<String, Object>) ((Map<String, Object>) a).get("provider");
+                if (p.get("name").equals(name)) {
+                    provider = p;
+                }
+            }
+        }
+        if (provider == null || q.get("redirect_uri") == null) {
+            throw fail(400, "E201301");
+        }
+        List<Object> accounts = (List<Object>) user.get("connected_provider_accounts");
+        if (accounts.stream().noneMatch(a -> ((Map<String, Object>) ((Map<String, Object>) a).get("provider")).get("name").equals(name))) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", "cpa_" + randomToken().substring(0, 8));
+            account.put("sub", name + "-" + user.get("sub"));
+            account.put("email", user.get("email"));
+            account.put("phone_number", "");
+            account.put("provider", provider);
+            accounts.add(account);
+        }
+        ex.redirect(q.get("redirect_uri"));
     }
 
     private Map<String, Object> token(String host, Map<String, String> form) throws Exchange.Failure {

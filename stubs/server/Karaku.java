@@ -18,7 +18,8 @@ import java.util.Map;
  * firebase_uids) and is refused once expired. Errors answer
  * {"message": code} with the director's codes (E201101 bundle not found, E201102 bundle already
  * has a customer, E201401 ticket item not found, E201402 ticket item can not apply, E201311
- * already returned, E201312 already transferred elsewhere, E201309 same customer).
+ * already returned, E201312 already transferred elsewhere, E201309 same customer; E100010 an
+ * account user that another customer has).
  */
 @SuppressWarnings("unchecked")
 final class Karaku {
@@ -48,6 +49,26 @@ final class Karaku {
             case "GET v1/customers/me":
                 ex.send(200, Map.of("customer", view(customer)));
                 break;
+            case "PATCH v1/customers/me": {
+                // The login links the customer to its account user (and a profile names it).
+                Object account = ex.json().get("telririo_account_id");
+                if (!(account instanceof String) || ((String) account).isEmpty()) {
+                    throw fail(422, "E100010");
+                }
+                for (Object o : customers) {
+                    // An account user goes with one customer only.
+                    if (o != customer && account.equals(((Map<String, Object>) o).get("telririo_account_id"))) {
+                        throw fail(422, "E100010");
+                    }
+                }
+                customer.put("telririo_account_id", account);
+                if (ex.json().get("display_name") instanceof String) {
+                    customer.put("display_name", ex.json().get("display_name"));
+                }
+                customer.put("updated_at", now());
+                ex.send(200, Map.of("customer", view(customer)));
+                break;
+            }
             case "POST v1/customers/ma_disconnect": {
                 if (!customer.get("id").equals(ex.json().get("customer_id"))) {
                     throw fail(422, "E100010");

@@ -20,7 +20,9 @@ import `fun`.telririo.pocket.data.model.karaku.ReturnTransferRequestModel
 import `fun`.telririo.pocket.data.model.karaku.TransferRequestModel
 import `fun`.telririo.pocket.data.model.karaku.TransferResponseModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationRequestModel
+import `fun`.telririo.pocket.data.model.karaku.UpdateCustomerRequestModel
 import `fun`.telririo.pocket.data.model.karaku.UpdateIdentificationResponseModel
+import `fun`.telririo.pocket.data.model.karaku.UpdateMeRequestModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -46,6 +48,14 @@ internal interface IdentificationApi {
     /** The token's customer. */
     @GET("v1/customers/me")
     suspend fun fetch(@Header("Authorization") token: String): Response<RegisterCustomerResponseModel>
+
+    /** Links the token's customer to an account user (the login's "update me"). */
+    @PATCH("v1/customers/me")
+    suspend fun updateMe(@Header("Authorization") token: String, @Body body: UpdateMeRequestModel): Response<RegisterCustomerResponseModel>
+
+    /** Renames the token's customer (the account menu's profile). */
+    @PATCH("v1/customers/me")
+    suspend fun updateCustomer(@Header("Authorization") token: String, @Body body: UpdateCustomerRequestModel): Response<RegisterCustomerResponseModel>
 
     /** A bundle with its event and bundle tickets. */
     @GET("v1/bundles/{bundle_id}")

@@ -46,4 +46,5 @@ fun ErrorMessageResolver.toMessage(json: String?): String = parseMaErrorMessage(
 
 fun ErrorMessageResolver.parseMessage(json: String?): String = parseMaErrorMessage(json)
 
-fun ErrorMessageResolver.parseErrorCode(json: String?): String = parseMaErrorMessage(json)
+/** The director's error bodies ({"message": ...}), as its calls' callers read them. */
+fun ErrorMessageResolver.parseErrorCode(json: String?): String = parseDirectorErrorMessage(json)

@@ -14,7 +14,10 @@ import app.model.request.SettingsUpdateRequest
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import usecase.IdentificationUseCase
 
 // The names AccountViewModel (the main view model's first-commit part) gives to members of its
@@ -47,10 +50,13 @@ fun CustomerRepository.registerDeviceToken(): Flow<Any?>? {
 /** Stores an identification (the identifications table). */
 fun IdentificationUseCase.registerIdentification(model: IdentificationModel): Flow<Unit> = saveIdentification(model)
 
-/** The book of a cloak account (its owner's tickets), fetched from the cloak host of [env]. */
+/**
+ * The book of a cloak account (its owner's tickets), fetched from the cloak host of [env]: the
+ * book, or null when it could not be had.
+ */
 @Suppress("UNCHECKED_CAST")
 fun TicketRepository.linkAccount(bookIdentifier: String, source: BookRepository, env: ApiClient): Flow<Any?> =
-    fetchBookmark(bookIdentifier, source, env) as Flow<Any?>
+    (fetchBookmark(bookIdentifier, source, env) as Flow<Any?>).filter { it !== app.result.UnitValue }.map { (it as? ApiSuccess<*>)?.data }
 
 /** The preferences behind the use case: the token storage's secure store. */
 val TicketUseCaseImpl.appPreferences: TokenStorage get() = preferences
@@ -80,12 +86,28 @@ fun TicketRepository.fetchLinkedAccounts(): Flow<Any?> = flow {
     fetchUserInfo().collect { emit((it as `fun`.telririo.pocket.data.model.karaku.CustomerModel).telririoAccountId) }
 }
 
-/** The backends have no call that changes the profile: the request fails (the caller drops its errors). */
+/**
+ * Links the director's customer of [env], whose director token is [token], to the account user
+ * [telririoAccountId] (PATCH v1/customers/me): the customer, or the failure.
+ */
+fun TicketRepository.updateMe(token: String, telririoAccountId: String, env: ApiClient): Flow<app.result.ApiResult<*>> = flow<app.result.ApiResult<*>> {
+    val response = (cache as app.ticket.IdentificationRepository).directorApi(env)
+        .updateMe(com.bumptech.glide.d_2.c(token), `fun`.telririo.pocket.data.model.karaku.UpdateMeRequestModel(telririoAccountId))
+    if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    emit(ApiSuccess(response.body()!!.customer))
+}.catch { emit(ApiFailure(it)) }
+
+/** The profile's change: the director's customer of production renamed (PATCH v1/customers/me). */
 fun TicketRepository.updateProfile(request: ProfileUpdateRequest): Flow<Any?> = flow {
-    throw UnsupportedOperationException("No profile endpoint for $request")
+    val token = (source as TokenStorage).getDirectorToken(ApiClient.PRODUCTION) ?: ""
+    val body = `fun`.telririo.pocket.data.model.karaku.UpdateCustomerRequestModel(request.telririoAccountId, request.displayName)
+    val response = (cache as app.ticket.IdentificationRepository).directorApi(ApiClient.PRODUCTION).updateCustomer(com.bumptech.glide.d_2.c(token), body)
+    if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    emit(response.body()!!.customer)
 }
 
-/** The backends have no call that changes the settings: the request fails (the caller drops its errors). */
+/** The settings' change, kept in the app's preferences. */
 fun TicketRepository.updateSettings(request: SettingsUpdateRequest): Flow<Any?> = flow {
-    throw UnsupportedOperationException("No settings endpoint for $request")
+    (source as TokenStorage).preferences.putBoolean(SettingsUpdateRequest.KEY, request.notificationsEnabled)
+    emit(request)
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -390,19 +391,54 @@ object ComposeHelpers {
         `fun`.telririo.pocket.ui.main.MainScreen()
     }
 
-    /** The drawer: its title and close button, and the guide to adding tickets. */
+    /**
+     * The drawer (CardLambda kind 0's content): its title and close button; signed out, the login
+     * button (the label ActionButtonLambda kind 10 draws), which asks for the login guide of the
+     * app's own account (LoginGuideEffect); signed in, the account the director's customer is
+     * linked to (loadLinkedAccounts), my page (MyPageNavigationAction) and its web page, the
+     * account site's page that connects provider accounts (TicketActionDispatcher kind 28), and
+     * AccountActionLambda's entries (profile, settings, the cloak account's link, logout); the user ids with their copy
+     * button (ScreenContentLambda's title and icon), and the guide to adding tickets.
+     */
     @JvmStatic
     fun showDrawerContent(scope: CoroutineScope, drawerState: app.ui.detail.SessionStore, viewModel: TicketViewModel, composer: Composer, changed: Int) {
         val context = LocalContext.current
+        val close = { scope.launch { drawerState.dismiss() } }
+        val entry = @androidx.compose.runtime.Composable { label: Int, action: () -> Any? ->
+            TextButton(onClick = { close(); action() }) { Text(stringResource(label)) }
+        }
         Column {
             Row {
                 Text(stringResource(R.string.menu_title), fontWeight = FontWeight.Bold)
-                IconButton(onClick = { scope.launch { drawerState.dismiss() } }) {
+                IconButton(onClick = { close() }) {
                     Icon(painterResource(R.drawable.ic_close_drawer), contentDescription = "Close drawer")
                 }
             }
+            if (viewModel.session.collectAsState().value == app.session.SignedIn) {
+                LaunchedEffect(Unit) { viewModel.loadLinkedAccounts() }
+                viewModel.resultState.collectAsState().value.second?.let { Text(it.toString()) }
+                entry(R.string.my_page) { MyPageNavigationAction(context, viewModel).invoke() }
+                val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current as z0.S_2
+                entry(R.string.my_page_web) { uriHandler.a(viewModel.ticketUseCase.getMyPageUrl(viewModel.accountController.getLoginEnv())) }
+                val request = androidx.compose.runtime.remember { app.ui.compose.TransferRequest(viewModel.accountController) }
+                entry(R.string.link_provider_account) { TicketActionDispatcher(uriHandler, request).invoke() }
+                entry(R.string.profile_title) { AccountActionLambda(viewModel, 2).invoke() }
+                entry(R.string.settings_title) { AccountActionLambda(viewModel, 3).invoke() }
+                entry(R.string.cloak_link) { AccountActionLambda(viewModel, 9).invoke() }
+                entry(R.string.logout) { AccountActionLambda(viewModel, 10).invoke() }
+            } else {
+                L.C0_2.j({
+                    close()
+                    val effect = app.ticket2.LoginGuideEffect("telririo_account_id", app.api.ApiClient.PRODUCTION.ordinal, false)
+                    (context as `fun`.telririo.pocket.ui.main.MainActivity).bundleViewModel.stateHolder.effects.update { it + effect }
+                }, null, false, null, null, null, null, null, null, Destinations.destination70, composer, 805306368, 510)
+            }
+            Row {
+                ScreenContentLambda.content76.invoke(composer, 0)
+                IconButton(onClick = { AccountActionLambda(viewModel, 1).invoke() }) { ScreenContentLambda.content8.invoke(composer, 0) }
+            }
             TextButton(onClick = {
-                scope.launch { drawerState.dismiss() }
+                close()
                 context.startActivity(Intent(context, GuideActivity::class.java))
             }) {
                 Text(stringResource(R.string.import_guide_title))

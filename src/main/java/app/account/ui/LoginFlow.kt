@@ -61,15 +61,18 @@ class FailureResultCoroutine(private val onFailure: ProviderEventHandler, privat
     }
 }
 
-/** Ends the login on the screen: the overlay goes, and a signed-in user's list is loaded again. */
+/**
+ * Ends the login on the screen: the overlay goes, the user shows as signed in, and a signed-in
+ * user's list is loaded again. A step after the login that failed has shown its own dialog.
+ */
 class LoginSuccessHandler(private val viewModel: TicketViewModelBase) {
     suspend operator fun invoke(success: Boolean) {
         viewModel.consumeEvent(LoadingEvent)
+        viewModel.updateSession()
         if (success) {
             viewModel.show(ReloadEvent)
         } else {
-            Logger.error("E400014-a", IllegalStateException("App Error"))
-            viewModel.showError("E400014-a")
+            Logger.error("Failed after login.", IllegalStateException("App Error"))
         }
     }
 }

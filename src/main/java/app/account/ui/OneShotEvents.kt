@@ -94,5 +94,6 @@ object ContextNoticeEvent : OneShotEvent
 /** A download link that came from a bundle was refused (E100043-a). */
 object GeneralErrorEvent : OneShotEvent
 
-/** The provider accounts were synced after a login. */
-object UnitSelector : OneShotEvent
+/** The provider accounts were synced: the ticket list is synced with them (SyncEvent). */
+val UnitSelector: OneShotEvent
+    get() = SyncEvent

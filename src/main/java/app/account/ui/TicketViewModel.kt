@@ -14,11 +14,13 @@ import mapper.EmptyMapper
 import usecase.IdentificationUseCase
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.result.ApiResult
+import app.result.UnitValue
 import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -89,36 +91,41 @@ class TicketViewModel(
 
     /**
      * The browser is back from the account's provider page (exampleapp://external-id-connect/end):
-     * the account is read again, and [onConnected] runs when that worked.
+     * the account and its provider accounts are read again and stored, and [onConnected] runs when
+     * that worked; the list is synced too unless [isReconnectionCompleted].
      */
-    suspend fun refreshAccount(onConnected: suspend () -> Unit, force: Boolean) {
-        val refreshed = refreshUserInfo()
+    suspend fun refreshAccount(onConnected: suspend () -> Unit, isReconnectionCompleted: Boolean) {
+        val refreshed = refreshUserInfo(isReconnectionCompleted)
         consumeEvent(LoadingEvent)
-        if (refreshed || force) onConnected()
+        if (refreshed) onConnected()
     }
 
-    /** exampleapp://reload-bundle-list: the account is read again; the list reloads after the job. */
-    fun receiveTeamLoginCallback(): Job = viewModelScope.launch { refreshUserInfo() }
+    /** exampleapp://reload-bundle-list: the account is read again and stored; the list reloads after the job. */
+    fun receiveTeamLoginCallback(): Job = viewModelScope.launch { refreshUserInfo(true) }
 
-    /** exampleapp://external-id-auto-update/end: the provider moved the user to a new account. */
+    /**
+     * exampleapp://external-id-auto-update/end: the provider moved the user to a new external
+     * account, whose provider accounts replace the stored ones.
+     */
     suspend fun switchToNewExternalAccount() {
-        refreshUserInfo()
+        refreshUserInfo(true)
     }
 
-    /** Reads the signed-in user's account (with its provider accounts); false when it could not. */
-    private suspend fun refreshUserInfo(): Boolean {
+    /**
+     * Reads the signed-in user's account (the user info of the login environment) and stores it
+     * with its provider accounts in place of the stored ones (getUserInfoResultContinuation); false
+     * when it could not.
+     */
+    private suspend fun refreshUserInfo(isReconnectionCompleted: Boolean): Boolean {
         val env = accountController.getLoginEnv()
         val accessToken = accountController.getAccessTokenKey(env)
         if (accessToken.isBlank()) return false
-        var refreshed = false
+        val stored = CompletableDeferred<Boolean>()
+        val step = getUserInfoResultContinuation({ ok, _ -> stored.complete(ok) }, this, env, isReconnectionCompleted)
         accountRepository.loadSession(accessToken, 9500.milliseconds, env).collect { result ->
-            if (result is ApiSuccess<*>) {
-                refreshed = true
-            } else if (result is ApiFailure<*>) {
-                Logger.error("Failed get user info result.", result.error)
-            }
+            if (result is ApiResult<*> && result !== UnitValue) step(result)
         }
-        return refreshed
+        return withTimeoutOrNull(30_000L) { stored.await() } ?: false
     }
 
     /**

@@ -329,22 +329,32 @@ open class TicketViewModelBase(
 
     /**
      * Signs in the user whose tokens were verified: the tokens are kept for the login's
-     * environment, then [onDone] is told whether that worked.
+     * environment, then the steps after the login (afterLogin) run: the director's customer of
+     * that environment is linked to the user (update me), the stored accounts are replaced by the
+     * user's and its provider accounts, and handleAccountLogin reads the account back; [onDone] is
+     * told whether that worked.
      */
     suspend fun loginWithTokens(userInfo: UserInfoResponseModel, token: TokenResponseModel?, onDone: LoginSuccessHandler) {
         if (token == null) {
             onDone(false)
             return
         }
+        val env = accountController.getLoginEnv()
         try {
-            accountController.saveTokenResponse(token, accountController.getLoginEnv())
+            accountController.saveTokenResponse(token, env)
         } catch (e: RuntimeException) {
             Logger.error("Failed save token of ${userInfo.sub}.", e)
             onDone(false)
             return
         }
-        updateSession()
-        onDone(true)
+        val viewModel = this as TicketViewModel
+        val onError: (String) -> Unit = { code -> loginHandler?.invoke(code) ?: showError(code) }
+        val onResult: suspend (Boolean) -> Unit = { ok ->
+            if (ok) viewModel.handleAccountLogin(userInfo, token) { onDone(it) } else onDone(false)
+        }
+        val afterUpdate = updateMeResultContinuation(onError, onResult, viewModel, token, userInfo, "", env)
+        val directorToken = viewModel.ticketPresenter.getServiceUrl(env) ?: ""
+        activationRepo.updateMe(directorToken, userInfo.sub, env).collect { afterUpdate(it) }
     }
 
     /** The app's update manager, as the update prompts' actions (ClickActionHandler) read it. */

@@ -27,7 +27,10 @@ class TransferRequest(@JvmField val controller: AccountProviderController) : Vie
     }
 
     class RequestFactory(private val controller: AccountProviderController) {
-        /** The account site's provider page of [env]. */
-        fun getUri(env: ApiClient): String = AccountProviderController.getProvidersUrl(env)
+        /**
+         * The account site's provider page of [env], where the user connects the main provider
+         * accounts; it sends the browser back to exampleapp://external-id-connect/end.
+         */
+        fun getUri(env: ApiClient): String = controller.buildConnectUri(null, env).toString()
     }
 }

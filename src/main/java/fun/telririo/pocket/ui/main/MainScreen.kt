@@ -91,6 +91,10 @@ fun MainScreen() {
     currentComposer.endGroup()
     val routes = viewModel.itemsFlow.collectAsState()
     for (route in routes.value) RouteContent(route, viewModel, activity)
+    // The account's dialogs (the logout's question, the cloak link's error), in a group of their own.
+    currentComposer.startGroup("accountDialogs")
+    for (dialog in viewModel.uiEvents.collectAsState().value) app.account.ui.accountDialog(dialog, viewModel)
+    currentComposer.endGroup()
     // The activity's own events have nothing to draw: they are taken back once seen.
     LaunchedEffect(events.value) {
         for (event in viewModel.events.value) {
@@ -157,7 +161,8 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
             viewModel.removeItem(route)
             activity.startActivity(Intent(Intent.ACTION_VIEW, route.uri))
         }
-        else -> Unit
+        // The account menu's screens (profile, settings, cloak link, logout).
+        else -> app.account.ui.accountMenuScreen(route, viewModel)
     }
 }
 
