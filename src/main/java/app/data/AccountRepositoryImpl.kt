@@ -62,6 +62,8 @@ class AccountRepositoryImpl(private val controller: AccountProviderController) {
         val nonce = randomToken()
         val codeVerifier = randomToken()
         tokenStorage.preferences.putString("source", state)
+        // Another provider's login connects that provider's account once the user is signed in.
+        tokenStorage.preferences.putString("connect_provider", if (provider == "telririo_account_id") "" else provider)
         setNonce(nonce)
         controller.saveCodeVerifier(codeVerifier)
         val challenge = Base64.getUrlEncoder().withoutPadding()

@@ -71,6 +71,9 @@ class LoginSuccessHandler(private val viewModel: TicketViewModelBase) {
         viewModel.updateSession()
         if (success) {
             viewModel.show(ReloadEvent)
+            val preferences = viewModel.tokenStore.preferences
+            viewModel.connectProvider.value = preferences.prefs.getString("connect_provider", "")?.ifBlank { null }
+            preferences.putString("connect_provider", "")
         } else {
             Logger.error("Failed after login.", IllegalStateException("App Error"))
         }

@@ -161,6 +161,12 @@ open class TicketViewModelBase(
     /** The main screen loads the ticket list again when this emits. */
     val reloadRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /**
+     * The provider whose account is connected once the user is signed in (TicketItemRemover): the
+     * one whose login guide the user logged in through; null while there is none.
+     */
+    val connectProvider = MutableStateFlow<String?>(null)
+
     /** SignedIn while the login environment's account has an access token, SignedOut otherwise. */
     val session = MutableStateFlow<Any>(SignedOut)
 

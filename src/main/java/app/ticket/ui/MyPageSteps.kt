@@ -171,8 +171,9 @@ internal val SecurePreferences.preferences: SharedPreferences get() = prefs
 /** The customer of env, whose main account the director disconnects. */
 internal fun TokenStorage.keyFor(env: ApiClient): String = getCustomerId(env)
 
-/** The error code of an error reply's body (the account backend's). */
-internal fun ErrorMessageResolver.formatError(body: String?): String = parseMaErrorMessage(body)
+/** The error code of an error reply's body: the director's message, or the account backend's code. */
+internal fun ErrorMessageResolver.formatError(body: String?): String =
+    if (body?.contains("\"message\"") == true) parseDirectorErrorMessage(body) else parseMaErrorMessage(body)
 
 // --- An account as the jobs read it.
 

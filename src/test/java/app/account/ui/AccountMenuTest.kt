@@ -87,8 +87,11 @@ class AccountMenuTest {
         idleUntil { !controller.get().mainViewModel.events.value.contains(LoadingEvent) }
     }
 
-    /** The drawer's login: the guide opens; its button's login page, as [user], calls back. */
-    private fun logIn(controller: ActivityController<MainActivity>, user: String, code: (String) -> String = { it }) {
+    /**
+     * The drawer's login: the guide opens; its button's login page (for [provider]'s guide), as
+     * [user], calls back.
+     */
+    private fun logIn(controller: ActivityController<MainActivity>, user: String, provider: String = "telririo_account_id", code: (String) -> String = { it }) {
         menu(controller, "Log in")
         val guide = shadowOf(controller.get()).nextStartedActivity
         assertEquals(LoginGuideActivity::class.java.name, guide.component!!.className)
@@ -96,7 +99,7 @@ class AccountMenuTest {
         assertEquals(0, guide.getIntExtra("ENV", -1))
         // The guide keeps its environment (production) and opens the account site's login.
         tokens.preferences.putString("login_env", "0")
-        val authorize = controller.get().mainViewModel.accountRepository.buildUri("telririo_account_id", ApiClient.PRODUCTION)
+        val authorize = controller.get().mainViewModel.accountRepository.buildUri(provider, ApiClient.PRODUCTION)
         link(controller, code(browse("$authorize&login_hint=$user")))
     }
 
@@ -128,7 +131,7 @@ class AccountMenuTest {
     @Test
     fun aCodeTheAccountSiteRefusesAndAUserOfAnotherCustomerShowTheLoginsErrors() {
         val controller = open()
-        logIn(controller, "ma-user-1") { it.replace(Regex("code=[^&]+"), "code=spent") }
+        logIn(controller, "ma-user-1", code = { it.replace(Regex("code=[^&]+"), "code=spent") })
         idleUntil { root(controller).texts().contains("(E201001)") }
         assertTrue(root(controller).texts().toString(), root(controller).texts().containsAll(
             listOf("App error", "The login could not be completed. Please try again.", "(E201001)")))
@@ -148,14 +151,18 @@ class AccountMenuTest {
     @Test
     fun aProviderAccountConnectedOnTheAccountSiteIsStoredOnItsCallbacks() {
         val controller = open()
-        logIn(controller, "ma-user-2")
+        // Logged in through LINE's guide, the user without a LINE account is sent to connect it.
+        logIn(controller, "ma-user-2", "line")
         assertEquals(listOf("MA_ACCOUNT hanako@example.com"), accounts())
-        // The drawer opens the account site's page that connects provider accounts.
-        menu(controller, "Link provider account")
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val page = shadowOf(controller.get()).nextStartedActivity.dataString!!
-        assertTrue(page, page.startsWith("https://account.provider.example/providers?is_main_only=true&is_in_app_browser=true"))
-        // There the user connects a LINE account; the site sends the browser back to the app.
-        val callback = browse("$page&login_hint=ma-user-2&provider=line")
+        assertTrue(page, page.startsWith("https://account.provider.example/providers?auto_connect=line&is_in_app_browser=true"))
+        // The drawer opens the account site's page of the main providers.
+        menu(controller, "Link provider account")
+        val mainProviders = shadowOf(controller.get()).nextStartedActivity.dataString!!
+        assertTrue(mainProviders, mainProviders.startsWith("https://account.provider.example/providers?is_main_only=true&is_in_app_browser=true"))
+        // There the user connects the LINE account; the site sends the browser back to the app.
+        val callback = browse("$page&login_hint=ma-user-2")
         assertEquals("exampleapp://external-id-connect/end", callback)
         link(controller, callback)
         idleUntil { accounts().size == 2 }

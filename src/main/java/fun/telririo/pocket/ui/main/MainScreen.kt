@@ -44,6 +44,7 @@ import app.account.ui.StartupGuard
 import app.account.ui.StartupRouteCoroutine
 import app.messages.MessageCenter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The main screen: the first commit's scaffold with its drawer, top bar, ticket list, and the
@@ -78,6 +79,12 @@ fun MainScreen() {
     }
     LaunchedEffect(Unit) {
         viewModel.reloadRequests.collect { bundleViewModel.refresh() }
+    }
+    // Once signed in, a provider waiting to be connected opens the account site's providers page.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val connect = app.account.ui.TicketItemRemover(viewModel, null) as suspend (Boolean, String?) -> Unit
+        kotlinx.coroutines.flow.combine(viewModel.session.map { it == app.session.SignedIn }, viewModel.connectProvider, connect).collect {}
     }
 
     LoginEffectsContent(
@@ -159,6 +166,7 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         }
         is ProviderCooperationRoute -> LaunchedEffect(route) {
             viewModel.removeItem(route)
+            viewModel.connectProvider.value = null
             activity.startActivity(Intent(Intent.ACTION_VIEW, route.uri))
         }
         // The account menu's screens (profile, settings, cloak link, logout).

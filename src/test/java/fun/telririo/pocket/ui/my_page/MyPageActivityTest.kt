@@ -171,6 +171,25 @@ class MyPageActivityTest {
     }
 
     @Test
+    fun aDisconnectionTheDirectorRefusesShowsItsCodeAndKeepsTheAccount() {
+        signIn("ma-user-1")
+        // The customer kept here is not the director token's.
+        tokens.preferences.prefs.edit().putString("customer_id_develop", "cus_2").commit()
+        val linked = { runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer.telririoAccountId }
+        val before = linked()
+        val activity = launch(true)
+        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
+        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        settle { LayoutNode.of(activity)!!.texts().contains("(E100010)") }
+        val texts = LayoutNode.of(activity)!!.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Disconnection failed", "The account could not be disconnected. Please try again.", "(E100010)")))
+        assertTrue(texts.contains("taro@example.com"))
+        assertEquals(before, linked())
+    }
+
+    @Test
     fun withoutTheExtraAndASignInThePageShowsNoAccount() {
         val activity = launch(null)
         settle()
