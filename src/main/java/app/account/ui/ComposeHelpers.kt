@@ -407,6 +407,8 @@ object ComposeHelpers {
         val entry = @androidx.compose.runtime.Composable { label: Int, action: () -> Any? ->
             TextButton(onClick = { close(); action() }) { Text(stringResource(label)) }
         }
+        // The drawer shows whether the user is signed in now (my page may have disconnected the account).
+        LaunchedEffect(Unit) { viewModel.updateSession() }
         Column {
             Row {
                 Text(stringResource(R.string.menu_title), fontWeight = FontWeight.Bold)

@@ -190,6 +190,25 @@ class MyPageActivityTest {
     }
 
     @Test
+    fun aSessionTheAccountSiteNoLongerRenewsShowsE400036OnDisconnecting() {
+        signIn("ma-user-1")
+        // The access token has expired and the refresh token is not the site's.
+        tokens.setMaAccessTokenExpiresAt(System.currentTimeMillis() - 1000, ApiClient.ENGINEER_DEVELOP)
+        tokens.setMaRefreshToken("refresh-token-unknown", ApiClient.ENGINEER_DEVELOP)
+        val activity = launch(true)
+        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
+        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        settle { LayoutNode.of(activity)!!.texts().contains("(E400036-a)") }
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("(E400036-a)"))
+        // Its answer opens my page again.
+        assertTrue(LayoutNode.of(activity)!!.click("OK"))
+        val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(MyPageActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
     fun withoutTheExtraAndASignInThePageShowsNoAccount() {
         val activity = launch(null)
         settle()
