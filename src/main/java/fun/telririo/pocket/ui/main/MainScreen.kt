@@ -44,6 +44,7 @@ import app.account.ui.StartupGuard
 import app.account.ui.StartupRouteCoroutine
 import app.messages.MessageCenter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The main screen: the first commit's scaffold with its drawer, top bar, ticket list, and the
@@ -79,6 +80,12 @@ fun MainScreen() {
     LaunchedEffect(Unit) {
         viewModel.reloadRequests.collect { bundleViewModel.refresh() }
     }
+    // Once signed in, a provider waiting to be connected opens the account site's providers page.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val connect = app.account.ui.TicketItemRemover(viewModel, null) as suspend (Boolean, String?) -> Unit
+        kotlinx.coroutines.flow.combine(viewModel.session.map { it == app.session.SignedIn }, viewModel.connectProvider, connect).collect {}
+    }
 
     LoginEffectsContent(
         drawerState, events, scope, viewModel, snackbarHostState, effects, stateHolder, router, activity, activity,
@@ -91,6 +98,10 @@ fun MainScreen() {
     currentComposer.endGroup()
     val routes = viewModel.itemsFlow.collectAsState()
     for (route in routes.value) RouteContent(route, viewModel, activity)
+    // The account's dialogs (the logout's question, the cloak link's error), in a group of their own.
+    currentComposer.startGroup("accountDialogs")
+    for (dialog in viewModel.uiEvents.collectAsState().value) app.account.ui.accountDialog(dialog, viewModel)
+    currentComposer.endGroup()
     // The activity's own events have nothing to draw: they are taken back once seen.
     LaunchedEffect(events.value) {
         for (event in viewModel.events.value) {
@@ -159,9 +170,11 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         }
         is ProviderCooperationRoute -> LaunchedEffect(route) {
             viewModel.removeItem(route)
+            viewModel.connectProvider.value = null
             activity.startActivity(Intent(Intent.ACTION_VIEW, route.uri))
         }
-        else -> Unit
+        // The account menu's screens (profile, settings, cloak link, logout).
+        else -> app.account.ui.accountMenuScreen(route, viewModel)
     }
 }
 
