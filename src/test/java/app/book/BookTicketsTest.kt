@@ -20,12 +20,13 @@ import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.pb.TelririoPocket
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
+import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,27 +43,24 @@ import status.ImportStatus
 /**
  * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
  * imports it (ImportedTicket per ticket) onto the list, and the list's book card returns a ticket
- * through the return screen (CanceledBook).
+ * through the return screen (CanceledBook) and applies its visitor benefit (AppliedSerialCode).
  */
 @RunWith(RobolectricTestRunner::class)
 class BookTicketsTest {
-    companion object {
-        private lateinit var server: PocketServer
-        private lateinit var api: BookingApi
+    // Each test has the server's books as seeded: a fresh server, as the app is a fresh install.
+    private lateinit var server: PocketServer
+    private lateinit var api: BookingApi
 
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-            api = TestBackend.bookingApi()
-        }
+    @Before
+    fun start() {
+        server = TestBackend.start()
+        api = TestBackend.bookingApi()
+    }
 
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            TestBackend.shutdown(api)
-            server.close()
-        }
+    @After
+    fun stop() {
+        TestBackend.shutdown(api)
+        server.close()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
@@ -129,6 +127,7 @@ class BookTicketsTest {
     /** The book card's "Return this ticket" for its chosen ticket: the return screen the main activity opens. */
     private fun openReturn(controller: ActivityController<MainActivity>, seat: String): Pair<Intent, TicketReturnActivity> {
         val activity = controller.get()
+        idleUntil { LayoutNode.of(activity)!!.texts().contains(seat) }
         assertTrue(LayoutNode.of(activity)!!.click(seat))
         idleUntil { false }
         assertTrue(LayoutNode.of(activity)!!.click("Return this ticket"))
@@ -166,5 +165,48 @@ class BookTicketsTest {
         idleUntil { LayoutNode.of(screen)!!.texts().contains("This ticket has already been used.") }
         assertTrue(LayoutNode.of(screen)!!.texts().toString(), LayoutNode.of(screen)!!.texts().contains("This ticket has already been used."))
         assertEquals("not_returned", serverTicket("ctkt_22").returnStatus)
+    }
+
+    /** The book card's "Visitor benefits" for its chosen ticket, opened as the main activity opens it, and its apply button. */
+    private fun applyBenefit(controller: ActivityController<MainActivity>, seat: String): TicketVisitorBenefitsActivity {
+        val activity = controller.get()
+        idleUntil { LayoutNode.of(activity)!!.texts().contains(seat) }
+        assertTrue(LayoutNode.of(activity)!!.click(seat))
+        idleUntil { false }
+        assertTrue(LayoutNode.of(activity)!!.click("Visitor benefits"))
+        idleUntil { false }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TicketVisitorBenefitsActivity::class.java.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(TicketVisitorBenefitsActivity::class.java, started.intent).setup().get()
+        idleUntil { LayoutNode.of(screen)!!.texts().count { it == "Visitor benefits" } == 2 }
+        assertTrue(ScreensFixture.clickLast(LayoutNode.of(screen)!!, "Visitor benefits"))
+        // The screen's result goes back to the main activity, which may open the next one.
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        return screen
+    }
+
+    @Test
+    fun aBookTicketsVisitorBenefitIsAppliedAndItsTimeStored() {
+        val controller = open()
+        imported(controller)
+        val screen = applyBenefit(controller, "C-1")
+        idleUntil { LayoutNode.of(screen)!!.texts().contains("Benefits applied") }
+        assertTrue(LayoutNode.of(screen)!!.texts().toString(), LayoutNode.of(screen)!!.texts().contains("Benefits applied"))
+        assertTrue(serverTicket("ctkt_21").serialCode!!.appliedAt != null)
+        val stored = ScreensFixture.karaku(app).openHelper.readableDatabase
+            .query("SELECT mtc_serial_code_applied_at FROM ticket_items WHERE ticket_item_id = 'ctkt_21_item'").use { it.moveToFirst(); it.isNull(0) }
+        assertTrue(!stored)
+    }
+
+    @Test
+    fun aCodeTheTicketCannotUseAndATicketWithoutOneShowTheirMessages() {
+        val controller = open()
+        imported(controller)
+        val notApplicable = applyBenefit(controller, "C-2")
+        idleUntil { LayoutNode.of(notApplicable)!!.texts().contains("This serial code cannot be used for this ticket.") }
+        assertTrue(LayoutNode.of(notApplicable)!!.texts().toString(), LayoutNode.of(notApplicable)!!.texts().contains("This serial code cannot be used for this ticket."))
+        val none = applyBenefit(controller, "C-3")
+        idleUntil { LayoutNode.of(none)!!.texts().contains("The serial code was not found.") }
+        assertTrue(LayoutNode.of(none)!!.texts().toString(), LayoutNode.of(none)!!.texts().contains("The serial code was not found."))
     }
 }

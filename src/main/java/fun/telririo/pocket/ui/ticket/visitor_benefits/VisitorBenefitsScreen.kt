@@ -65,8 +65,8 @@ object VisitorBenefitsComposables {
 
 /**
  * The ticket's serial code with its label and note, and the button that applies it (until it is
- * applied, then the applied time); over them the view model's messages: progress, success, or why
- * the code could not be applied.
+ * applied, then the applied time; whether it applies is the server's answer); over them the view
+ * model's messages: progress, success, or why the code could not be applied.
  */
 @Composable
 fun VisitorBenefitsScreen() {
@@ -83,7 +83,7 @@ fun VisitorBenefitsScreen() {
         val appliedAt = ticket.serialCodeAppliedAt
         if (appliedAt != null) {
             Text(stringResource(R.string.detail_status_benefits_applied) + " " + c_2.D(appliedAt))
-        } else if (ticket.serialCodeApplicable) {
+        } else {
             Button(onClick = {
                 viewModel.showLoading()
                 scope.launch {
