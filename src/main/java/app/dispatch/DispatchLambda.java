@@ -114,7 +114,7 @@ public final class DispatchLambda extends B9.m_2 implements A9.a_2 {
      * into third and the state into first. The branches that use this constructor read the state
      * from first and the view model from second.
      */
-    public DispatchLambda(K1.P_2 viewModel, Object value, Z_2 state, int kindValue) {
+    public DispatchLambda(androidx.lifecycle.ViewModel viewModel, Object value, Z_2 state, int kindValue) {
         super(0);
         this.kind = kindValue;
         this.second = viewModel;

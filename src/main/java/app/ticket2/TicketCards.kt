@@ -158,7 +158,7 @@ object TicketCards {
     /**
      * The buttons of the ticket chosen on a book's card (items[selected]): use it and return it
      * (not in the history; the list hands the ticket and whether it was used to the return screen),
-     * its details, and its visitor benefits.
+     * its details, its event's refund info, and its visitor benefits.
      */
     @JvmStatic
     fun bookActions(bundle: BundleListItem, items: List<*>, bundleIndex: Int, selected: Int, history: Boolean, viewModel: TicketImportViewModel?, composer: Composer) {
@@ -176,6 +176,10 @@ object TicketCards {
                 }
             }
             TextButton(onClick = { openDetail(context, bundle, item) }) { Text(stringResource(R.string.ticket_details)) }
+            // The refund info of a performance that is no longer open (DispatchLambda 8: ShowRefundInfo).
+            if (model != null && bundle.status != null && bundle.status != "open") {
+                TextButton(onClick = { app.dispatch.DispatchLambda(model, bundle, item, 8).invoke() }) { Text(stringResource(R.string.refund_info_title)) }
+            }
             // The book's visitor benefits, by app.ticketdetail.TicketCardContent's rule (its
             // serialCodeLabel the status and its downloadStatus the notice).
             val tickets = ticketModel(context)

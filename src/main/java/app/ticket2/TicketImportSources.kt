@@ -19,6 +19,7 @@ import app.ticket.GuestTicketsService
 import app.ticket.ImportTicketLambda
 import app.ticket.TokenStorage
 import app.ticket.directorApi
+import app.ticket.queryBundleStampsContinuation
 import app.ticket.sync.TicketRepository
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl
 import `fun`.telririo.pocket.data.model.BookModel
@@ -29,6 +30,7 @@ import `fun`.telririo.pocket.domain.usecase.Result
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -209,6 +211,28 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         vm.importedBundleId = null
         vm.loadBundles()
     }
+
+    /**
+     * The refund info of the stored events whose performance is no longer open and whose refund
+     * info was not shown yet (refundEventQueryContinuation): each event is marked shown with its
+     * status (ExecuteWithArgs, events.local_displayed_refund_info), then all of them go on the
+     * list's events once (ShowRefundsInfo). One look at a time, in the view model's scope.
+     */
+    fun showRefundInfo() = vm.viewModelScope.launch {
+        refundLock.withLock {
+            val events = vm.bundleRepo.eventsService
+            val infos = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                val found = (flow<Any?> { app.ticket.refundEventQueryContinuation(events, this) }.first() as ApiSuccess<*>).data
+                    as List<app.bundle.RefundInfoModel>
+                for (info in found) flow<ApiResult<Unit>> { app.ticket.ExecuteWithArgs(events, info.eventId, info.status ?: "").run(this) }.collect()
+                found
+            }
+            if (infos.isNotEmpty()) emit(ShowRefundsInfo(infos))
+        }
+    }
+
+    private val refundLock = kotlinx.coroutines.sync.Mutex()
 
     /** A link came before the app was ready: a notice is shown instead of applying it. */
     fun handlePendingLink() = vm.ensureNoticeShown()
@@ -790,7 +814,7 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** The aggregation of a bundle ticket carries no download status: the stored row keeps its own. */
     val Result<*>.downloadStatus: String? get() = null
 
-    /** Stores a bundle ticket with its ticket's items. */
+    /** Stores a bundle ticket with its ticket's items, then the stamps its bundle still lacks. */
     fun TicketUseCaseImpl.saveBundleTicket(
         bundleTicket: BundleTicketModel,
         bundleId: String,
@@ -802,7 +826,28 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
         linkAll: Boolean,
     ): Flow<Unit> = flow {
         vm.bundleUseCase.karaku.saveBundleTicket(bundleId, bundleTicket, transferable, index)
+        downloadStamps(bundleId)
         emit(Unit)
+    }
+
+    /**
+     * The bundle's items without a stamp image (queryBundleStampsContinuation) get theirs from the
+     * stamp's URL, stored by uploadStamp; a failed store goes to stampImageSetCoroutine, which keeps
+     * the bytes at hand. An image that cannot be fetched leaves the item as it is.
+     */
+    private suspend fun TicketUseCaseImpl.downloadStamps(bundleId: String) {
+        @Suppress("UNCHECKED_CAST")
+        val stamps = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            (api.queryBundleStampsContinuation(bundleId).first() as ApiSuccess<*>).data as List<app.bundle.TicketStamp>
+        }
+        for (stamp in stamps) {
+            val url = stamp.stampUrl ?: continue
+            val bytes = downloadImage(url).catch { emit(null) }.first() ?: continue
+            uploadStamp(stamp.ticketItemsId, bytes).filter { it !is Result.Success1 }.collect { result ->
+                val stored: ApiResult<*> = if (result is Result.Error) ApiFailure<Any?>(result.exception) else ApiSuccess(result)
+                stampImageSetCoroutine(stored, vm, stamp.ticketItemsId, bytes, false)
+            }
+        }
     }
 
     /** The stored item, or null. */

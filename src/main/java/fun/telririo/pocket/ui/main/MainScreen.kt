@@ -28,6 +28,7 @@ import app.account.ui.ShowMaErrorDialog
 import app.account.ui.ShowOfflineError
 import app.account.ui.TicketRoute
 import app.account.ui.TicketViewModel
+import app.ticket2.bundles
 import app.account.ui.UpdateDownloaded
 import app.account.ui.UseTicketRoute
 import app.dialog.ErrorDialogs
@@ -80,6 +81,9 @@ fun MainScreen() {
     LaunchedEffect(Unit) {
         viewModel.reloadRequests.collect { bundleViewModel.refresh() }
     }
+    // Each time the list has been read, the refund info of events not shown yet is shown once.
+    val bundles = bundleViewModel.importUiState.collectAsState().value.bundles
+    LaunchedEffect(bundles) { if (bundles != null) bundleViewModel.showRefundInfo() }
     // Once signed in, a provider waiting to be connected opens the account site's providers page.
     LaunchedEffect(Unit) {
         @Suppress("UNCHECKED_CAST")
@@ -193,6 +197,8 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
         is app.ticket2.ConfirmReturnTransferTicket ->
             ComposeHelpers.showReturnTransferDialog(event.bundleTicketId, event.environment, event.ticketId, viewModel, composer, 0)
         is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
+        is app.ticket2.ShowRefundInfo -> app.refund.RefundDialogs.refundInfo(event, viewModel, composer)
+        is app.ticket2.ShowRefundsInfo -> app.refund.RefundDialogs.refundsInfo(event, viewModel, composer)
         // A transfer request that could not be had or cancelled (E201308: the ticket was
         // transferred already), with its code.
         is app.ticket2.CancelTransferTicketError -> ErrorDialogs.singleActionDialog(R.string.cancel_transfer_error_title,
