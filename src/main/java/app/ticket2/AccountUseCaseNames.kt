@@ -26,13 +26,12 @@ import kotlin.time.Duration
 /** The stored access token of env, or "". */
 internal fun AccountProviderController.getAccessToken(env: ApiClient): String = getAccessTokenKey(env)
 
-/** Runs block with the user info of token (refreshed first when it has run out), or null when the call failed. */
+/**
+ * Runs block with the flow of the user info of token (refreshed first when it has run out), or
+ * null when there is none.
+ */
 internal suspend fun AccountProviderController.refreshSession(token: String, timeout: Duration, block: suspend (Any?) -> Unit) =
-    connectWhenReady(token, timeout.inWholeMilliseconds) { call ->
-        var session: Any? = null
-        call.collect { if (it is ApiSuccess<*>) session = it.data }
-        block(session)
-    }
+    connectWhenReady(token, D9.a_2.b0(timeout.inWholeMilliseconds.toInt(), kotlin.time.DurationUnit.MILLISECONDS)) { call -> block(call) }
 
 /** The stored accounts of env (null when they could not be read). */
 internal fun AccountProviderController.observeAccounts(env: ApiClient): Flow<Any?> =

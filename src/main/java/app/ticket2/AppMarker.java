@@ -1,5 +1,5 @@
 package app.ticket2;
 
 /** Marker type. */
-public interface AppMarker {
+public interface AppMarker extends TicketEffect {
 }

@@ -9,20 +9,30 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.stamp.AccountProviderController
 import logging.Logger
-import kotlin.time.Duration.Companion.milliseconds
 
 // The name-list check before a bundle is imported (the bundle's required id providers, the
 // accounts stored for them and the director's download check) under the names its steps call the
 // view model by.
 
 /**
- * The name list passed: the bundle is fetched and stored with its required id providers. The
- * download check's id providers ([list]) are linked one by one; without them the stored accounts
- * of each required provider are.
+ * The name list passed: the bundle is downloaded, then fetched and stored with its required id
+ * providers. The download check's id providers ([list]) are linked one by one; without them the
+ * stored accounts of each required provider are.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun TicketImportViewModel.refreshNameList(bundleId: String, env: ApiClient, requiredProviders: String, list: List<*>? = null) =
-    fetchBundleTicket(bundleId, env, requiredProviders, list == null, list as List<IdProviderResponseModel>?)
+    downloadThen(bundleId, env) { fetchBundleTicket(bundleId, env, requiredProviders, list == null, list as List<IdProviderResponseModel>?) }
+
+/**
+ * The bundle downloaded to this customer (a refusal throws to the step's catch), then [next], and
+ * the list read again with the bundle in view (the check may end after the link's own reload).
+ */
+private suspend fun TicketImportViewModel.downloadThen(bundleId: String, env: ApiClient, next: suspend () -> Unit) =
+    bundleUseCase.downloadBundle(bundleId, env).collect {
+        next()
+        importedBundleId = bundleId
+        loadBundles()
+    }
 
 /**
  * The download check's frame in its decompiled seven-argument form: the last argument is the
@@ -49,15 +59,11 @@ val TicketImportViewModel.errorCodeResolver: app.stamp.ErrorMessageResolver get(
 fun app.stamp.ErrorMessageResolver.resolve(body: String?): String = parseDirectorErrorMessage(body)
 
 /**
- * The user info fetched with the stored access token of [env], then the stored accounts replaced
- * by it (bundleListItemCoroutine); without a token [presenter] gets false.
+ * The user info of the provider ("MA") account of [env] fetched again and its accounts stored
+ * (withIdProviderSession); without a login [presenter] gets true at once.
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun TicketImportViewModel.updateUserInfo(env: ApiClient, presenter: suspend (Boolean, String?) -> Unit) {
-    val token = cloakUseCase.getAccessToken(env)
-    val userInfo = if (token.isBlank()) null else accountRepository.loadSession(token, 9500.milliseconds, env)
-    bundleListItemCoroutine(this, userInfo as kotlinx.coroutines.flow.Flow<app.result.ApiResult<*>>?, presenter, env)
-}
+suspend fun TicketImportViewModel.updateUserInfo(env: ApiClient, presenter: suspend (Boolean, String?) -> Unit) =
+    withIdProviderSession(env, presenter)
 
 /** The bundle's required id providers: the accounts refreshed first, then [step] with the outcome (an error code or ""). */
 suspend fun TicketImportViewModel.runRequiredIdProviders(env: ApiClient, step: suspend (Boolean, String) -> Unit) =
@@ -66,8 +72,9 @@ suspend fun TicketImportViewModel.runRequiredIdProviders(env: ApiClient, step: s
 /** After the required id providers are refreshed: the providers saved and the name list checked (SubmitNameListLambda). */
 typealias RequiredIdProvidersStep = SubmitNameListLambda
 
-/** No id provider is required: the bundle is fetched and stored straight away. */
-suspend fun TicketImportViewModel.submitRequiredIdProviders(bundleId: String, env: ApiClient) = fetchBundleTicket(bundleId, env)
+/** No id provider is required: the bundle is downloaded, fetched and stored straight away. */
+suspend fun TicketImportViewModel.submitRequiredIdProviders(bundleId: String, env: ApiClient) =
+    downloadThen(bundleId, env) { fetchBundleTicket(bundleId, env) }
 
 // --- the transfer's name-list check (NameListValidator): its refusals open the login guide for a transfer.
 

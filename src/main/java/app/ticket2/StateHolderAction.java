@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A dialog or sheet callback of the main screen that consumes every effect of the kind its dialog
- * shows: 2 tertiary failures, 3 operation errors, 4 sheets, 5 request errors.
+ * shows: 2 return transfer errors, 3 transfers to oneself, 4 sheets, 5 request errors.
  */
 public final class StateHolderAction extends Lambda implements Function0 {
     public final int kind;
@@ -25,10 +25,10 @@ public final class StateHolderAction extends Lambda implements Function0 {
         Class<?> type;
         switch (this.kind) {
             case 2:
-                type = TertiaryFailureEffect.class;
+                type = ShowReturnTransferTicketError.class;
                 break;
             case 3:
-                type = OperationErrorEffect.class;
+                type = CannotTransferMyselfState.class;
                 break;
             case 4:
                 type = SheetEffect.class;

@@ -4,7 +4,8 @@ import app.transfer.TransferTicketModel
 import status.ImportStatus
 
 // The view model's own names for the events of the ticket import screen. Where the first commit has
-// the event class, the name is that class; the rest are the events only the view model raises.
+// the event class, the name is that class, or the main screen's effect that shows it
+// (LoginEffectsContent); the rest are the events only the view model raises.
 
 typealias TicketDialog = AppMarker
 
@@ -42,8 +43,8 @@ object IdCopiedDialog : TicketRequest
 /** A transfer text was copied. */
 object UrlCopiedDialog : TicketRequest
 
-/** A notice on top of the list (at most one at a time). */
-object NoticeDialog : TicketRequest
+/** A link came before the app was ready: to be tried again (at most one at a time). */
+typealias NoticeDialog = RetryEffect
 
 object InfoDialog : TicketRequest
 
@@ -51,25 +52,25 @@ object InfoDialog : TicketRequest
 object CompletedDialog : TicketRequest
 
 /** The request could not be made (E400031-a). */
-object RequestErrorDialog : TicketRequest
+typealias RequestErrorDialog = ServiceFatalEffect
 
 /** The server answered with an error (E400030-a). */
-object ServerErrorDialog : TicketRequest
+typealias ServerErrorDialog = ServiceErrorEffect
 
 /** The provider account must be connected again (E400037-a). */
-object ReconnectionErrorDialog : TicketRequest
+typealias ReconnectionErrorDialog = ContextErrorEffect
 
 /** An error of the app for a bundle (first) with its code (second), either may be missing. */
-data class AppErrorDialog(@JvmField val first: String?, @JvmField val second: String?) : TicketRequest
+class AppErrorDialog(first: String?, second: String?) : NoticeDialogEffect(first, second)
 
 /** A received transfer could not be downloaded: the sender and the transfer. */
-data class DownloadFailedDialog(@JvmField val first: String?, @JvmField val second: String?) : TicketRequest
+class DownloadFailedDialog(first: String?, second: String?) : PrimaryFailureEffect(first, second)
 
 /** A download can be tried again. */
 data class DownloadRetryDialog(@JvmField val first: String?, @JvmField val second: String?) : TicketRequest
 
 /** A transferred ticket is already in the app: the bundle and the transfer's token. */
-data class TransferDialog(@JvmField val first: String?, @JvmField val second: String?) : TicketRequest
+data class TransferDialog(@JvmField val first: String?, @JvmField val second: String?) : RequestErrorEffect()
 
 /** A message to show as it is. */
 data class MessageDialog(@JvmField val message: String) : TicketRequest

@@ -1,114 +1,101 @@
 package app.ticket2
 
-// The main screen's effects (dialogs, sheets, snackbars and overlays) that TicketStateHolder keeps
-// in its list until the screen consumes them; LoginEffectsContent shows each by its type and reads
-// the fields named here.
+// The main screen's effects (dialogs, sheets, snackbars and overlays): the ticket list's events
+// (TicketStateHolder) under the names LoginEffectsContent shows each by, with the fields it reads.
 
+/** An effect: every event of the list (AppMarker) is one. */
 interface TicketEffect
 
+/** The login guide of a provider (the list's ShowMaLoginGuide), as the account menu names it. */
+typealias LoginGuideEffect = ShowMaLoginGuide
+
+/** A result that is on or off, shown in the snackbar (the list's ShowDownloadResult), as the account menu names it. */
+typealias ToggleResultEffect = ShowDownloadResult
+
 /** A plain loading overlay. */
-object LoadingEffect : TicketEffect
+object LoadingEffect : TicketRequest
 
 /** A loading overlay with its message. */
-object LoadingMessageEffect : TicketEffect
+object LoadingMessageEffect : TicketRequest
 
 /** An inline progress indicator. */
-object ProgressEffect : TicketEffect
+object ProgressEffect : TicketRequest
 
 /** The account panel. */
-object PanelEffect : TicketEffect
+object PanelEffect : TicketRequest
 
 /** A retry prompt. */
-object RetryEffect : TicketEffect
+object RetryEffect : TicketRequest
 
-object NoticeSnackbarEffect : TicketEffect
+object NoticeSnackbarEffect : TicketRequest
 
-object InfoSnackbarEffect : TicketEffect
+object InfoSnackbarEffect : TicketRequest
 
-object RetrySnackbarEffect : TicketEffect
+object RetrySnackbarEffect : TicketRequest
 
-object StatusSnackbarEffect : TicketEffect
+object StatusSnackbarEffect : TicketRequest
 
 /** The service answered with an error (E400030-a). */
-object ServiceErrorEffect : TicketEffect
+object ServiceErrorEffect : TicketRequest
 
 /** The service cannot be used at all (E400031-a). */
-object ServiceFatalEffect : TicketEffect
+object ServiceFatalEffect : TicketRequest
 
 /** The provider account needs to be connected again (E400037-a). */
-object ContextErrorEffect : TicketEffect
-
-/** The result of switching a setting on or off; null while unknown. */
-data class ToggleResultEffect(@JvmField val enabled: Boolean?) : TicketEffect
+object ContextErrorEffect : TicketRequest
 
 /** A bottom sheet; a selectable one answers with the chosen entry. */
-data class SheetEffect(@JvmField val selectable: Boolean) : TicketEffect
+data class SheetEffect(@JvmField val selectable: Boolean) : TicketRequest
 
-data class DetailEffect(@JvmField val detail: Any?) : TicketEffect
+data class DetailEffect(@JvmField val detail: Any?) : TicketRequest
 
-data class ItemListEffect(@JvmField val items: List<*>) : TicketEffect
+data class ItemListEffect(@JvmField val items: List<*>) : TicketRequest
 
-data class SelectionEffect(@JvmField val value: Any?) : TicketEffect
+data class SelectionEffect(@JvmField val value: Any?) : TicketRequest
 
-data class ChoiceEffect(@JvmField val value: Any?) : TicketEffect
+data class ChoiceEffect(@JvmField val value: Any?) : TicketRequest
 
-data class OptionsEffect(@JvmField val value: Any?) : TicketEffect
+data class OptionsEffect(@JvmField val value: Any?) : TicketRequest
 
 data class FormEffect(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : TicketEffect
+) : TicketRequest
 
-data class EntryEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : TicketEffect
+data class EntryEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : TicketRequest
 
-/** A code was sent: success shows a snackbar, failure a dialog with the code. */
-data class CodeResultEffect(@JvmField val success: Boolean, @JvmField val code: String?) : TicketEffect
+data class CodeDialogEffect(@JvmField val code: String?) : TicketRequest
 
-data class CodeDialogEffect(@JvmField val code: String?) : TicketEffect
-
-/** Opens the login guide for a provider. */
-data class LoginGuideEffect(
-    @JvmField val provider: String,
-    @JvmField val env: Int,
-    @JvmField val isTransfer: Boolean,
-) : TicketEffect
-
-data class ConfirmDialogEffect(@JvmField val title: String?, @JvmField val message: String?) : TicketEffect
-
-data class NoticeDialogEffect(@JvmField val title: String?, @JvmField val message: String?) : TicketEffect
+/** A bundle's error with its code (the list's AppErrorDialog). */
+abstract class NoticeDialogEffect(@JvmField val title: String?, @JvmField val message: String?) : CodedEffect(title, message)
 
 // Error dialogs: each shows its own title and message with the detail and the error code.
 
-data class PrimaryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+/** An effect of two values, equal to another of its class with the same values. */
+abstract class CodedEffect(private val first: String?, private val second: String?) : TicketRequest {
+    override fun equals(other: Any?) = other is CodedEffect && other.javaClass == javaClass && other.first == first && other.second == second
 
-data class PrimaryUnavailableEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+    override fun hashCode() = javaClass.hashCode() * 31 + (first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)
+}
 
-data class PrimaryFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+data class PrimaryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketRequest
 
-data class SecondaryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+data class PrimaryUnavailableEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketRequest
 
-data class SecondaryUnavailableEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+/** A received transfer could not be downloaded (the list's DownloadFailedDialog). */
+abstract class PrimaryFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)
 
-data class SecondaryFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+abstract class OperationFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)
 
-data class TertiaryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+/** A received transfer's ticket is here already (E100009-a; the list's TransferDialog). */
+abstract class RequestErrorEffect : TicketRequest
 
-data class TertiaryUnavailableEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+abstract class RequestFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)
 
-data class TertiaryFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+abstract class RequestDetailEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)
 
-data class OperationErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+abstract class ProcessErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)
 
-data class OperationFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
-
-data class RequestErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
-
-data class RequestFailureEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
-
-data class RequestDetailEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
-
-data class ProcessErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
-
-data class RetryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : TicketEffect
+abstract class RetryErrorEffect(@JvmField val detail: String?, @JvmField val errorCode: String?) : CodedEffect(detail, errorCode)

@@ -33,19 +33,19 @@ object ShowDone : TicketRequest
 object ServiceFailure : TicketRequest
 
 /** The bundle cannot be imported because tickets of it are already owned here (E100004-a). */
-data class BundleIdAction(@JvmField val bundleId: String?, @JvmField val errorCode: String?) : TicketRequest
+class BundleIdAction(@JvmField val bundleId: String?, errorCode: String?) : RequestDetailEffect(bundleId, errorCode)
 
 /** A bundle-level import error with its code. */
-data class BundleIdAction2(@JvmField val bundleId: String?, @JvmField val errorCode: String?) : TicketRequest
+class BundleIdAction2(@JvmField val bundleId: String?, errorCode: String?) : OperationFailureEffect(bundleId, errorCode)
 
 /** The transfer was already requested for this bundle (TRANSFER_DUPLICATE_TRANSFER). */
-data class BundleIdAction3(@JvmField val bundleId: String?, @JvmField val errorCode: String?) : TicketRequest
+class BundleIdAction3(@JvmField val bundleId: String?, errorCode: String?) : ProcessErrorEffect(bundleId, errorCode)
 
 /** The transferred ticket was already scanned (TRANSFER_SCANNED). */
-data class BundleIdAction4(@JvmField val bundleId: String?, @JvmField val errorCode: String?) : TicketRequest
+class BundleIdAction4(@JvmField val bundleId: String?, errorCode: String?) : RetryErrorEffect(bundleId, errorCode)
 
 /** The transfer is sold out (TRANSFER_SOLD_OUT). */
-data class BundleIdAction5(@JvmField val bundleId: String?, @JvmField val errorCode: String?) : TicketRequest
+class BundleIdAction5(@JvmField val bundleId: String?, errorCode: String?) : RequestFailureEffect(bundleId, errorCode)
 
 /** A ticket-level notice. */
 data class StringAction(@JvmField val ticketId: String?) : TicketRequest

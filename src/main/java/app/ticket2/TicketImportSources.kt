@@ -5,7 +5,6 @@ import android.content.Intent
 import app.bundle.BundleSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.lifecycle.AndroidViewModel
 import app.api.ApiClient
 import app.bundle.BundleListItem
 import app.booking.BookRepository
@@ -20,6 +19,7 @@ import app.ticket.ImportTicketLambda
 import app.ticket.TokenStorage
 import app.ticket.directorApi
 import app.ticket.queryBundleStampsContinuation
+import app.ticket.DownloadBundle
 import app.ticket.sync.TicketRepository
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl
 import `fun`.telririo.pocket.data.model.BookModel
@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flow
@@ -55,7 +56,7 @@ import `fun`.telririo.pocket.data.model.TicketModel as BookTicketModel
  * case and the provider-account controller. Each call does its work over those objects' own
  * services.
  */
-abstract class TicketImportSources(application: Application) : AndroidViewModel(application) {
+abstract class TicketImportSources(application: Application) : TicketStateHolder(application) {
     private val vm: TicketImportViewModel get() = this as TicketImportViewModel
 
     /** An image picked for the list, until it is used or the pick comes back empty. */
@@ -68,10 +69,12 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
 
     /**
      * The screen's events in the order they were raised; each stays until the screen consumes it.
-     * The screens' Java reads this list as the fields events, dialogs and ticketListState.
+     * The screens' Java reads this list as the fields events, dialogs and ticketListState, the
+     * main screen as the effects.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val events: Va.X_2<List<AppMarker>> = Va.M_2.a(emptyList())
+    val events: Va.X_2<List<AppMarker>> = effects as Va.X_2<List<AppMarker>>
 
     /** The same list, under the name the confirm dialogs' actions read. */
     @JvmField
@@ -149,10 +152,6 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     suspend fun loadImportedTickets() = vm.loadBundles()
 
     // What the main activity and its startup ask of the list.
-
-    /** The main screen's effects (dialogs, sheets, overlays) until the screen consumes them. */
-    @JvmField
-    val stateHolder = TicketStateHolder()
 
     /** Activities the main activity starts for the list (an app to install, a permission's settings). */
     val installRequests = MutableSharedFlow<Intent>(extraBufferCapacity = 8)
@@ -768,25 +767,25 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     }
 
     /**
-     * Asks the director for a bundle download (POST v1/bundles/{id}/download) for this customer and
-     * emits the bundle it answers.
+     * The right to download a bundle, first step: the id providers the director requires for it
+     * (GET v1/bundles/{id}/required_id_providers, TicketRepository.requestDownloadUrl), within
+     * 9500 ms; a missing director token throws (E100038-a), a failed call is an ApiFailure.
      */
     fun TicketRepository.fetchDownload(bundleId: String, source: Int, env: Int): Flow<ApiResult<*>> = flow {
         val environment = ApiClient.from(env)
-        val token = com.bumptech.glide.c_2.V(tokens, environment)
-        if (token == null) {
-            emit(ApiFailure(IllegalStateException("E100038-a")))
-            return@flow
-        }
+        val token = com.bumptech.glide.c_2.V(tokens, environment) ?: throw IllegalStateException("E100038-a")
         directorEnv = environment
-        val api = (cache as app.ticket.IdentificationRepository).directorApi(environment)
-        val response = try {
-            api.download(token, bundleId, mapOf("customer_id" to tokens.getCustomerId(environment)))
-        } catch (e: Exception) {
-            emit(ApiFailure(e))
-            return@flow
-        }
-        emit(if (response.isSuccessful) ApiSuccess(response.body()!!) else ApiFailure(retrofit2.HttpException(response)))
+        val raw = timemath.DurationMath.toDuration(9500, time.TimeUnitKind.MILLISECONDS)
+        emitAll(requestDownloadUrl(token, bundleId, raw, environment).results())
+    }
+
+    /**
+     * The bundle downloaded to this customer (POST v1/bundles/{id}/download, DownloadBundle), once
+     * its right to download is known; a refusal throws (HttpException).
+     */
+    fun TicketRepository.downloadBundle(bundleId: String, env: ApiClient): Flow<ApiSuccess<*>> = flow {
+        val token = com.bumptech.glide.c_2.V(tokens, env) ?: throw IllegalStateException("E100038-a")
+        DownloadBundle(env, cache as app.ticket.IdentificationRepository, token, bundleId, app.stamp.DatabaseQuery(this@downloadBundle, env))
     }
 
     // --- the ticket use case, through the same tables and services.

@@ -35,6 +35,9 @@ import item.EventImageSource
 import item.TicketHolderItem
 import app.bundle.TicketItemsListItem
 import kotlinx.coroutines.CoroutineScope
+import app.bundle.ClaimItem
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -734,7 +737,7 @@ class TicketImportViewModel(
         }
         try {
             cloakUseCase.refreshSession(token, 9500.milliseconds) { session ->
-                block(session != null, null)
+                bundleListItemCoroutine(this, session as Flow<ApiResult<*>>?, block, env)
             }
         } catch (e: Throwable) {
             if (e is ReconnectionRequiredException) {
@@ -914,7 +917,7 @@ class TicketImportViewModel(
         }
         bundleUseCase.fetchDownload(bundleId, request.source, request.env)
             .onEach { result ->
-                if (result is ApiSuccess<*>) fetchBundleTicket(bundleId, TicketEnv.from(request.env))
+                RequiredIdProvidersFetch(this, TicketEnv.from(request.env), bundleId, request.env).invoke(result)
             }
             .catch {
                 clearError()
@@ -1272,7 +1275,11 @@ class TicketImportViewModel(
                             val envCode = env.code.toInt()
                             cloakUseCase.registerIdProvider(model.accountId, model.name, envCode)
                                 .onEach {
-                                    saveIdentification(identification) { ok -> if (!ok) success = false }
+                                    // The account is linked to the identification at the director
+                                    // and the linked identification stored.
+                                    val linked = Ref.BooleanRef().apply { element = true }
+                                    LatestAccountContinuation(this, env, identification, linked, it as ApiResult<ClaimItem>)
+                                    if (!linked.element) success = false
                                 }
                                 .catch { }
                                 .collect()

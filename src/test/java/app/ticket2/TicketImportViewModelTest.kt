@@ -2,7 +2,6 @@ package app.ticket2
 
 import adapter.IndexedAdapter
 import app.api.ApiClient
-import app.bundle.BundleSource
 import app.data.db.StampStatements
 import app.stamp.ErrorMessageResolver
 import app.stamp.AccountProviderController
@@ -142,16 +141,6 @@ class TicketImportViewModelTest {
         assertEquals("Winter Concert", row.first.eventName)
         // Its two bundle tickets' three items, in the order of the bundle tickets.
         assertEquals(listOf("ti_1", "ti_2", "ti_3"), row.second.map { (it as Triple<*, *, *>).first.let { item -> (item as app.bundle.TicketItemsListItem).ticketItemId } })
-    }
-
-    @Test
-    fun aDownloadLinkBringsItsBundleIntoTheList() = runBlocking(Dispatchers.IO) {
-        val vm = viewModel()
-        // https://links.app.example/?src=2&env=0&bid=bundle_2: the director's bundle without a customer yet.
-        vm.download(BundleSource(2, ENV.ordinal, "bundle_2", null, null, null, null, null, null))
-        vm.loadBundles()
-
-        assertEquals(listOf("bundle_2"), vm.listed())
     }
 
     @Test

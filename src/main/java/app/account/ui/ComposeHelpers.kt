@@ -74,15 +74,14 @@ object ComposeHelpers {
         )
     }
 
-    /** A notice with one answer; dismissing it answers the same. */
+    /**
+     * A bundle's error (the list's AppErrorDialog: the bundle, then its error code): the error
+     * dialog with the code when there is one; OK and a dismissal both answer it.
+     */
     @JvmStatic
-    fun noticeDialog(title: String?, message: String?, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(android.R.string.ok)) } },
-            title = title?.let { { Text(it) } },
-            text = message?.let { { Text(it) } },
-        )
+    fun noticeDialog(bundleId: String?, errorCode: String?, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        app.dialog.ErrorDialogs.dialog(R.string.error_occurred, R.string.something_went_wrong, errorCode?.ifEmpty { null }, null, null, onConfirm, onDismiss,
+            composer, 0, 24)
     }
 
     /** A sheet whose entries the user picks from; picking answers [onSelect]. */

@@ -12,8 +12,8 @@ import app.session.SignedIn;
 import app.status.ReturnStatus;
 import app.ticket2.ChoiceEffect;
 import app.ticket2.CodeDialogEffect;
-import app.ticket2.CodeResultEffect;
-import app.ticket2.ConfirmDialogEffect;
+import app.ticket2.CancelTransferTicketResult;
+import app.ticket2.DifferentProviderIdErrorDialog;
 import app.ticket2.ContextErrorEffect;
 import app.ticket2.DetailEffect;
 import app.ticket2.EntryEffect;
@@ -22,10 +22,10 @@ import app.ticket2.InfoSnackbarEffect;
 import app.ticket2.ItemListEffect;
 import app.ticket2.LoadingEffect;
 import app.ticket2.LoadingMessageEffect;
-import app.ticket2.LoginGuideEffect;
+import app.ticket2.ShowMaLoginGuide;
 import app.ticket2.NoticeDialogEffect;
 import app.ticket2.NoticeSnackbarEffect;
-import app.ticket2.OperationErrorEffect;
+import app.ticket2.CannotTransferMyselfState;
 import app.ticket2.OperationFailureEffect;
 import app.ticket2.OptionsEffect;
 import app.ticket2.PanelEffect;
@@ -40,9 +40,9 @@ import app.ticket2.RequestFailureEffect;
 import app.ticket2.RetryEffect;
 import app.ticket2.RetryErrorEffect;
 import app.ticket2.RetrySnackbarEffect;
-import app.ticket2.SecondaryErrorEffect;
-import app.ticket2.SecondaryFailureEffect;
-import app.ticket2.SecondaryUnavailableEffect;
+import app.ticket2.CancelTransferTicketOfflineError;
+import app.ticket2.CancelTransferTicketError;
+import app.ticket2.CancelTransferTicketTooSlow;
 import app.ticket2.SelectionEffect;
 import app.ticket2.ServiceErrorEffect;
 import app.ticket2.ServiceFatalEffect;
@@ -50,12 +50,12 @@ import app.ticket2.SheetEffect;
 import app.ticket2.StateHolderAction;
 import app.ticket2.StateHolderCallback;
 import app.ticket2.StatusSnackbarEffect;
-import app.ticket2.TertiaryErrorEffect;
-import app.ticket2.TertiaryFailureEffect;
-import app.ticket2.TertiaryUnavailableEffect;
+import app.ticket2.ShowReturnTransferTicketOfflineError;
+import app.ticket2.ShowReturnTransferTicketError;
+import app.ticket2.TransferTooSlowError;
 import app.ticket2.TicketEffect;
 import app.ticket2.TicketStateHolder;
-import app.ticket2.ToggleResultEffect;
+import app.ticket2.ShowDownloadResult;
 import app.util.UriLauncher;
 
 import android.app.Activity;
@@ -188,12 +188,12 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                         composer.R(-1445227679);
                         LoadingOverlay.show(2131755116, composer, 6, 0);
                         composer.p(false);
-                    } else if (effect instanceof ToggleResultEffect) {
+                    } else if (effect instanceof ShowDownloadResult) {
                         composer.R(-1445227458);
                         viewModel.onDialogShown();
                         // enabled is a boxed Boolean, so a null value throws NullPointerException
                         // when it is unboxed below.
-                        Boolean enabled = ((ToggleResultEffect) effect).enabled;
+                        Boolean enabled = ((ShowDownloadResult) effect).isCompleted;
                         stateHolder.onToggleShown();
                         // EffectAction tags 0 to 22 each appear at exactly one call site in this
                         // method. Tags 0 to 17 bind stateHolder, and tags 18 to 22 bind viewModel.
@@ -255,10 +255,10 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                         FormEffect form = (FormEffect) effect;
                         ComposeHelpers.form(form.first, form.second, form.third, form.fourth, stateHolder, composer, 32768);
                         composer.p(false);
-                    } else if (effect instanceof CodeResultEffect) {
+                    } else if (effect instanceof CancelTransferTicketResult) {
                         composer.R(-1445222675);
-                        CodeResultEffect codeResult = (CodeResultEffect) effect;
-                        if (codeResult.success) {
+                        CancelTransferTicketResult codeResult = (CancelTransferTicketResult) effect;
+                        if (codeResult.result) {
                             String text = V6.b_2.R(2131755083, composer);
                             ComposeHelpers.snackbar(text, snackbarHostState, new EffectAction(13, stateHolder, codeResult),
                                     composer, 48);
@@ -275,13 +275,13 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                             do {
                                 flow = stateHolder.effects;
                                 current = flow.getValue();
-                                code = codeResult.code;
+                                code = codeResult.errorCode;
                             } while (!flow.i(current, o9.o_2.m0((Collection) current, new CodeDialogEffect(code))));
                             // The object passed here is built anew, with success fixed to false
                             // and the same code, rather than being the codeResult read from the
-                            // list. If CodeResultEffect gains fields, keep this object in step
+                            // list. If CancelTransferTicketResult gains fields, keep this object in step
                             // with it.
-                            stateHolder.consumeEffect(new CodeResultEffect(false, code));
+                            stateHolder.consumeEffect(new CancelTransferTicketResult(false, code));
                         }
                         composer.p(false);
                     } else if (effect instanceof CodeDialogEffect) {
@@ -347,55 +347,55 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                                 new StateHolderConfirmAction(29, stateHolder, error),
                                 new StateHolderDismissAction(20, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof SecondaryErrorEffect) {
+                    } else if (effect instanceof CancelTransferTicketOfflineError) {
                         composer.R(-1445213823);
-                        SecondaryErrorEffect error = (SecondaryErrorEffect) effect;
-                        ErrorDialogs.dialog(2131755170, 2131755567, "E200021-a", error.detail, Integer.valueOf(2131755720),
+                        CancelTransferTicketOfflineError error = (CancelTransferTicketOfflineError) effect;
+                        ErrorDialogs.dialog(2131755170, 2131755567, "E200021-a", error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(0, stateHolder, error),
                                 new StateHolderDismissAction(21, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof SecondaryUnavailableEffect) {
+                    } else if (effect instanceof CancelTransferTicketTooSlow) {
                         composer.R(-1445212686);
-                        SecondaryUnavailableEffect error = (SecondaryUnavailableEffect) effect;
-                        ErrorDialogs.dialog(2131755170, 2131755253, "E200015-a", error.detail, Integer.valueOf(2131755720),
+                        CancelTransferTicketTooSlow error = (CancelTransferTicketTooSlow) effect;
+                        ErrorDialogs.dialog(2131755170, 2131755253, "E200015-a", error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(1, stateHolder, error),
                                 new StateHolderDismissAction(22, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof SecondaryFailureEffect) {
+                    } else if (effect instanceof CancelTransferTicketError) {
                         composer.R(-1445211543);
-                        SecondaryFailureEffect error = (SecondaryFailureEffect) effect;
-                        ErrorDialogs.dialog(2131755170, 2131755252, error.errorCode, error.detail, Integer.valueOf(2131755720),
+                        CancelTransferTicketError error = (CancelTransferTicketError) effect;
+                        ErrorDialogs.dialog(2131755170, 2131755252, error.errorCode, error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(3, stateHolder, error),
                                 new StateHolderDismissAction(23, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof TertiaryErrorEffect) {
+                    } else if (effect instanceof ShowReturnTransferTicketOfflineError) {
                         composer.R(-1445210397);
-                        TertiaryErrorEffect error = (TertiaryErrorEffect) effect;
-                        ErrorDialogs.dialog(2131755182, 2131755567, "E200022-a", error.detail, Integer.valueOf(2131755720),
+                        ShowReturnTransferTicketOfflineError error = (ShowReturnTransferTicketOfflineError) effect;
+                        ErrorDialogs.dialog(2131755182, 2131755567, "E200022-a", error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(4, stateHolder, error),
                                 new StateHolderDismissAction(24, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof TertiaryUnavailableEffect) {
+                    } else if (effect instanceof TransferTooSlowError) {
                         composer.R(-1445209260);
-                        TertiaryUnavailableEffect error = (TertiaryUnavailableEffect) effect;
-                        ErrorDialogs.dialog(2131755182, 2131755253, error.errorCode, error.detail, Integer.valueOf(2131755720),
+                        TransferTooSlowError error = (TransferTooSlowError) effect;
+                        ErrorDialogs.dialog(2131755182, 2131755253, error.errorCode, error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(5, stateHolder, error),
                                 new StateHolderDismissAction(25, stateHolder, error), composer, 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof TertiaryFailureEffect) {
+                    } else if (effect instanceof ShowReturnTransferTicketError) {
                         composer.R(-1445208117);
-                        TertiaryFailureEffect error = (TertiaryFailureEffect) effect;
+                        ShowReturnTransferTicketError error = (ShowReturnTransferTicketError) effect;
                         // The dismiss slot here takes StateHolderAction(2) with no effect bound,
                         // unlike the other grouped dialogs above, which bind the effect.
-                        ErrorDialogs.dialog(2131755182, 2131755252, error.errorCode, error.detail, Integer.valueOf(2131755720),
+                        ErrorDialogs.dialog(2131755182, 2131755252, error.errorCode, error.ticketId, Integer.valueOf(2131755720),
                                 new EffectAction(6, stateHolder, error), new StateHolderAction(2, stateHolder), composer,
                                 24630, 0);
                         composer.p(false);
-                    } else if (effect instanceof OperationErrorEffect) {
+                    } else if (effect instanceof CannotTransferMyselfState) {
                         composer.R(-1445206926);
                         viewModel.onDialogShown();
-                        OperationErrorEffect error = (OperationErrorEffect) effect;
-                        ErrorDialogs.dialog(2131755251, 2131755737, error.errorCode, error.detail, Integer.valueOf(2131755067),
+                        CannotTransferMyselfState error = (CannotTransferMyselfState) effect;
+                        ErrorDialogs.dialog(2131755251, 2131755737, error.errorCode, error.bundleId, Integer.valueOf(2131755067),
                                 new EffectAction(7, stateHolder, error), new StateHolderAction(3, stateHolder), composer,
                                 24630, 0);
                         composer.p(false);
@@ -439,13 +439,13 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                                 new EffectAction(12, stateHolder, error),
                                 new StateHolderDismissAction(29, stateHolder, error), composer, 24630, 4);
                         composer.p(false);
-                    } else if (effect instanceof LoginGuideEffect) {
+                    } else if (effect instanceof ShowMaLoginGuide) {
                         composer.R(-1445199274);
                         // Unlike the other effects, p(false) follows R at once. Starting the
                         // activity and consuming the effect therefore run after the pair, not
                         // inside it.
                         composer.p(false);
-                        LoginGuideEffect loginGuide = (LoginGuideEffect) effect;
+                        ShowMaLoginGuide loginGuide = (ShowMaLoginGuide) effect;
                         // Without an Activity no screen is started, but the effect is still passed
                         // to consumeEffect below. It does not wait for a later pass that has an
                         // Activity.
@@ -474,7 +474,7 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                         B9.k_2.f(provider, "provider");
                         // The constructor takes provider, env and isTransfer in that order, which
                         // is not the order the fields are read in above.
-                        stateHolder.consumeEffect(new LoginGuideEffect(provider, env, isTransfer));
+                        stateHolder.consumeEffect(new ShowMaLoginGuide(provider, env, isTransfer));
                     } else if (effect instanceof OperationFailureEffect) {
                         composer.R(-1445198389);
                         viewModel.onDialogShown();
@@ -483,11 +483,11 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                                 new EffectAction(14, stateHolder, error), new EffectDismissAction(0, stateHolder, error),
                                 composer, 24630, 0);
                         composer.r();
-                    } else if (effect instanceof ConfirmDialogEffect) {
+                    } else if (effect instanceof DifferentProviderIdErrorDialog) {
                         composer.R(-1445197082);
                         viewModel.onDialogShown();
-                        ConfirmDialogEffect dialog = (ConfirmDialogEffect) effect;
-                        ComposeHelpers.confirmDialog(dialog.title, dialog.message, new EffectAction(15, stateHolder, dialog),
+                        DifferentProviderIdErrorDialog dialog = (DifferentProviderIdErrorDialog) effect;
+                        ComposeHelpers.confirmDialog(dialog.bundleId, dialog.errorCode, new EffectAction(15, stateHolder, dialog),
                                 new EffectDismissAction(1, stateHolder, dialog), composer, 0);
                         composer.r();
                     } else if (effect instanceof NoticeDialogEffect) {

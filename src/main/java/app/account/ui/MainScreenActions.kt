@@ -4,7 +4,7 @@ import android.content.Context
 import app.status.ReleaseStatus
 import app.ticket2.TicketEffect
 import app.ticket2.TicketStateHolder
-import app.ticket2.ToggleResultEffect
+import app.ticket2.ShowDownloadResult
 import kotlin.coroutines.Continuation
 import logging.Logger
 
@@ -12,13 +12,13 @@ import logging.Logger
 // takes back what its dialog showed: an effect from the state holder, an event from the view model.
 
 /**
- * Tags 0 to 17 consume an effect of the state holder (tag 2 rebuilds the toggle's result from its
- * flag); tags 18 to 22 consume an event of the view model.
+ * Tags 0 to 17 consume an effect of the state holder (tag 2 rebuilds the download's result from
+ * its flag); tags 18 to 22 consume an event of the view model.
  */
 class EffectAction(private val tag: Int, private val target: Any, private val payload: Any?) : Function0<Unit> {
     override fun invoke() {
         if (tag <= 17) {
-            val effect = if (tag == 2) ToggleResultEffect(payload as Boolean?) else payload as TicketEffect
+            val effect = if (tag == 2) ShowDownloadResult(payload as Boolean?) else payload as TicketEffect
             (target as TicketStateHolder).consumeEffect(effect)
         } else {
             (target as TicketViewModelBase).consumeEvent(payload as OneShotEvent)

@@ -232,22 +232,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun aDownloadLinkBringsTheServersBundleIntoTheList() {
-        val controller = open()
-        val activity = controller.get()
-        val list = activity.bundleViewModel
-        // The director's bundle_2 on the local server, which no customer has yet.
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_2")))
-        idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
-        val rows = list.importUiState.value.bundles!!.first
-        assertEquals(listOf("bundle_2"), rows.map { it.first.first.bundleId })
-        // The main screen shows the bundle's card with its event.
-        val event = rows.single().first.first.eventName
-        idleUntil { LayoutNode.of(activity)!!.texts().contains(event) }
-        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains(event))
-    }
-
-    @Test
     fun theStartupReplaysAnAppliedBookStoredOfflineAndRemovesItsReservation() {
         // A book's ticket was used offline an hour ago: its AppliedBook (book_1's tkt_3, develop)
         // was kept as a retry reservation.

@@ -1,0 +1,174 @@
+package app.account.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import app.api.ApiClient
+import app.di.AppComponent
+import app.session.SignedIn
+import app.ticket.TokenStorage
+import app.ticket2.BundleIdAction2
+import app.ticket2.bundles
+import app.ticket2.DifferentProviderIdErrorDialog
+import app.ticket2.ReconnectionErrorDialog
+import app.ticket2.ShowMaLoginGuide
+import `fun`.telririo.pocket.TelririoPocketApplication
+import `fun`.telririo.pocket.ui.account.LoginGuideActivity
+import `fun`.telririo.pocket.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import screens.ScreensFixture
+import screens.idleUntil
+import server.LocalBackend
+import server.PocketServer
+import server.TestBackend
+
+/**
+ * Download and transfer links as the main activity takes them (J8, J9, J16): the right to download
+ * a bundle that needs id providers, and the dialogs of the links' mistakes, drawn from the list's
+ * events by the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadLinkTest {
+    companion object {
+        private lateinit var server: PocketServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+
+        private const val BUNDLE_2 = "https://links.app.example/?src=0&env=0&bid=bundle_2"
+        private const val TRANSFER = "https://links.app.example/?src=0&env=0&download_method=transfer&bundle_ticket_id=bt_4&ticket_id=tk_4&from_bundle_id=bundle_3&event_id=ev_3&transfer_request_hash="
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+
+    private fun open(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
+        return controller
+    }
+
+    private fun link(controller: ActivityController<MainActivity>, uri: String) =
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+
+    private fun texts(controller: ActivityController<MainActivity>) = LayoutNode.of(controller.get())!!.texts()
+
+    /** The provider the login guide was started for (its PROVIDER extra). */
+    private fun guideStarted(controller: ActivityController<MainActivity>): String? {
+        var started: Intent? = null
+        idleUntil { started = shadowOf(controller.get()).nextStartedActivity; started != null }
+        assertEquals(LoginGuideActivity::class.java.name, started!!.component!!.className)
+        return started!!.getStringExtra("PROVIDER")
+    }
+
+    /** Logs user in on production through the callback, as the guide's button starts it. */
+    private fun logIn(controller: ActivityController<MainActivity>, user: String) {
+        val viewModel = controller.get().mainViewModel
+        val accounts = AppComponent.newAccountUseCase(app.b() as AppComponent)
+        val before = accounts.getAccessTokenKey(ApiClient.PRODUCTION)
+        tokens.preferences.putString("login_env", "0")
+        val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.PRODUCTION)
+        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
+        val callback = client.newCall(Request.Builder().url("$authorize&login_hint=$user").build()).execute().use { it.header("Location")!! }
+        link(controller, callback)
+        idleUntil { viewModel.session.value == SignedIn && accounts.getAccessTokenKey(ApiClient.PRODUCTION) != before }
+    }
+
+    @Test
+    fun aBundleNeedingIdProvidersGuidesToEachMissingAccountThenDownloadsWithItsIdentification() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        // Not logged in: the stored accounts lack the app's own account, whose login is guided to.
+        link(controller, BUNDLE_2)
+        assertEquals("telririo_account_id", guideStarted(controller))
+        // ma-user-1 holds a LINE account only: bundle_2 also needs Google.
+        logIn(controller, "ma-user-1")
+        link(controller, BUNDLE_2)
+        assertEquals("google", guideStarted(controller))
+        assertTrue(list.importUiState.value.bundles?.first.orEmpty().isEmpty())
+        // ma-user-3 holds both: the director's check answers yes and the bundle is downloaded.
+        logIn(controller, "ma-user-3")
+        link(controller, BUNDLE_2)
+        idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
+        assertEquals(listOf("bundle_2"), list.importUiState.value.bundles!!.first.map { it.first.first.bundleId })
+        // Its identification is stored for the ticket's detail, and linked at the director to both accounts.
+        val karaku = ScreensFixture.karaku(app)
+        val identification = karaku.openHelper.readableDatabase.query("SELECT identification_id FROM bundles WHERE bundle_id = 'bundle_2'")
+            .use { it.moveToFirst(); it.getString(0) }
+        assertEquals("idn_2", identification)
+        assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM identifications WHERE identification_id = 'idn_2'").use { it.count })
+        val linked = runBlocking { TestBackend.identificationRepository().identificationApi.fetchCertificate("director-token-1", "idn_2") }.body()!!
+        assertEquals(setOf("line-sub-3", "google-sub-3"), linked.identificationIdentityProviders.map { it.sub }.toSet())
+    }
+
+    @Test
+    fun aBundleThatDoesNotExistShowsTheDirectorsErrorCode() {
+        val controller = open()
+        link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_9")
+        idleUntil { texts(controller).contains("(E201101)") }
+        assertTrue(texts(controller).toString(), texts(controller).containsAll(listOf("An error occurred", "(E201101)")))
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(controller).contains("(E201101)"))
+        assertTrue(controller.get().bundleViewModel.events.value.toString(), controller.get().bundleViewModel.events.value.none { it is app.ticket2.AppErrorDialog })
+    }
+
+    @Test
+    fun aTransferLinkReceivedTwiceOrWithAnUnknownHashShowsItsDialog() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        link(controller, TRANSFER + "hash-bt4")
+        idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
+        // The same link again: its ticket is here already (E100009-a).
+        link(controller, TRANSFER + "hash-bt4")
+        idleUntil { texts(controller).contains("(E100009-a)") }
+        assertTrue(texts(controller).toString(), texts(controller).containsAll(listOf("Could not get the ticket information", "(E100009-a)")))
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(controller).contains("(E100009-a)"))
+        // A request the director does not know.
+        link(controller, TRANSFER.replace("tk_4", "tk_5") + "hash-unknown")
+        idleUntil { texts(controller).contains("An error occurred") }
+        assertTrue(texts(controller).toString(), texts(controller).contains("An error occurred"))
+    }
+
+    @Test
+    fun theListsEventsAreDrawnByTheMainScreensDialogs() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        // A provider account to connect again, a bundle's error, a provider id that differs.
+        for ((event, text) in listOf(ReconnectionErrorDialog to "(E400037-a)", BundleIdAction2("bundle_1", "E100027-a") to "(E100027-a)",
+                DifferentProviderIdErrorDialog("bundle_1", "google-sub-9") to "google-sub-9")) {
+            list.emit(event)
+            idleUntil { texts(controller).contains(text) }
+            assertTrue("$text: " + texts(controller), texts(controller).contains(text))
+            list.consumeEvent(event)
+        }
+        // The login guide of a provider is an activity of its own; the event is taken once it started.
+        list.emit(ShowMaLoginGuide("line", 0, true))
+        assertEquals("line", guideStarted(controller))
+        assertTrue(list.events.value.isEmpty())
+    }
+}
