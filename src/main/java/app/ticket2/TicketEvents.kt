@@ -71,8 +71,8 @@ data class ReferenceAction2(@JvmField val bundleId: String?, @JvmField val error
 /** An error with only its code. */
 data class SingleStringAction(@JvmField val errorCode: String?) : TicketRequest
 
-/** A flag with an optional text (set when an account list was updated). */
-data class FlagStringAction(@JvmField val flag: Boolean, @JvmField val text: String?) : TicketRequest
+/** A cancel's result after the list was read again (CancelTransferTicketResult: its flag and code). */
+typealias FlagStringAction = CancelTransferTicketResult
 
 /** A notice without data; every instance is equal, so any copy consumes it. */
 class EmptyAction : TicketRequest {

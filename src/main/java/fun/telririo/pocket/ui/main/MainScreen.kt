@@ -199,10 +199,6 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
         is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
         is app.ticket2.ShowRefundInfo -> app.refund.RefundDialogs.refundInfo(event, viewModel, composer)
         is app.ticket2.ShowRefundsInfo -> app.refund.RefundDialogs.refundsInfo(event, viewModel, composer)
-        // A transfer request that could not be had or cancelled (E201308: the ticket was
-        // transferred already), with its code.
-        is app.ticket2.CancelTransferTicketError -> ErrorDialogs.singleActionDialog(R.string.cancel_transfer_error_title,
-            R.string.cancel_transfer_error_message, event.errorCode, true, { viewModel.consumeEvent(event) }, composer, 0)
         else -> Unit
     }
     composer.endMovableGroup()
