@@ -1,6 +1,7 @@
 package server;
 
 import java.io.IOException;
+import java.net.UnknownHostException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -51,6 +52,9 @@ public final class LocalBackend {
         if (http == null) {
             return chain.proceed(request);
         }
+        if (offline()) {
+            throw new UnknownHostException("Unable to resolve host \"" + request.url().host() + "\": No address associated with hostname");
+        }
         int colon = http.lastIndexOf(':');
         HttpUrl url = request.url();
         HttpUrl local = url.newBuilder()
@@ -59,5 +63,25 @@ public final class LocalBackend {
                 .port(Integer.parseInt(http.substring(colon + 1)))
                 .build();
         return chain.proceed(request.newBuilder().url(local).header("Host", url.host()).build());
+    }
+
+    /**
+     * Whether the device the app runs on (Robolectric's, whose ConnectivityManager the start's
+     * network command sets) has no connected network: its requests then fail as on a phone without
+     * one. Outside Android it is never offline.
+     */
+    private static boolean offline() {
+        try {
+            android.app.Application app = android.app.ActivityThread.currentApplication();
+            if (app == null) {
+                return false;
+            }
+            android.net.ConnectivityManager manager =
+                    (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+            return info == null || !info.isConnected();
+        } catch (LinkageError | RuntimeException e) {
+            return false;
+        }
     }
 }

@@ -2,14 +2,26 @@ package start
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.LauncherApps
+import android.content.pm.LauncherUserInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.os.UserHandle
 import android.widget.Toast
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
+import androidx.work.Configuration
 import com.squareup.moshi.Moshi
+import `fun`.telririo.pocket.domain.worker.TestWorkManager
 import java.io.BufferedReader
 import java.io.PrintStream
 import java.io.Serializable
@@ -18,13 +30,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLauncherApps
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The device's part of the start command: it opens the first activity, prints what the screen
- * shows, and reads commands (click <text>, type <field> <value>, back, show, link <uri>, quit) from
- * input. Activities the app starts are opened on top; back and finish() return to the one below,
- * with its result.
+ * shows, and reads commands (click <text>, type <field> <value>, back, show, link <uri>, stroke,
+ * stamp, pull, network, quit) from input. Activities the app starts are opened on top; back and
+ * finish() return to the one below, with its result.
  */
 class Driver(private val input: BufferedReader, private val out: PrintStream) {
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int) {
@@ -35,20 +53,31 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
     private val looper = shadowOf(Looper.getMainLooper())
     private val stack = ArrayList<Screen>()
     private var shownToast: Toast? = null
+    private var shownLines: List<String>? = null
 
-    /** args: none (the launcher activity), --activity <class> [--extra KEY[:type]=VALUE ...], or --link <uri>. */
+    /**
+     * args: none (the launcher activity), --activity <class> [--extra KEY[:type]=VALUE ...], or
+     * --link <uri>; --private-space runs the app as the device's private-space profile.
+     */
     fun run(args: List<String>) {
         var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val extras = Intent()
-        for (i in args.indices step 2) {
+        var i = 0
+        while (i < args.size) {
             val value = args.getOrElse(i + 1) { "" }
             when (args[i]) {
                 "--activity" -> intent = Intent().setClassName(app, if (value.startsWith(".")) app.packageName + value else value)
                 "--extra" -> putExtra(extras, value)
                 "--link" -> intent = Intent(Intent.ACTION_VIEW, Uri.parse(value)).addCategory(Intent.CATEGORY_BROWSABLE)
+                "--private-space" -> PrivateSpace.on = true
                 else -> throw IllegalArgumentException("unknown argument ${args[i]}")
             }
+            i += if (args[i] == "--private-space") 1 else 2
         }
+        // WorkManager as the app's own Configuration.Provider configures it (its worker factory);
+        // on a device its library resources let it start on demand, here they are not in the app's.
+        TestWorkManager.install(app, (app as Configuration.Provider).workManagerConfiguration)
+        deviceNetwork(app, true)
         open(intent.putExtras(extras), -1)
         while (stack.isNotEmpty()) {
             settle()
@@ -65,8 +94,12 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
                 "type" -> type(rest)
                 "back" -> if (root()?.back() != true) @Suppress("DEPRECATION") stack.last().activity.onBackPressed()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
+                "stroke", "stamp" -> touch(rest, command == "stamp")
+                "pull" -> touch("$rest 0,0 0,$PULL_DP", false)
+                "network" -> deviceNetwork(app, rest != "off")
                 "show", "" -> {}
-                else -> out.println("commands: click <text>, type <field> <value>, back, show, link <uri>, quit")
+                else -> out.println("commands: click <text>, type <field> <value>, back, show, link <uri>, " +
+                    "stroke <text> x,y x,y ..., stamp <text> x,y x,y ..., pull [<text>], network on|off, quit")
             }
         }
         stack.asReversed().forEachIndexed { i, screen -> end(screen, i == 0) }
@@ -156,6 +189,12 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
         for (screen in stack.toList()) {
             if (!screen.activity.isFinishing) continue
             val wasTop = screen === stack.last()
+            // What it showed last, when that was not printed yet (a use's stamp before it closes).
+            val lines = if (wasTop) screenLines() else shownLines
+            if (lines != shownLines) {
+                out.println("== ${screen.activity.javaClass.simpleName} (closing) ==")
+                lines?.forEach(out::println)
+            }
             stack.remove(screen)
             val below = stack.lastOrNull()
             if (wasTop) {
@@ -229,13 +268,46 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
             return
         }
         out.println("== ${stack.last().activity.javaClass.simpleName} ==")
-        screenLines().forEach(out::println)
+        shownLines = screenLines()
+        shownLines!!.forEach(out::println)
         val toast = ShadowToast.getLatestToast()
         if (toast != null && toast !== shownToast) {
             shownToast = toast
             out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
         }
         out.flush()
+    }
+
+    // stroke|stamp <label> x,y x,y ...: the points in dp (the first at the labelled node). A stroke
+    // is one finger put down at the first point, drawn through the others in steps of a few dp,
+    // and lifted; a stamp puts a finger on every point at once, holds them and lifts them. The
+    // touches go to the nearest node that takes them (pull: the screen's first one).
+    private fun touch(rest: String, stamp: Boolean) {
+        val root = root() ?: return
+        val words = rest.split(' ').filter { it.isNotEmpty() }
+        val points = words.takeLastWhile { POINT.matches(it) }.map { p ->
+            val (x, y) = p.split(',').map { it.toFloat() * app.resources.displayMetrics.density }
+            Offset(x, y)
+        }
+        val label = words.dropLast(points.size).joinToString(" ")
+        val node = if (label.isEmpty()) root else root.find(label)
+        if (node == null || points.isEmpty()) {
+            out.println("nothing to touch: $rest")
+            return
+        }
+        fun event(at: List<Offset>, pressed: Boolean) = PointerEvent(at.mapIndexed { id, p -> PointerInputChange(id.toLong(), p, pressed) })
+        val events = if (stamp) {
+            listOf(event(points, true), event(points, true), event(points, true), event(points, false))
+        } else {
+            val step = 4 * app.resources.displayMetrics.density
+            val path = arrayListOf(points.first())
+            for ((a, b) in points.zipWithNext()) {
+                val n = maxOf(1, (Math.hypot((b.x - a.x).toDouble(), (b.y - a.y).toDouble()) / step).toInt())
+                for (k in 1..n) path.add(Offset(a.x + (b.x - a.x) * k / n, a.y + (b.y - a.y) * k / n))
+            }
+            path.map { event(listOf(it), true) } + event(listOf(path.last()), false)
+        }
+        if (!node.touch(events)) out.println("nothing takes touches there: $rest")
     }
 
     // type <field label> <value>: the longest leading words that name a field; otherwise all of it
@@ -247,5 +319,44 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
             if (root.type(words.take(n).joinToString(" "), words.drop(n).joinToString(" "))) return
         }
         if (!root.type(null, rest)) out.println("no field to type into")
+    }
+}
+
+/**
+ * The device's default network (network on|off): connected (and validated, as WorkManager's
+ * network constraint asks) or gone, as Robolectric's ConnectivityManager reports it and its network
+ * callbacks hear it; while it is off the app's requests fail as on a device without a network
+ * (server.LocalBackend).
+ */
+fun deviceNetwork(context: Context, on: Boolean) {
+    val manager = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+    manager.setActiveNetworkInfo(
+        if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null,
+    )
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    manager.setNetworkCapabilities(ShadowNetwork.newInstance(ConnectivityManager.TYPE_WIFI), capabilities)
+}
+
+private val POINT = Regex("-?[0-9.]+,-?[0-9.]+")
+
+// How far (dp) a pull drags the list down.
+private const val PULL_DP = 200
+
+/**
+ * The device's launcher service as the private-space profile answers it (--private-space): the
+ * user type MainActivity reads. Without the option it answers as Robolectric's does.
+ */
+@Implements(LauncherApps::class)
+class PrivateSpace : ShadowLauncherApps() {
+    @Implementation
+    protected fun getLauncherUserInfo(user: UserHandle): LauncherUserInfo? =
+        if (on) LauncherUserInfo.Builder("android.os.usertype.profile.PRIVATE", 0).build() else null
+
+    companion object {
+        @JvmStatic
+        var on = false
     }
 }

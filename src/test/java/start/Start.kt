@@ -10,6 +10,7 @@ import java.io.PrintStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.LocalBackend
 import server.TestBackend
 
@@ -20,6 +21,7 @@ import server.TestBackend
  * arguments; the build's start profile runs only this class, in Maven's own JVM.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PrivateSpace::class])
 class Start {
     @Test
     fun start() {

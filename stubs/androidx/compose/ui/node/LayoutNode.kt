@@ -71,11 +71,24 @@ open class LayoutNode(
     fun find(label: String): LayoutNode? =
         allNodes().firstOrNull { it.text == label || it.contentDescription == label || it.testTag == label }
 
-    // Clicks the nearest clickable node at or above the labelled one.
+    // Clicks the nearest clickable node at or above a labelled one: of the nodes with that label,
+    // the one whose clickable node is the fewest levels up (the first of those in tree order).
     fun click(label: String): Boolean {
-        var n = find(label)
-        while (n != null && n.onClick == null) n = n.parent
-        return n?.click() ?: false
+        var best: LayoutNode? = null
+        var bestDepth = Int.MAX_VALUE
+        for (labelled in allNodes().filter { it.text == label || it.contentDescription == label || it.testTag == label }) {
+            var n: LayoutNode? = labelled
+            var depth = 0
+            while (n != null && n.onClick == null) {
+                n = n.parent
+                depth++
+            }
+            if (n != null && depth < bestDepth) {
+                best = n
+                bestDepth = depth
+            }
+        }
+        return best?.click() ?: false
     }
 
     fun click(): Boolean {
@@ -95,10 +108,13 @@ open class LayoutNode(
         return true
     }
 
-    // Touches the first node at or below this one that takes touches: its handler runs over the
-    // events given, in order, until it waits for one more. False when no node takes touches.
+    // Touches the nearest node that takes touches: the first at or below this one, else at or below
+    // its parent, and so on up (a node drawn over this one, such as a swipe area, or one around it,
+    // such as a list's pull-to-refresh). Its handler runs over the events given, in order, until it
+    // waits for one more. False when no node takes touches.
     fun touch(events: List<PointerEvent>): Boolean {
-        val handler = allNodes().firstOrNull { it.pointerInput != null }?.pointerInput ?: return false
+        val handler = generateSequence(this) { it.parent }
+            .firstNotNullOfOrNull { above -> above.allNodes().firstOrNull { it.pointerInput != null } }?.pointerInput ?: return false
         val pending = ArrayDeque(events)
         val events = object : AwaitPointerEventScope {
             override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
