@@ -99,7 +99,7 @@ final class Karaku {
                 break;
             }
             case "POST v1/ticket_items/{id}/apply":
-                ex.send(200, Map.of("ticket_item", apply(id, customer)));
+                ex.send(200, Map.of("ticket_item", apply(id, customer, ex.json().get("validation_method"))));
                 break;
             case "POST v1/transfers":
                 ex.send(200, requestTransfer(customer, (String) ex.json().get("bundle_ticket_id")));
@@ -282,8 +282,8 @@ final class Karaku {
         return response;
     }
 
-    /** Marks an open item of one of the customer's owned tickets as applied. */
-    private Map<String, Object> apply(String itemId, Map<String, Object> customer) throws Exchange.Failure {
+    /** Marks an open item of one of the customer's owned tickets as applied, with how it was validated. */
+    private Map<String, Object> apply(String itemId, Map<String, Object> customer, Object validationMethod) throws Exchange.Failure {
         for (Map<String, Object> entry : owned(customer)) {
             for (Object t : (List<Object>) entry.get("bundle_tickets")) {
                 Map<String, Object> bundleTicket = (Map<String, Object>) t;
@@ -298,6 +298,7 @@ final class Karaku {
                     }
                     item.put("status", "TICKET_ITEM_STATUS_COMPLETED");
                     item.put("applied_at", now());
+                    item.put("validation_method", validationMethod);
                     return item;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ticket.use
 
+import app.account.ui.applyTicketItem
 import app.api.ApiClient
 import app.booking.BookRepository
 import app.bundle.ReservationItem
@@ -11,6 +12,7 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
 import app.retry.directorAuthorization
+import app.stamp.ErrorMessageResolver
 import app.stamp.PurchaseRequest
 import app.ticket.ConfigMapper
 import app.ticket.GuestIdentificationLoader
@@ -37,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import ticket.TicketMethod
 import workimpl.WorkSchedulerImpl
 
@@ -189,17 +192,35 @@ fun TicketRepository.scheduleSync(workManager: WorkManager) = enqueueRetryWork(W
 
 /**
  * Applies a Karaku ticket item at the director of its environment with how it was validated
- * (within 9.5 s). When it cannot be sent, the apply is kept for the retry worker.
+ * (within 9.5 s). When it cannot be sent, the apply is kept for the retry worker; one the director
+ * refused is not.
  */
 fun TicketRepository.useTicket(env: ApiClient, ticketId: String, ticketItemId: String, method: ValidationMethod?): Flow<Any?> = flow {
     val apply = PurchaseRequest(env, null, ticketItemId, method?.name, null)
     val replies = scheduleTicketJob((source as TokenStorage).directorAuthorization(env), apply) ?: return@flow
     replies.collect { result ->
-        if (result is ApiFailure<*>) {
+        if (result is ApiFailure<*> && !result.error.isRefusal()) {
             (store as ReservationsService).loadReservations(apply).collect()
         }
         emit(result)
     }
+}
+
+/** The director's refusal of an apply: its 4xx reply (E201402 when the item cannot be applied). */
+private fun Throwable.isRefusal() = this is HttpException && code() in 400..499
+
+/**
+ * What a use's apply came to: the director took it, and the item is applied here too (as the
+ * startup's and the worker's replays mark it); or it refused it, and its error code is given.
+ */
+internal suspend fun TicketViewModel.applyResult(result: Any?): String? {
+    if (result is ApiSuccess<*>) {
+        ticketUseCase.applyTicketItem(getTicketSerial(), System.currentTimeMillis() / 1000).catch { }.collect()
+    } else if (result is ApiFailure<*> && result.error.isRefusal()) {
+        val body = (result.error as HttpException).response()?.errorBody()?.string()
+        return ErrorMessageResolver(ticketUseCase.moshi).parseDirectorErrorMessage(body)
+    }
+    return null
 }
 
 /**

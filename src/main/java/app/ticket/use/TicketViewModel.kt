@@ -11,6 +11,7 @@ import app.bundle.TicketUseItem as TicketItemUse
 import usecase.IdentificationUseCase as SettingsStore
 import app.ticket.model.TicketUseType as ConnectionState
 import app.ticket.model.ValidationMethod as TicketUseResult
+import app.error.UseError
 import app.ticket.sync.TicketRepository
 import `fun`.telririo.pocket.domain.usecase.TicketUseCaseImpl
 import kotlinx.coroutines.delay
@@ -152,8 +153,14 @@ class TicketViewModel(
     suspend fun loadTicket(result: TicketUseResult?) {
         if (result == null) return
         // collect() runs the whole use flow to completion before sync is scheduled; a null result
-        // returns with no side effects.
-        ticketRepository.useTicket(getTicketStatus(), getTicketId(), getTicketSerial(), result).collect()
+        // returns with no side effects. An apply the director refused shows its refusal instead.
+        var refusal: String? = null
+        ticketRepository.useTicket(getTicketStatus(), getTicketId(), getTicketSerial(), result).collect { refusal = applyResult(it) ?: refusal }
+        refusal?.let { code ->
+            clearNotices()
+            notices.update { it + ShowUseError(UseError.CAN_NOT_APPLY, code) }
+            return
+        }
         ticketRepository.scheduleSync(workManager.value as WorkManager)
         clearNotices()
         notices.update { it + ShowTicketApplied(uiState.value.ticketUseItem?.title) }

@@ -55,8 +55,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * The use screen over the local server: a Karaku item applied at the director once its gesture
- * matches; an item of the older API recorded for the retry worker, which applies its book.
+ * The use screen over the local server: an item of the older API recorded for the retry worker,
+ * which applies its book (a director item's use, from the list, is TicketUseFromListTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensFixture.TestApplication::class)
@@ -150,44 +150,6 @@ class TicketUseActivityTest {
         fun at(p: Offset, pressed: Boolean = true) =
             PointerEvent(listOf(PointerInputChange(0, Offset(start.x + p.x * density, start.y + p.y * density), pressed)))
         return listOf(at(Offset(0f, 0f)), at(Offset(0f, 0f))) + points.map { at(it) } + at(points.last(), pressed = false)
-    }
-
-    private fun directorItemStatus(itemId: String): String {
-        val reply = runBlocking {
-            TestBackend.identificationRepository().identificationRemote.refresh("director-token-1", "bundle_1")
-        }.body()!!
-        return reply.bundleTickets.flatMap { it.ticket.ticketItems }.first { it.id == itemId }.status
-    }
-
-    @Test
-    fun aKarakuItemOpensWithItsTicketAndAMatchingGestureAppliesItAtTheDirector() {
-        ScreensFixture.seedKarakuTicket(karaku)
-        validNow("ti_1")
-        val use = launch("ti_1", true)
-        val root = LayoutNode.of(use)!!
-        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Use ticket", "Winter Concert", "S Seat", "CODE-TK_1")))
-        assertEquals("TICKET_ITEM_STATUS_OPEN", directorItemStatus("ti_1"))
-
-        assertTrue(root.touch(gesture(use, matching = true)))
-        settle { use.isFinishing }
-        assertTrue(use.isFinishing)
-        assertEquals("TICKET_ITEM_STATUS_COMPLETED", directorItemStatus("ti_1"))
-        val result = shadowOf(use).resultIntent
-        assertEquals(Activity.RESULT_OK, shadowOf(use).resultCode)
-        assertEquals("offline", result.getStringExtra("use_type"))
-        assertEquals("bundle_1", result.getStringExtra("book_identifier"))
-        assertEquals(3, result.getIntExtra("environment", -1))
-    }
-
-    @Test
-    fun aGestureThatDoesNotMatchAppliesNothing() {
-        ScreensFixture.seedTicket(karaku, "ti_2", "tk_1", "bundle_1", "ev_1", 0, 3)
-        validNow("ti_2")
-        val use = launch("ti_2", true)
-        assertTrue(LayoutNode.of(use)!!.touch(gesture(use, matching = false)))
-        settle()
-        assertFalse(use.isFinishing)
-        assertEquals("TICKET_ITEM_STATUS_OPEN", directorItemStatus("ti_2"))
     }
 
     @Test
