@@ -692,9 +692,17 @@ abstract class TicketImportSources(application: Application) : AndroidViewModel(
     /** The list's past bundles. */
     fun TicketRepository.observeOtherBundles() = flow { emit(karaku.bundleRows { it.hasEnded(nowSeconds()) }) }
 
-    /** The stored bundles whose event ended before now (they are refreshed from the director). */
+    /**
+     * The stored director bundles whose event counts at now (the first commit's
+     * bundleEventQueryContinuation: under way or still to come), which the list's refresh fetches
+     * again from the director.
+     */
     fun TicketRepository.observeEndedBundles(now: Long): Flow<List<BundleListItem>> = flow {
-        emit(karaku.bundleList().filter { it.source == KARAKU_SOURCE && it.hasEnded(now) })
+        val counted = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            flow<Any?> { app.ticket.bundleEventQueryContinuation(karaku.bundles(), now, this) }.first()
+        }
+        val ids = ((counted as ApiSuccess<*>).value as List<*>).map { (it as app.bundle.BundleEventRow).bundleId }
+        emit(karaku.bundleList().filter { it.source == KARAKU_SOURCE && it.bundleId in ids })
     }
 
     /** The stored director bundles whose tickets are not yet known to be downloaded. */

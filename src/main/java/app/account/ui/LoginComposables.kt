@@ -9,6 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -22,6 +24,7 @@ import app.ticket2.PagerContentLambda
 import app.ticket2.PollStatusJob
 import app.ticket2.TabButtonContent
 import app.ticket2.TicketImportViewModel
+import app.ticket2.refreshTicketsCoroutine
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.ui.guide.GuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
@@ -71,7 +74,18 @@ private fun TicketListBody(viewModel: TicketImportViewModel, composer: Composer)
     L.G2_2.a(page, null, 0L, 0L, W.a_2(-1371474612, TabButtonContent(page, 0), true), null, tabs, composer, 0)
     // Read through the collected state, so that a new list runs the page again.
     val pages = (uiState.value as app.ticket2.BookListUiState).bundles ?: Pair(ArrayList<Any?>(), ArrayList<Any?>())
-    PagerContentLambda(pages, page, viewModel, uiState, scope).f(ListPage, page, composer, 0)
+    // A pull down refreshes the list ("Pull down to refresh the list"): the first commit's
+    // refreshTicketsCoroutine reads the stored tickets, then fetches the bundles again.
+    val refreshing = remember { mutableStateOf(false) }
+    PullToRefreshBox(refreshing.value, {
+        scope.launch {
+            refreshing.value = true
+            viewModel.refreshTicketsCoroutine()
+            refreshing.value = false
+        }
+    }) {
+        PagerContentLambda(pages, page, viewModel, uiState, scope).f(ListPage, page, composer, 0)
+    }
 }
 
 /** The page the list shows, as the pager's scope its content reads. */

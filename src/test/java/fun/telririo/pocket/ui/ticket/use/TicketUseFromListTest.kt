@@ -40,7 +40,8 @@ import start.deviceNetwork
 /**
  * Using a director ticket as the app joins it: the list of the customer's bundle_1 (its download
  * link), its first ticket's button, the use screen the main activity starts, and the touches on
- * its swipe area; the retry worker as the application's own WorkManager configuration runs it.
+ * its swipe area; the retry worker as the application's own WorkManager configuration runs it;
+ * the list's pull-down.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketUseFromListTest {
@@ -61,12 +62,16 @@ class TicketUseFromListTest {
         deviceNetwork(app, true)
     }
 
-    private fun useScreen(): TicketUseActivity {
+    private fun list() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main = controller.get()
         idleUntil { !main.mainViewModel.itemsFlow.value.contains(BundleAction) }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
         idleUntil { LayoutNode.of(main)!!.texts().contains("Use this ticket") }
+    }
+
+    private fun useScreen(): TicketUseActivity {
+        list()
         assertTrue(LayoutNode.of(main)!!.click("Use this ticket"))
         idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         useIntent = shadowOf(main).nextStartedActivityForResult.intent
@@ -156,5 +161,18 @@ class TicketUseFromListTest {
         idleUntil { keptApplies() == 0 }
         assertEquals("TICKET_ITEM_STATUS_COMPLETED", item("ti_1")["status"])
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("retry_work").get().single().state)
+    }
+
+    @Test
+    fun aPullDownOnTheListShowsAnItemTheDirectorAppliedMeanwhile() {
+        list()
+        director("v1/ticket_items/ti_1/apply", post = true)
+        assertFalse(LayoutNode.of(main)!!.texts().contains("Used"))
+        // One finger drawn 200 dp down the list, then lifted.
+        val density = main.resources.displayMetrics.density
+        val drag = (0..10).map { PointerEvent(listOf(PointerInputChange(0, Offset(100f, 100f + it * 20 * density), it < 10))) }
+        assertTrue(LayoutNode.of(main)!!.find("CODE-TK_1")!!.touch(drag))
+        idleUntil { LayoutNode.of(main)!!.texts().contains("Used") }
+        assertTrue(LayoutNode.of(main)!!.texts().toString(), LayoutNode.of(main)!!.texts().contains("Used"))
     }
 }
