@@ -15,6 +15,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.os.UserHandle
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -92,7 +93,7 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
                 "quit" -> break
                 "click" -> if (root()?.click(rest) != true) out.println("nothing to click: $rest")
                 "type" -> type(rest)
-                "back" -> if (root()?.back() != true) @Suppress("DEPRECATION") stack.last().activity.onBackPressed()
+                "back" -> if (root()?.back() != true) back()
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
                 "stroke", "stamp" -> touch(rest, command == "stamp")
                 "pull" -> touch("$rest 0,0 0,$PULL_DP", false)
@@ -276,6 +277,18 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
             out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
         }
         out.flush()
+    }
+
+    // A back press: the activity's own back handlers take it; without one, an activity above
+    // another finishes (finishAfterTransition, as the platform does; Robolectric takes each activity
+    // for its task's root and would only mark it finished, without its finish() and result).
+    private fun back() {
+        val activity = stack.last().activity
+        if ((activity as? ComponentActivity)?.onBackPressedDispatcher?.hasEnabledCallbacks() == true || stack.size == 1) {
+            @Suppress("DEPRECATION") activity.onBackPressed()
+        } else {
+            activity.finishAfterTransition()
+        }
     }
 
     // stroke|stamp <label> x,y x,y ...: the points in dp (the first at the labelled node). A stroke
