@@ -44,6 +44,7 @@ import app.account.ui.StartupGuard
 import app.account.ui.StartupRouteCoroutine
 import app.messages.MessageCenter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The main screen: the first commit's scaffold with its drawer, top bar, ticket list, and the
@@ -79,6 +80,12 @@ fun MainScreen() {
     LaunchedEffect(Unit) {
         viewModel.reloadRequests.collect { bundleViewModel.refresh() }
     }
+    // Once signed in, a provider waiting to be connected opens the account site's providers page.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val connect = app.account.ui.TicketItemRemover(viewModel, null) as suspend (Boolean, String?) -> Unit
+        kotlinx.coroutines.flow.combine(viewModel.session.map { it == app.session.SignedIn }, viewModel.connectProvider, connect).collect {}
+    }
 
     LoginEffectsContent(
         drawerState, events, scope, viewModel, snackbarHostState, effects, stateHolder, router, activity, activity,
@@ -91,6 +98,10 @@ fun MainScreen() {
     currentComposer.endGroup()
     val routes = viewModel.itemsFlow.collectAsState()
     for (route in routes.value) RouteContent(route, viewModel, activity)
+    // The account's dialogs (the logout's question, the cloak link's error), in a group of their own.
+    currentComposer.startGroup("accountDialogs")
+    for (dialog in viewModel.uiEvents.collectAsState().value) app.account.ui.accountDialog(dialog, viewModel)
+    currentComposer.endGroup()
     // The activity's own events have nothing to draw: they are taken back once seen.
     LaunchedEffect(events.value) {
         for (event in viewModel.events.value) {
@@ -122,6 +133,10 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
             ErrorDialogs.singleActionDialog(route.titleResourceId, route.messageResourceId, route.errorCode, true, dismiss, composer, 0)
         is ShowOfflineError ->
             ErrorDialogs.singleActionDialog(R.string.error_title, R.string.offline_message, route.errorCode, true, dismiss, composer, 0)
+        // The release screen's release went through (ActivityResultHandler): its message, whose
+        // dismissal takes the route away (TicketActionDispatcher 19).
+        is app.account.ui.ReadyResaleRoute -> ErrorDialogs.messageDialog(0, stringResource(R.string.ticket_ready_for_resale),
+            app.account.ui.TicketActionDispatcher(19, viewModel, route), composer, 0, 1)
         is ResaleErrorRoute ->
             ErrorDialogs.dialog(R.string.error_title, R.string.error_details, route.errorCode, route.error, R.string.error_details,
                 dismiss, dismiss, composer, 0, 0)
@@ -155,15 +170,17 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         }
         is ProviderCooperationRoute -> LaunchedEffect(route) {
             viewModel.removeItem(route)
+            viewModel.connectProvider.value = null
             activity.startActivity(Intent(Intent.ACTION_VIEW, route.uri))
         }
-        else -> Unit
+        // The account menu's screens (profile, settings, cloak link, logout).
+        else -> app.account.ui.accountMenuScreen(route, viewModel)
     }
 }
 
 /**
  * One of the ticket list's dialogs: the cancel-transfer confirmation (DatadogEventWriter kind 0),
- * the return-transfer confirmation (DialogLambda), an import's error.
+ * the return-transfer confirmation (DialogLambda), an import's error, a transfer request's error.
  */
 private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
     val composer = currentComposer
@@ -176,6 +193,10 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
         is app.ticket2.ConfirmReturnTransferTicket ->
             ComposeHelpers.showReturnTransferDialog(event.bundleTicketId, event.environment, event.ticketId, viewModel, composer, 0)
         is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
+        // A transfer request that could not be had or cancelled (E201308: the ticket was
+        // transferred already), with its code.
+        is app.ticket2.CancelTransferTicketError -> ErrorDialogs.singleActionDialog(R.string.cancel_transfer_error_title,
+            R.string.cancel_transfer_error_message, event.errorCode, true, { viewModel.consumeEvent(event) }, composer, 0)
         else -> Unit
     }
     composer.endMovableGroup()
