@@ -9,7 +9,7 @@ interface TicketEffect
 /** The login guide of a provider (the list's ShowMaLoginGuide), as the account menu names it. */
 typealias LoginGuideEffect = ShowMaLoginGuide
 
-/** A result that is on or off, shown in the snackbar (the list's ShowDownloadResult), as the account menu names it. */
+/** A download's result, shown in the snackbar (the list's ShowDownloadResult), as LoginEffectsContent first named it. */
 typealias ToggleResultEffect = ShowDownloadResult
 
 /** A plain loading overlay. */

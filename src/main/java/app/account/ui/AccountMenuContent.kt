@@ -10,17 +10,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.dialog.ErrorDialogs
 import app.model.request.ProfileUpdateRequest
 import app.model.request.SettingsUpdateRequest
-import app.ticket2.ToggleResultEffect
 import `fun`.telririo.pocket.R
 import `fun`.telririo.pocket.data.model.karaku.CustomerModel
-import `fun`.telririo.pocket.ui.main.MainActivity
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The account menu's screens (the routes AccountActionLambda adds) and the account's dialogs
@@ -79,9 +75,8 @@ private fun profile(viewModel: TicketViewModel, close: () -> Unit) {
     )
 }
 
-/** The settings: the app's notifications, switched on or off (updateSettings), the result in a snackbar. */
+/** The settings: the app's notifications, switched on or off (updateSettings). */
 private fun settings(viewModel: TicketViewModel, close: () -> Unit) {
-    val activity = LocalContext.current as MainActivity
     val enabled = viewModel.tokenStore.preferences.prefs.getBoolean(SettingsUpdateRequest.KEY, true)
     AlertDialog(
         onDismissRequest = close,
@@ -90,7 +85,6 @@ private fun settings(viewModel: TicketViewModel, close: () -> Unit) {
                 close()
                 viewModel.viewModelScope.launch {
                     viewModel.updateSettings(SettingsUpdateRequest(!enabled))
-                    activity.bundleViewModel.stateHolder.effects.update { it + ToggleResultEffect(!enabled) }
                 }
             }) { Text(stringResource(if (enabled) R.string.notifications_turn_off else R.string.notifications_turn_on)) }
         },

@@ -219,8 +219,9 @@ class AccountMenuTest {
         assertTrue(root(controller).click("Close"))
         menu(controller, "Settings")
         assertTrue(root(controller).click("Turn notifications off"))
+        idleUntil { !tokens.preferences.prefs.getBoolean("notifications_enabled", true) }
+        menu(controller, "Settings")
         idleUntil { root(controller).texts().contains("Notifications turned off.") }
-        assertFalse(tokens.preferences.prefs.getBoolean("notifications_enabled", true))
     }
 
     @Test
