@@ -1,11 +1,13 @@
 package app.ticket2;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Consumes the main screen's one-of-a-kind effect its dialog or snackbar showed: 5 service error,
+ * Consumes every effect of the kind its dialog or snackbar showed: 5 service error,
  * 6 fatal service error, 7 retry prompt, 8 notice, 9 info, 10 retry and 11 status snackbars.
  */
 public final class StateHolderCallback extends Lambda implements Function0 {
@@ -20,30 +22,38 @@ public final class StateHolderCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TicketEffect effect;
+        Class<?> type;
         switch (this.kind) {
             case 5:
-                effect = ServiceErrorEffect.INSTANCE;
+                type = ServiceErrorEffect.class;
                 break;
             case 6:
-                effect = ServiceFatalEffect.INSTANCE;
+                type = ServiceFatalEffect.class;
                 break;
             case 7:
-                effect = RetryEffect.INSTANCE;
+                type = RetryEffect.class;
                 break;
             case 8:
-                effect = NoticeSnackbarEffect.INSTANCE;
+                type = NoticeSnackbarEffect.class;
                 break;
             case 9:
-                effect = InfoSnackbarEffect.INSTANCE;
+                type = InfoSnackbarEffect.class;
                 break;
             case 10:
-                effect = RetrySnackbarEffect.INSTANCE;
+                type = RetrySnackbarEffect.class;
                 break;
             default:
-                effect = StatusSnackbarEffect.INSTANCE;
+                type = StatusSnackbarEffect.class;
         }
-        this.stateHolder.consumeEffect(effect);
+        List<TicketEffect> shown = new ArrayList<>();
+        for (TicketEffect effect : this.stateHolder.effects.getValue()) {
+            if (type.isInstance(effect)) {
+                shown.add(effect);
+            }
+        }
+        for (TicketEffect effect : shown) {
+            this.stateHolder.consumeEffect(effect);
+        }
         return Unit.INSTANCE;
     }
 }

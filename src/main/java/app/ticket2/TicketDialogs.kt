@@ -38,15 +38,15 @@ fun ErrorCodeDialog(bundleId: String?, errorCode: String?): BundleIdAction2 = Bu
 object ConfirmationDialog : TicketRequest
 
 /** A ticket id was copied. */
-object IdCopiedDialog : TicketRequest
+object IdCopiedDialog : NoticeSnackbarEffect()
 
 /** A transfer text was copied. */
-object UrlCopiedDialog : TicketRequest
+object UrlCopiedDialog : StatusSnackbarEffect()
 
 /** A link came before the app was ready: to be tried again (at most one at a time). */
 typealias NoticeDialog = RetryEffect
 
-object InfoDialog : TicketRequest
+object InfoDialog : InfoSnackbarEffect()
 
 /** The running action completed. */
 object CompletedDialog : TicketRequest
@@ -72,8 +72,8 @@ data class DownloadRetryDialog(@JvmField val first: String?, @JvmField val secon
 /** A transferred ticket is already in the app: the bundle and the transfer's token. */
 data class TransferDialog(@JvmField val first: String?, @JvmField val second: String?) : RequestErrorEffect()
 
-/** A message to show as it is. */
-data class MessageDialog(@JvmField val message: String) : TicketRequest
+/** A tapped ticket is not valid yet: its message (ShowBeforeValidFromDialog, drawn by the main screen's message dialog). */
+typealias MessageDialog = ShowBeforeValidFromDialog
 
 /** A ticket needs a provider account: the provider, the bundle ticket, its environment and the providers it needs. */
 data class IdProviderDialog(
@@ -81,11 +81,11 @@ data class IdProviderDialog(
     @JvmField val bundleTicketId: String,
     @JvmField val env: Int?,
     @JvmField val requiredProviders: String?,
-) : TicketRequest
+) : FormEffect(providerName, bundleTicketId, env, requiredProviders)
 
 /** A ticket is to be validated: its environment, bundle ticket and the providers it needs. */
 data class ValidateTicketDialog(
     @JvmField val env: Int?,
     @JvmField val ticketId: String,
     @JvmField val requiredProviders: String?,
-) : TicketRequest
+) : EntryEffect(env, ticketId, requiredProviders)

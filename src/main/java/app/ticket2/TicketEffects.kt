@@ -12,8 +12,8 @@ typealias LoginGuideEffect = ShowMaLoginGuide
 /** A download's result, shown in the snackbar (the list's ShowDownloadResult), as LoginEffectsContent first named it. */
 typealias ToggleResultEffect = ShowDownloadResult
 
-/** A plain loading overlay. */
-object LoadingEffect : TicketRequest
+/** A plain loading overlay (the list's ProcessingDialog). */
+abstract class LoadingEffect : TicketRequest
 
 /** A loading overlay with its message. */
 object LoadingMessageEffect : TicketRequest
@@ -27,13 +27,17 @@ object PanelEffect : TicketRequest
 /** A retry prompt. */
 object RetryEffect : TicketRequest
 
-object NoticeSnackbarEffect : TicketRequest
+/** A snackbar: a ticket id was copied (the list's IdCopiedDialog). */
+abstract class NoticeSnackbarEffect : TicketRequest
 
-object InfoSnackbarEffect : TicketRequest
+/** A snackbar of information (the list's InfoDialog). */
+abstract class InfoSnackbarEffect : TicketRequest
 
-object RetrySnackbarEffect : TicketRequest
+/** A snackbar: what failed is sent again later (the list's ShowRetry). */
+abstract class RetrySnackbarEffect : TicketRequest
 
-object StatusSnackbarEffect : TicketRequest
+/** A snackbar: a transfer's text was copied (the list's UrlCopiedDialog). */
+abstract class StatusSnackbarEffect : TicketRequest
 
 /** The service answered with an error (E400030-a). */
 object ServiceErrorEffect : TicketRequest
@@ -57,14 +61,16 @@ data class ChoiceEffect(@JvmField val value: Any?) : TicketRequest
 
 data class OptionsEffect(@JvmField val value: Any?) : TicketRequest
 
-data class FormEffect(
+/** A dialog of four values (the list's IdProviderDialog). */
+abstract class FormEffect(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
 ) : TicketRequest
 
-data class EntryEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : TicketRequest
+/** A dialog of three values (the list's ValidateTicketDialog). */
+abstract class EntryEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : TicketRequest
 
 data class CodeDialogEffect(@JvmField val code: String?) : TicketRequest
 

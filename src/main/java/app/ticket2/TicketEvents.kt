@@ -9,7 +9,7 @@ import app.transfer.TransferTicketModel
 object NavigateBack : TicketRequest
 
 /** The loading overlay of a running import or download. */
-object ShowLoading : TicketRequest
+object ShowLoading : LoadingEffect()
 
 /** A general error page. */
 object ShowError : TicketRequest
@@ -18,7 +18,7 @@ object ShowError : TicketRequest
 object ShowEmpty : TicketRequest
 
 /** A retry prompt after a failed load. */
-object ShowRetry : TicketRequest
+object ShowRetry : RetrySnackbarEffect()
 
 /** The history (past tickets) page. */
 object ShowHistory : TicketRequest
@@ -85,9 +85,6 @@ class EmptyAction : TicketRequest {
 
 /** Asks how to send a transferable ticket (mail, LINE or a copied link). */
 data class ShowTransferTicket(@JvmField val transferTicketModel: TransferTicketModel) : TicketRequest
-
-/** A tapped ticket is not valid yet: its bundle's entry message (or the default one). */
-data class ShowEntryMessage(@JvmField val message: String) : TicketRequest
 
 /** A tapped ticket cannot be used yet: its download is still being processed. */
 object ShowItemUnavailable : TicketRequest

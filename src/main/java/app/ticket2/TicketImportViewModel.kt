@@ -883,13 +883,13 @@ class TicketImportViewModel(
         val envValue = request.env
         if (bundleId == null) {
             // Only transfer requests are handled without a bundleId. Any missing transfer field
-            // ends the call silently.
+            // ends the call silently; every end takes the processing overlay away.
             if (request.type == "transfer") {
-                val senderId = request.senderId ?: return
-                val transferId = request.transferId ?: return
-                val ticketId = request.ticketId ?: return
-                val transferBundleId = request.transferBundleId ?: return
-                val token = request.token ?: return
+                val senderId = request.senderId ?: return clearError()
+                val transferId = request.transferId ?: return clearError()
+                val ticketId = request.ticketId ?: return clearError()
+                val transferBundleId = request.transferBundleId ?: return clearError()
+                val token = request.token ?: return clearError()
                 val env = TicketEnv.from(envValue)
                 bundleUseCase.logDownload(transferBundleId, TicketEnv.from(envValue), true)
                 val receiveTransfer: suspend () -> Unit = {
@@ -902,7 +902,7 @@ class TicketImportViewModel(
                     .catch { showErrorMessage(transferBundleId, null) }
                     .collect()
             }
-            return
+            return clearError()
         }
         val source = request.source
         if (SourceFlags.isTelririo(source)) {

@@ -72,7 +72,7 @@ public final class TicketItemStatusUpdate extends Lambda implements Function0 {
                      label = viewModel.getContext().getString(2131755132);
                      Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                   }
-               } while(!listState.compareAndSet(current, CollectionsKt.plus(events, new ShowEntryMessage(label))));
+               } while(!listState.compareAndSet(current, CollectionsKt.plus(events, new ShowBeforeValidFromDialog(label))));
                break;
             case 2:
                MutableStateFlow unavailableState = viewModel.ticketListState;

@@ -24,6 +24,6 @@ abstract class TicketStateHolder(application: Application) : AndroidViewModel(ap
 
     /** A download's result is on screen: the loading overlays raised while it ran are done. */
     fun onToggleShown() {
-        effects.update { list -> list.filter { it != LoadingEffect && it != LoadingMessageEffect } }
+        effects.update { list -> list.filter { it !is LoadingEffect && it != LoadingMessageEffect } }
     }
 }

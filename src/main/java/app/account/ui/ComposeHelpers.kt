@@ -138,12 +138,12 @@ object ComposeHelpers {
     @JvmStatic
     fun form(first: Any?, second: Any?, third: Any?, fourth: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
         valueDialog(listOfNotNull(first, second, third, fourth).joinToString("\n"), stateHolder) {
-            it == FormEffect(first, second, third, fourth)
+            it is FormEffect && listOf(it.first, it.second, it.third, it.fourth) == listOf(first, second, third, fourth)
         }
 
     @JvmStatic
     fun entry(first: Any?, second: Any?, third: Any?, stateHolder: TicketStateHolder, composer: Composer, changed: Int) =
-        valueDialog(listOfNotNull(first, second, third).joinToString("\n"), stateHolder) { it == EntryEffect(first, second, third) }
+        valueDialog(listOfNotNull(first, second, third).joinToString("\n"), stateHolder) { it is EntryEffect && listOf(it.first, it.second, it.third) == listOf(first, second, third) }
 
     /** Shows an effect's value; closing the dialog consumes the effects it stands for. */
     private fun valueDialog(text: String?, stateHolder: TicketStateHolder, shown: (TicketEffect) -> Boolean) {

@@ -75,6 +75,9 @@ class DownloadLinkTest {
 
     private fun texts(controller: ActivityController<MainActivity>) = LayoutNode.of(controller.get())!!.texts()
 
+    /** Whether the processing overlay (a progress indicator) is drawn. */
+    private fun loading(controller: ActivityController<MainActivity>) = LayoutNode.of(controller.get())!!.allNodes().any { it.kind == "progress" }
+
     /** The provider the login guide was started for (its PROVIDER extra). */
     private fun guideStarted(controller: ActivityController<MainActivity>): String? {
         var started: Intent? = null
@@ -141,10 +144,13 @@ class DownloadLinkTest {
         val list = controller.get().bundleViewModel
         link(controller, TRANSFER + "hash-bt4")
         idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
-        // The same link again: its ticket is here already (E100009-a).
+        idleUntil { !loading(controller) }
+        assertFalse(loading(controller))
+        // The same link again: its ticket is here already (E100009-a), over no processing overlay.
         link(controller, TRANSFER + "hash-bt4")
         idleUntil { texts(controller).contains("(E100009-a)") }
         assertTrue(texts(controller).toString(), texts(controller).containsAll(listOf("Could not get the ticket information", "(E100009-a)")))
+        assertFalse(loading(controller))
         assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(texts(controller).contains("(E100009-a)"))
@@ -152,6 +158,27 @@ class DownloadLinkTest {
         link(controller, TRANSFER.replace("tk_4", "tk_5") + "hash-unknown")
         idleUntil { texts(controller).contains("An error occurred") }
         assertTrue(texts(controller).toString(), texts(controller).contains("An error occurred"))
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        // A link without its event ends silently, and takes the processing overlay away.
+        link(controller, TRANSFER.replace("&event_id=ev_3", "") + "hash-bt4")
+        idleUntil { list.events.value.isEmpty() && !loading(controller) }
+        assertTrue(list.events.value.toString(), list.events.value.isEmpty())
+        assertFalse(loading(controller))
+    }
+
+    @Test
+    fun aTicketTappedBeforeItIsValidShowsItsMessage() {
+        val controller = open()
+        link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_4")
+        idleUntil { texts(controller).contains("Use this ticket") }
+        assertTrue(LayoutNode.of(controller.get())!!.click("Use this ticket"))
+        val message = "This ticket cannot be shown outside its display period."
+        idleUntil { texts(controller).contains(message) }
+        assertTrue(texts(controller).toString(), texts(controller).contains(message))
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(controller).contains(message))
     }
 
     @Test
@@ -166,6 +193,17 @@ class DownloadLinkTest {
             assertTrue("$text: " + texts(controller), texts(controller).contains(text))
             list.consumeEvent(event)
         }
+        // The processing overlay while the list works, and a copy's snackbar until it goes.
+        list.showLoading()
+        idleUntil { loading(controller) }
+        list.stopLoading()
+        idleUntil { !loading(controller) }
+        assertFalse(loading(controller))
+        list.shareTransferEvent("Winter Concert", "2026/10/01", "https://links.app.example/?src=0")
+        idleUntil { texts(controller).contains("The transfer text was copied.") }
+        assertTrue(texts(controller).toString(), texts(controller).contains("The transfer text was copied."))
+        idleUntil { list.events.value.isEmpty() }
+        assertTrue(list.events.value.toString(), list.events.value.isEmpty())
         // The login guide of a provider is an activity of its own; the event is taken once it started.
         list.emit(ShowMaLoginGuide("line", 0, true))
         assertEquals("line", guideStarted(controller))

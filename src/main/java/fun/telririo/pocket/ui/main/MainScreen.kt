@@ -184,7 +184,9 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
 
 /**
  * One of the ticket list's dialogs: the cancel-transfer confirmation (DatadogEventWriter kind 0),
- * the return-transfer confirmation (DialogLambda), an import's error, a transfer request's error.
+ * the return-transfer confirmation (DialogLambda), an import's error, a transfer request's error,
+ * a tapped ticket's message before it is valid (the message dialog, as LoginEffectsContent draws a
+ * message event).
  */
 private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
     val composer = currentComposer
@@ -199,6 +201,7 @@ private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportView
         is app.ticket2.ShowImportError -> ComposeHelpers.showImportError(event, viewModel, composer, 0)
         is app.ticket2.ShowRefundInfo -> app.refund.RefundDialogs.refundInfo(event, viewModel, composer)
         is app.ticket2.ShowRefundsInfo -> app.refund.RefundDialogs.refundsInfo(event, viewModel, composer)
+        is app.ticket2.ShowBeforeValidFromDialog -> ErrorDialogs.messageDialog(0, event.openTimeLabel, { viewModel.consumeEvent(event) }, composer, 0, 1)
         else -> Unit
     }
     composer.endMovableGroup()
