@@ -53,8 +53,6 @@ data class SheetEffect(@JvmField val selectable: Boolean) : TicketRequest
 
 data class DetailEffect(@JvmField val detail: Any?) : TicketRequest
 
-data class ItemListEffect(@JvmField val items: List<*>) : TicketRequest
-
 data class SelectionEffect(@JvmField val value: Any?) : TicketRequest
 
 data class ChoiceEffect(@JvmField val value: Any?) : TicketRequest

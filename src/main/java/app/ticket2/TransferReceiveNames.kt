@@ -28,8 +28,8 @@ class TransferInitContinuation(
     suspend fun invoke() = handler.receive(bundleKey)
 }
 
-/** The ticket of a received transfer is already this customer's and returnable (E100009-a). */
-class ShowTransferAlreadyTransferred : AppMarker {
+/** The ticket of a received transfer is already this customer's and returnable (E100009-a, the E100009-a dialog). */
+class ShowTransferAlreadyTransferred : RequestErrorEffect() {
     override fun equals(other: Any?) = other is ShowTransferAlreadyTransferred
 
     override fun hashCode() = 0

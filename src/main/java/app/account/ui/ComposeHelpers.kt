@@ -19,7 +19,11 @@ import app.messages.MessageCenter
 import app.ticket2.ChoiceEffect
 import app.ticket2.EntryEffect
 import app.ticket2.FormEffect
-import app.ticket2.ItemListEffect
+import app.ticket2.ShowImportErrors
+import app.ticket2.TicketPageContent
+import androidx.compose.foundation.pager.PagerScopeInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.ticket2.OptionsEffect
 import app.ticket2.SelectionEffect
 import app.ticket2.SheetEffect
@@ -117,10 +121,18 @@ object ComposeHelpers {
         Column {}
     }
 
-    /** A list of items, one line each. */
+    /**
+     * The import's errors of several tickets: a page each (TicketPageContent's pager pages: the
+     * ticket, its status, the copy of its id), closed by DispatchLambda 9, which takes the event.
+     */
     @JvmStatic
-    fun itemList(itemList: ItemListEffect, modifier: Any?, composer: Composer, changed: Int) {
-        Column { for (item in itemList.items) Text(item.toString()) }
+    fun itemList(itemList: ShowImportErrors, modifier: Any?, composer: Composer, changed: Int) {
+        val viewModel = (LocalContext.current as `fun`.telririo.pocket.ui.main.MainActivity).bundleViewModel
+        val shown = remember(itemList) { mutableStateOf<Any>(true) } as O.Z_2
+        val pages = TicketPageContent(itemList, viewModel, 2)
+        for (page in itemList.importErrors.indices) pages.invoke(PagerScopeInstance, page, composer, 0)
+        L.C0_2.j(app.dispatch.DispatchLambda(viewModel, itemList, shown, 9), null, false, null, null, null, null, null, null,
+            Resources.closeIcon, composer, 805306368, 510)
     }
 
     @JvmStatic

@@ -19,7 +19,7 @@ import app.ticket2.DetailEffect;
 import app.ticket2.EntryEffect;
 import app.ticket2.FormEffect;
 import app.ticket2.InfoSnackbarEffect;
-import app.ticket2.ItemListEffect;
+import app.ticket2.ShowImportErrors;
 import app.ticket2.LoadingEffect;
 import app.ticket2.LoadingMessageEffect;
 import app.ticket2.ShowMaLoginGuide;
@@ -226,13 +226,13 @@ public final class LoginEffectsContent extends B9.m_2 implements A9.n_2 {
                         composer.R(-1445225129);
                         ComposeHelpers.panel(stateHolder, composer, 8);
                         composer.p(false);
-                    } else if (effect instanceof ItemListEffect) {
+                    } else if (effect instanceof ShowImportErrors) {
                         composer.R(-1445224842);
                         viewModel.onDialogShown();
-                        ItemListEffect itemList = (ItemListEffect) effect;
+                        ShowImportErrors itemList = (ShowImportErrors) effect;
                         // An empty list draws nothing and is handed to consumeEffect at once.
                         // onDialogShown above has already run for it by then.
-                        if (!((Collection) itemList.items).isEmpty()) {
+                        if (!((Collection) itemList.importErrors).isEmpty()) {
                             ComposeHelpers.itemList(itemList, null, composer, 8);
                         } else {
                             stateHolder.consumeEffect(itemList);

@@ -167,6 +167,25 @@ class DownloadLinkTest {
     }
 
     @Test
+    fun aBooksTicketsNotForTheAppShowTheirErrorsWhoseIdsCanBeCopied() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        link(controller, "https://links.app.example/?src=1&env=0&bid=cloak_book_4")
+        idleUntil { texts(controller).contains("CQ-0042") }
+        assertEquals(2, texts(controller).count { it == "Not available in this app" })
+        // A page's copy button copies its ticket's id, which a snackbar tells.
+        assertTrue(LayoutNode.of(controller.get())!!.click("Copy ticket Id"))
+        idleUntil { texts(controller).contains("The ticket ID was copied.") }
+        assertTrue(texts(controller).toString(), texts(controller).contains("The ticket ID was copied."))
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("CQ-0041", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(LayoutNode.of(controller.get())!!.click("Close"))
+        idleUntil { list.events.value.isEmpty() }
+        assertFalse(texts(controller).contains("CQ-0041"))
+        assertTrue(list.events.value.toString(), list.events.value.isEmpty())
+    }
+
+    @Test
     fun aTicketTappedBeforeItIsValidShowsItsMessage() {
         val controller = open()
         link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_4")
