@@ -4,19 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.node.LayoutNode
-import app.account.ui.BundleAction
 import app.api.ApiClient
 import app.bundle.TicketItemsListItem
 import app.booking.BookRepository
-import app.di.AppComponent
 import app.ticket.BookingApi
-import app.ticket.TokenStorage
 import app.ticket.applyBookRequestContinuation
 import app.ticket2.bundles
 import app.ticket2.ShowImportError
 import app.ticket2.ShowImportErrors
 import app.ticket2.TicketImportViewModel
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.pb.TelririoPocket
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
@@ -31,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import screens.ScreensFixture
@@ -39,6 +34,7 @@ import screens.idleUntil
 import server.PocketServer
 import server.TestBackend
 import status.ImportStatus
+import screens.MainScreenSteps
 
 /**
  * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
@@ -46,7 +42,7 @@ import status.ImportStatus
  * through the return screen (CanceledBook) and applies its visitor benefit (AppliedSerialCode).
  */
 @RunWith(RobolectricTestRunner::class)
-class BookTicketsTest {
+class BookTicketsTest : MainScreenSteps {
     // Each test has the server's books as seeded: a fresh server, as the app is a fresh install.
     private lateinit var server: PocketServer
     private lateinit var api: BookingApi
@@ -61,15 +57,6 @@ class BookTicketsTest {
     fun stop() {
         TestBackend.shutdown(api)
         server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
     }
 
     private fun link(controller: ActivityController<MainActivity>, bid: String) =

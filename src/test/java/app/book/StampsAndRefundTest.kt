@@ -3,13 +3,8 @@ package app.book
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.node.LayoutNode
-import app.account.ui.BundleAction
-import app.api.ApiClient
-import app.di.AppComponent
-import app.ticket.TokenStorage
 import app.ticket2.ShowRefundInfo
 import app.ticket2.ShowRefundsInfo
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.use.TicketUseActivity
 import org.junit.After
@@ -22,13 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import screens.ScreensFixture
 import screens.idleUntil
 import server.PocketServer
 import server.TestBackend
+import screens.MainScreenSteps
 
 /**
  * In the started app: a stored bundle's stamp images are fetched from their URLs and kept for its
@@ -36,7 +31,7 @@ import server.TestBackend
  * once, and again from its ticket's button.
  */
 @RunWith(RobolectricTestRunner::class)
-class StampsAndRefundTest {
+class StampsAndRefundTest : MainScreenSteps {
     private lateinit var server: PocketServer
 
     @Before
@@ -47,23 +42,11 @@ class StampsAndRefundTest {
     @After
     fun stop() = server.close()
 
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
-    }
-
     private fun texts(controller: ActivityController<MainActivity>) = LayoutNode.of(controller.get())!!.texts()
 
     @Test
     fun aDownloadedBundlesStampImagesAreFetchedKeptAndOnTheUseScreen() {
-        val tokens = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = open()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
+        val controller = openWithBundle()
         val karaku = ScreensFixture.karaku(app)
         fun stamp(): ByteArray? = karaku.openHelper.readableDatabase
             .query("SELECT stamp_image FROM ticket_items WHERE ticket_item_id = 'ti_1'").use { if (it.moveToFirst()) it.getBlob(0) else null }

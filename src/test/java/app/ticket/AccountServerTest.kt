@@ -23,35 +23,21 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import server.LocalBackend
-import server.PocketServer
 import server.TestBackend
+import server.WithLocalServer
 
 /** The account backend: AuthRepository's code exchange (PKCE), refresh and user info; the JWKS signs the id_token. */
 @RunWith(RobolectricTestRunner::class)
-class AccountServerTest {
+class AccountServerTest : WithLocalServer() {
     companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-
         private const val CLIENT_ID = "CLIENT_ID_DEVELOP"
         private const val REDIRECT = "exampleapp://callback"
         private val env = ApiClient.ENGINEER_DEVELOP

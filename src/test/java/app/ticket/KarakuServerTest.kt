@@ -11,34 +11,20 @@ import identity.Resources
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import server.PocketServer
 import server.TestBackend
+import server.WithLocalServer
 
 /** The Karaku director API: IdentificationRepository and the flows over it reach the local server. */
 @RunWith(RobolectricTestRunner::class)
-class KarakuServerTest {
+class KarakuServerTest : WithLocalServer() {
     companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-
         private const val TOKEN = "director-token-1"
     }
 

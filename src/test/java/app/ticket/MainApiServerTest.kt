@@ -6,36 +6,20 @@ import app.result.UnitValue
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.LocalBackend
-import server.PocketServer
 import server.TestBackend
+import server.WithLocalServer
 
 /** The older book API (normal and cloak hosts) and the image URLs. */
 @RunWith(RobolectricTestRunner::class)
-class MainApiServerTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
+class MainApiServerTest : WithLocalServer() {
     @Test
     fun aBookComesFromTheHostOfItsSource() {
         val book = runBlocking { TestBackend.mainApi("https://sandbox.quickticket.example").fetch("book_1") }.body()!!

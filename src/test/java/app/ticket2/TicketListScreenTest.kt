@@ -1,63 +1,23 @@
 package app.ticket2
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
-import app.account.ui.BundleAction
-import app.api.ApiClient
-import app.di.AppComponent
-import app.ticket.TokenStorage
-import `fun`.telririo.pocket.TelririoPocketApplication
-import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
 import `fun`.telririo.pocket.ui.ticket.use.TicketUseActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.PocketServer
-import server.TestBackend
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /** The main screen's ticket list: the director bundle of the local server as its card. */
 @RunWith(RobolectricTestRunner::class)
-class TicketListScreenTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    /** The main screen with the director's bundle_1 of cus_1 downloaded into the list. */
-    private fun openWithBundle(): ActivityController<MainActivity> {
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Winter Concert") }
-        return controller
-    }
-
+class TicketListScreenTest : WithLocalServer(), MainScreenSteps {
     @Test
     fun theBundleShowsAsACardWithItsEventAndTickets() {
         val activity = openWithBundle().get()

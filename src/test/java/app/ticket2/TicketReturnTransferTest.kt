@@ -7,45 +7,22 @@ import androidx.compose.ui.node.LayoutNode
 import app.account.ui.BundleAction
 import app.api.ApiClient
 import app.bundle.TicketItemsListItem
-import app.di.AppComponent
-import app.ticket.TokenStorage
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.PocketServer
-import server.TestBackend
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /** The list's return transfer of a received ticket, from its card on the main screen, over its own local server. */
 @RunWith(RobolectricTestRunner::class)
-class TicketReturnTransferTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
+class TicketReturnTransferTest : WithLocalServer(), MainScreenSteps {
     private fun TicketImportViewModel.items(): List<TicketItemsListItem> {
         val rows = importUiState.value.bundles ?: return emptyList()
         return (rows.first + rows.second).flatMap { it.first.second }.map { (it as Triple<*, *, *>).first as TicketItemsListItem }

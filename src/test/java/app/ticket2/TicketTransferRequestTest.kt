@@ -8,52 +8,30 @@ import app.account.ui.BundleAction
 import app.api.ApiClient
 import app.bundle.BundleListItem
 import app.bundle.TicketItemsListItem
-import app.di.AppComponent
 import app.storage.KarakuApi
-import app.ticket.TokenStorage
 import `fun`.telririo.pocket.data.model.karaku.TransferRequestModel
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.PocketServer
 import server.TestBackend
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /**
  * A ticket handed on from the list's card (its transfer request at the local server) and the request
  * cancelled; a transfer's link received.
  */
 @RunWith(RobolectricTestRunner::class)
-class TicketTransferRequestTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
+class TicketTransferRequestTest : WithLocalServer(), MainScreenSteps {
     private fun TicketImportViewModel.rows() = importUiState.value.bundles?.let { it.first + it.second } ?: emptyList()
 
     private fun TicketImportViewModel.item(bundleTicketId: String): TicketItemsListItem? =
@@ -66,12 +44,7 @@ class TicketTransferRequestTest {
 
     @Test
     fun aTicketHandedOnFromItsCardIsRequestedSharedAndCancelledAtTheServer() {
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        val activity = controller.get()
+        val activity = openWithBundle().get()
         idleUntil { LayoutNode.of(activity)!!.texts().contains("CODE-TK_2") }
         val list = activity.bundleViewModel
         // bt_2's class has a transfer setting (bt_1's has none): only its ticket, after the bundle's

@@ -1,75 +1,37 @@
 package app.ticketdetail
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
-import app.account.ui.BundleAction
 import app.account.ui.ReadyResaleRoute
-import app.api.ApiClient
 import app.bundle.TicketReleaseItem
 import app.di.AppComponent
 import app.ticket.detail.TicketDetailParams
-import app.ticket.TokenStorage
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.data.KarakuDatabase
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl as fun_KarakuImpl
 import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
-import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.release.TicketReleaseActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.PocketServer
-import server.TestBackend
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /**
  * The main screen's list hands a ticket to its release screen through the ticket view model:
  * bt_1 of the local server's bundle_1, inside its release window.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenHandOffsTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    /** The main screen with the director's bundle_1 of cus_1 downloaded into the list. */
-    private fun openWithBundle(): MainActivity {
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Winter Concert") }
-        return controller.get()
-    }
-
+class MainScreenHandOffsTest : WithLocalServer(), MainScreenSteps {
     @Test
     fun aTicketsDetailsButtonHandsItsParamsToTheDetailScreen() {
-        val activity = openWithBundle()
+        val activity = openWithBundle().get()
         val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Ticket details") && !it.texts().contains("Winter Concert") }
         ticket.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }.click()
         var started: Intent? = null
@@ -82,7 +44,7 @@ class MainScreenHandOffsTest {
 
     @Test
     fun aTicketsReleaseButtonOpensItsReleaseScreen() {
-        val activity = openWithBundle()
+        val activity = openWithBundle().get()
         idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
         val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }
         ticket.click("Release for resale")
@@ -109,7 +71,7 @@ class MainScreenHandOffsTest {
 
     @Test
     fun aBooksVisitorBenefitsButtonOpensItsBenefits() {
-        val activity = openWithBundle()
+        val activity = openWithBundle().get()
         // book_1 of the older API, downloaded and noticed, whose event has visitor benefits.
         val karaku = (app.b() as AppComponent).karakuDatabase.get<KarakuDatabase>() as fun_KarakuImpl
         screens.ScreensFixture.seedTicket(karaku, "tkt_1_item", "tkt_1", "book_1", "lev_1", 0, 3)

@@ -7,40 +7,20 @@ import app.account.ui.BundleAction
 import app.account.ui.InstallStateListener
 import app.account.ui.StartUpdate
 import com.google.android.play.core.install.zza
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.PocketServer
-import server.TestBackend
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /** The main screen draws the route of a downloaded flexible update: its banner and restart button. */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenUpdateRouteTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-
+class MainScreenUpdateRouteTest : WithLocalServer(), MainScreenSteps {
     @Test
     fun aDownloadedUpdateShowsItsBannerWhoseButtonStartsTheInstall() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()

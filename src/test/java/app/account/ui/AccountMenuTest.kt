@@ -7,64 +7,36 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import app.api.ApiClient
-import app.di.AppComponent
 import app.session.SignedIn
 import app.session.SignedOut
-import app.ticket.TokenStorage
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.my_page.MyPageActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import screens.ScreensFixture
 import screens.idleUntil
 import server.LocalBackend
-import server.PocketServer
 import server.TestBackend
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /**
  * The main screen's drawer: the login it leads to and the steps after it, the provider accounts'
  * links, my page and the account menu's entries, over the local server.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountMenuTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+class AccountMenuTest : WithLocalServer(), MainScreenSteps {
     private val browser = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
-    }
 
     private fun root(controller: ActivityController<MainActivity>) = LayoutNode.of(controller.get())!!
 

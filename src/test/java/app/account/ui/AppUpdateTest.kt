@@ -3,65 +3,34 @@ package app.account.ui
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.node.LayoutNode
-import app.api.ApiClient
-import app.di.AppComponent
-import app.ticket.TokenStorage
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.main.MainActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import screens.idleUntil
-import server.PocketServer
-import server.TestBackend
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /**
  * The app update: Play asked as the main activity is created, and the prompt an update link brings,
  * required or offered as the list's tickets decide, whose answer starts Play's update flow.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppUpdateTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
+class AppUpdateTest : WithLocalServer(), MainScreenSteps {
     private val updateLink = Uri.parse("exampleapp://update/app-v1.20.0")
 
     /** Play's update manager is one per process: the next test gets a new one, with no update. */
     @After
     fun forgetUpdate() {
         z6.b_2.a = null
-    }
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
     }
 
     private fun setUpdateAvailable() = (AppUpdateManagerFactory.create(app) as z6.d_2).setUpdateAvailable(0)
@@ -96,14 +65,10 @@ class AppUpdateTest {
 
     @Test
     fun withATicketAboutToBeUsedTheUpdateIsOfferedOnceIn12Hours() {
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = open()
+        val controller = openWithBundle()
         val activity = controller.get()
         val viewModel = activity.mainViewModel
         val root = LayoutNode.of(activity)!!
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { root.texts().contains("Winter Concert") }
 
         setUpdateAvailable()
         controller.newIntent(Intent(Intent.ACTION_VIEW, updateLink))

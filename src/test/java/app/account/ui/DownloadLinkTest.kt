@@ -7,35 +7,30 @@ import androidx.compose.ui.node.LayoutNode
 import app.api.ApiClient
 import app.di.AppComponent
 import app.session.SignedIn
-import app.ticket.TokenStorage
 import app.ticket2.BundleIdAction2
 import app.ticket2.bundles
 import app.ticket2.DifferentProviderIdErrorDialog
 import app.ticket2.ReconnectionErrorDialog
 import app.ticket2.ShowMaLoginGuide
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import screens.ScreensFixture
 import screens.idleUntil
 import server.LocalBackend
-import server.PocketServer
 import server.TestBackend
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /**
  * Download and transfer links as the main activity takes them (J8, J9, J16): the right to download
@@ -43,31 +38,10 @@ import server.TestBackend
  * events by the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadLinkTest {
+class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
     companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-
         private const val BUNDLE_2 = "https://links.app.example/?src=0&env=0&bid=bundle_2"
         private const val TRANSFER = "https://links.app.example/?src=0&env=0&download_method=transfer&bundle_ticket_id=bt_4&ticket_id=tk_4&from_bundle_id=bundle_3&event_id=ev_3&transfer_request_hash="
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
     }
 
     private fun link(controller: ActivityController<MainActivity>, uri: String) =

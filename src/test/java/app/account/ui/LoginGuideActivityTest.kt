@@ -4,43 +4,22 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
-import org.robolectric.RuntimeEnvironment
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.di.AppComponent
-import app.ticket.TokenStorage
-import `fun`.telririo.pocket.TelririoPocketApplication
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.PocketServer
-import server.TestBackend
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /** The login guide: opened with its extras, without them, and its two buttons. */
 @RunWith(RobolectricTestRunner::class)
-class LoginGuideActivityTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+class LoginGuideActivityTest : WithLocalServer(), MainScreenSteps {
     private val component get() = app.b() as AppComponent
-    private val tokens get() = component.secureRepository.get<TokenStorage>()
     private val prefs get() = tokens.preferences.prefs
 
     private fun open(intent: Intent): LoginGuideActivity {

@@ -11,26 +11,19 @@ import app.account.ui.PlaceholderEvent
 import `fun`.telririo.pocket.ui.main.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.di.AppComponent
-import app.ticket.TokenStorage
 import app.ticket2.bundles
 import app.ticket2.copy
-import `fun`.telririo.pocket.TelririoPocketApplication
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.LocalBackend
-import server.PocketServer
 import server.TestBackend
 import app.data.db.StampStatements
 import app.data.entity.RetryReservationDataEntity
@@ -43,27 +36,13 @@ import android.app.Activity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
 import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 import screens.idleUntil
+import server.WithLocalServer
+import screens.MainScreenSteps
 
 /** The main activity: its first screen after the startup, and the login's callback. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        private lateinit var server: PocketServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestBackend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+class MainActivityTest : WithLocalServer(), MainScreenSteps {
     private val component get() = app.b() as AppComponent
-    private val tokens get() = component.secureRepository.get<TokenStorage>()
     private val prefs get() = tokens.preferences.prefs
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -80,14 +59,6 @@ class MainActivityTest {
         }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
         idleUntil { viewModel.session.value == SignedIn }
-    }
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        // The startup (the device's registration over the local server, then its routing) ends
-        // with its overlay gone.
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
     }
 
     @Test
@@ -261,12 +232,8 @@ class MainActivityTest {
     @Test
     fun aTicketsReturnButtonOpensTheReturnScreenAndItsStatusComesBack() {
         // The customer's director bundle_1 in the list.
-        tokens.preferences.putString("customer_id_production", "cus_1")
-        tokens.setDirectorToken("director-token-1", ApiClient.PRODUCTION)
-        val controller = open()
+        val controller = openWithBundle()
         val activity = controller.get()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
-        idleUntil { LayoutNode.of(activity)!!.texts().contains("Winter Concert") }
         // The list's return hand-off (a director's ticket offers no such button on its card).
         val rows = activity.bundleViewModel.importUiState.value.bundles!!.let { it.first + it.second }
         activity.bundleViewModel.openReturn(rows.flatMap { it.first.second }.map { (it as Triple<*, *, *>).first as app.bundle.TicketItemsListItem }.first())

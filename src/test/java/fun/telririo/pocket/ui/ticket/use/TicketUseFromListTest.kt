@@ -10,9 +10,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.account.ui.BundleAction
 import com.squareup.moshi.Moshi
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.domain.worker.TestWorkManager
 import `fun`.telririo.pocket.ui.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import screens.ScreensFixture
+import screens.MainScreenSteps
 import screens.idleUntil
 import server.LocalBackend
 import server.PocketServer
@@ -44,8 +42,7 @@ import start.deviceNetwork
  * the list's pull-down.
  */
 @RunWith(RobolectricTestRunner::class)
-class TicketUseFromListTest {
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
+class TicketUseFromListTest : MainScreenSteps {
     private lateinit var server: PocketServer
     private lateinit var main: MainActivity
     private lateinit var useIntent: Intent
@@ -63,9 +60,8 @@ class TicketUseFromListTest {
     }
 
     private fun list() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val controller = open()
         main = controller.get()
-        idleUntil { !main.mainViewModel.itemsFlow.value.contains(BundleAction) }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/?src=0&env=0&bid=bundle_1")))
         idleUntil { LayoutNode.of(main)!!.texts().contains("Use this ticket") }
     }
