@@ -116,7 +116,9 @@ final class Account {
     /**
      * The providers page (the login page's part): login_hint's user connects the provider that
      * auto_connect (or provider) names, one that some user of the seed has, unless it is connected
-     * already; then the browser goes back to redirect_uri.
+     * already; then the browser goes back to redirect_uri. With sub, the provider's account of that
+     * sub is connected, and one that replaces a connected account goes back to the auto-update
+     * callback instead.
      */
     private void providers(Exchange ex) throws IOException, Exchange.Failure {
         Map<String, String> q = ex.query;
@@ -135,14 +137,29 @@ final class Account {
             throw fail(400, "E201301");
         }
         List<Object> accounts = (List<Object>) user.get("connected_provider_accounts");
-        if (accounts.stream().noneMatch(a -> ((Map<String, Object>) ((Map<String, Object>) a).get("provider")).get("name").equals(name))) {
+        String sub = q.get("sub");
+        Map<String, Object> connected = null;
+        for (Object a : accounts) {
+            if (((Map<String, Object>) ((Map<String, Object>) a).get("provider")).get("name").equals(name)) {
+                connected = (Map<String, Object>) a;
+            }
+        }
+        if (connected == null) {
             Map<String, Object> account = new LinkedHashMap<>();
             account.put("id", "cpa_" + randomToken().substring(0, 8));
-            account.put("sub", name + "-" + user.get("sub"));
+            account.put("sub", sub != null ? sub : name + "-" + user.get("sub"));
             account.put("email", user.get("email"));
             account.put("phone_number", "");
             account.put("provider", provider);
             accounts.add(account);
+        } else if (sub != null && !sub.equals(connected.get("sub"))) {
+            // Another account of a provider the user has connected already (sub names it): the
+            // site moves the user to that new external account in place of the old one and sends
+            // the browser to the app's auto-update callback.
+            connected.put("id", "cpa_" + randomToken().substring(0, 8));
+            connected.put("sub", sub);
+            ex.redirect("exampleapp://external-id-auto-update/end");
+            return;
         }
         ex.redirect(q.get("redirect_uri"));
     }

@@ -32,7 +32,7 @@ class IdentificationUseCase(
 
     /** Stores a holder's identification. */
     fun saveIdentification(model: IdentificationModel): Flow<Unit> = flow {
-        db.saveIdentification(model)
+        db.saveIdentification(model, moshi)
         emit(Unit)
     }
 

@@ -214,14 +214,50 @@ internal suspend fun KarakuDatabase_Impl.saveProvider(account: TicketProviderAcc
     ).runInsert()
 }
 
-internal suspend fun KarakuDatabase_Impl.saveIdentification(model: IdentificationModel) {
+/** An identification; its identity providers are stored as a JSON list (as the first commit's IdentificationData keeps them). */
+internal suspend fun KarakuDatabase_Impl.saveIdentification(model: IdentificationModel, moshi: l8.x_2) {
     identifications().loadIdentifications(
         IdentificationsDataEntity(
             model.id, model.fullName, model.fullNameKana, model.externalCustomerId, model.firstName,
             model.firstNameKana, model.lastName, model.lastNameKana,
-            model.identificationIdentityProviders.joinToString(",") { it.identityProvider },
+            moshi.a<List<Any?>>(
+                com.squareup.moshi.Types.newParameterizedType(List::class.java, `fun`.telririo.pocket.data.model.karaku.IdentificationIdentityProviderModel::class.java),
+                emptySet(), null,
+            ).toJson(model.identificationIdentityProviders),
         ),
     ).runInsert()
+}
+
+/**
+ * The stored bundles that are no longer the user's: those whose identification is linked to a
+ * provider account (its provider and sub) where the user's stored accounts hold another account
+ * of that provider now. They go with their bundle tickets and ticket items.
+ */
+internal suspend fun KarakuDatabase_Impl.deleteBundlesOfOtherAccounts() {
+    val held = withContext(Dispatchers.IO) {
+        read("SELECT name, account_id FROM accounts WHERE type = ?", "CONNECTED_PROVIDER") { getString(0) to getString(1) }
+    }
+    val linked = withContext(Dispatchers.IO) {
+        read(
+            "SELECT bundles.bundle_id, identifications.identification_identity_providers FROM bundles " +
+                "JOIN identifications ON identifications.identification_id = bundles.identification_id",
+        ) { getString(0) to str(1) }
+    }
+    for ((bundleId, providers) in linked) {
+        val accounts = try {
+            org.json.JSONArray(providers ?: "[]").let { list -> List(list.length()) { list.getJSONObject(it) } }
+        } catch (e: org.json.JSONException) {
+            emptyList()
+        }
+        val replaced = accounts.any { account ->
+            val provider = account.optString("identity_provider")
+            held.any { it.first == provider } && (provider to account.optString("sub")) !in held
+        }
+        if (!replaced) continue
+        write("DELETE FROM ticket_items WHERE ticket_id IN (SELECT ticket_id FROM bundle_tickets WHERE bundle_id = ?)", bundleId)
+        write("DELETE FROM bundle_tickets WHERE bundle_id = ?", bundleId)
+        write("DELETE FROM bundles WHERE bundle_id = ?", bundleId)
+    }
 }
 
 /**

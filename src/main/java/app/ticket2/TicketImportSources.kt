@@ -161,8 +161,12 @@ abstract class TicketImportSources(application: Application) : TicketStateHolder
     /** Short toasts. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
-    /** The list is read again (the reason the caller gives does not change it). */
-    fun refresh(reason: Any?) = vm.refresh()
+    /**
+     * The list is refreshed as its pull-down does (refreshTicketsCoroutine): the stored tickets are
+     * read, then the bundles are fetched again from the director (the reason the caller gives does
+     * not change it).
+     */
+    fun refresh(reason: Any?) = vm.viewModelScope.launch { vm.refreshTicketsCoroutine() }
 
     /** The current tickets (the first of the list's pair) are read again; the history stays. */
     suspend fun reloadTickets() {
@@ -203,11 +207,13 @@ abstract class TicketImportSources(application: Application) : TicketStateHolder
     }
 
     /**
-     * The provider moved the user to another account: the import under way is dropped and the
-     * list is read again.
+     * The provider moved the user to another external account: the import under way is dropped,
+     * the stored bundles linked to the account the user no longer holds are deleted, and the list
+     * is read again.
      */
     suspend fun deleteBundle() {
         vm.importedBundleId = null
+        vm.bundleUseCase.karaku.deleteBundlesOfOtherAccounts()
         vm.loadBundles()
     }
 

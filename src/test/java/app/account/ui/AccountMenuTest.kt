@@ -167,13 +167,45 @@ class AccountMenuTest {
         link(controller, callback)
         idleUntil { accounts().size == 2 }
         assertEquals(listOf("CONNECTED_PROVIDER hanako@example.com", "MA_ACCOUNT hanako@example.com"), accounts())
-        // The provider moving the user on, and a team login, read the account again.
-        for (uri in listOf("exampleapp://external-id-auto-update/end", "exampleapp://reload-bundle-list")) {
-            ScreensFixture.karaku(app).openHelper.writableDatabase.execSQL("DELETE FROM accounts")
-            link(controller, uri)
-            idleUntil { accounts().size == 2 }
-            assertEquals(uri, 2, accounts().size)
-        }
+    }
+
+    private fun count(sql: String) = ScreensFixture.karaku(app).openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    /** ma-user-1, logged in, downloads bundle_1, whose identification is linked to the user's LINE account. */
+    private fun withBundle1(): ActivityController<MainActivity> {
+        val controller = open()
+        logIn(controller, "ma-user-1")
+        link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_1")
+        idleUntil { root(controller).texts().contains("Winter Concert") }
+        return controller
+    }
+
+    @Test
+    fun aNewExternalAccountOfTheProviderTakesTheBundlesOfTheOldOneOffTheList() {
+        val controller = withBundle1()
+        // On the account site the user moves to another LINE account; the site sends the browser on.
+        val page = "https://account.provider.example/providers?provider=line&redirect_uri=exampleapp://external-id-connect/end&login_hint=ma-user-1"
+        val callback = browse("$page&sub=line-sub-9")
+        assertEquals("exampleapp://external-id-auto-update/end", callback)
+        link(controller, callback)
+        idleUntil { !root(controller).texts().contains("Winter Concert") }
+        assertFalse(root(controller).texts().contains("Winter Concert"))
+        assertEquals(0, count("SELECT COUNT(*) FROM bundle_tickets WHERE bundle_id = 'bundle_1'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM accounts WHERE account_id = 'line-sub-9'"))
+        browse("$page&sub=line-sub-1")
+    }
+
+    @Test
+    fun aTeamLoginsCallbackReadsTheAccountAgainAndFetchesTheBundlesAgain() {
+        val controller = withBundle1()
+        val request = Request.Builder().url("http://${LocalBackend.httpAddress()}/v1/ticket_items/ti_1/apply")
+            .header("Host", "director.ticket.example").header("Authorization", "Bearer director-token-1")
+        OkHttpClient().newCall(request.post(okhttp3.RequestBody.create(null, "{}")).build()).execute().close()
+        ScreensFixture.karaku(app).openHelper.writableDatabase.execSQL("DELETE FROM accounts")
+        link(controller, "exampleapp://reload-bundle-list")
+        idleUntil { root(controller).texts().contains("Used") }
+        assertTrue(root(controller).texts().toString(), root(controller).texts().contains("Used"))
+        assertEquals(2, accounts().size)
     }
 
     @Test
