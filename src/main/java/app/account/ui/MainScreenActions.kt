@@ -51,17 +51,18 @@ class ViewModelAction(private val viewModel: TicketViewModelBase, private val ki
 }
 
 /**
- * The dialogs that send the user elsewhere: 1 and 2 ask for an app update (the store page opens,
- * AccountViewModel.clearLogs; 2 is the view model's event, 1 the state holder's, which stays until
- * the app is updated), 3 a provider account that belongs to another user.
+ * The dialogs that send the user elsewhere: 1 and 2 tell that the account's session has ended
+ * (E400037-a, the state holder's effect; E400035-a, the view model's event) and open my page, as
+ * my page's own dialog of the same texts does (E400036-a); 3 a provider account that belongs to
+ * another user.
  */
-class ContextAction(private val kind: Int, private val viewModel: TicketViewModelBase, @Suppress("UNUSED_PARAMETER") context: Context) : Function0<Unit> {
+class ContextAction(private val kind: Int, private val viewModel: TicketViewModelBase, private val context: Context) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            1 -> viewModel.openStore()
-            2 -> {
-                viewModel.consumeEvent(ContextErrorEvent)
-                viewModel.openStore()
+            1, 2 -> {
+                if (kind == 2) viewModel.consumeEvent(ContextErrorEvent)
+                else (context as `fun`.telririo.pocket.ui.main.MainActivity).bundleViewModel.stateHolder.consumeEffect(app.ticket2.ContextErrorEffect)
+                context.startActivity(app.ticket.ui.TicketUiUtils.createTicketIntent(context, false))
             }
             else -> viewModel.consumeEvent(ContextNoticeEvent)
         }

@@ -85,7 +85,7 @@ object WarningSnackbarEvent : OneShotEvent
 
 object PlainDialogEvent : OneShotEvent
 
-/** The app must be updated from the store (E400035-a). */
+/** The account's session has ended (E400035-a). */
 object ContextErrorEvent : OneShotEvent
 
 /** The provider account belongs to another user (E400038-a). */

@@ -12,7 +12,7 @@ object RetryCancelEvent : MyPageEvent
 /** The dialog that the main account was disconnected. */
 object CloseCancelEvent : MyPageEvent
 
-/** The dialog that the app needs an update to go on (E400036-a). */
+/** The dialog that the main account's session could not be renewed (E400036-a). */
 object ClearErrorUpdater : MyPageEvent
 
 /** The main account's accounts cleared (ClearAccountsContinuation): the disconnection's dialog. */

@@ -16,6 +16,7 @@ import app.ticket2.ShowMaLoginGuide
 import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.my_page.MyPageActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -166,6 +167,12 @@ class DownloadLinkTest {
             assertTrue("$text: " + texts(controller), texts(controller).contains(text))
             list.consumeEvent(event)
         }
+        // The account's session has ended: its answer opens my page, where the account is.
+        list.emit(ReconnectionErrorDialog)
+        idleUntil { texts(controller).contains("Account session ended") }
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        assertEquals(MyPageActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        assertTrue(list.events.value.isEmpty())
         // The login guide of a provider is an activity of its own; the event is taken once it started.
         list.emit(ShowMaLoginGuide("line", 0, true))
         assertEquals("line", guideStarted(controller))
