@@ -201,7 +201,7 @@ class MyPageActivityTest {
         settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
         assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
         settle { LayoutNode.of(activity)!!.texts().contains("(E400036-a)") }
-        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("(E400036-a)"))
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().containsAll(listOf("Account session ended", "(E400036-a)")))
         // Its answer opens my page again.
         assertTrue(LayoutNode.of(activity)!!.click("OK"))
         val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
