@@ -14,6 +14,7 @@ import app.ticket2.ReconnectionErrorDialog
 import app.ticket2.ShowMaLoginGuide
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.my_page.MyPageActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -197,6 +198,12 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         assertTrue(texts(controller).toString(), texts(controller).contains("The transfer text was copied."))
         idleUntil { list.events.value.isEmpty() }
         assertTrue(list.events.value.toString(), list.events.value.isEmpty())
+        // The account's session has ended: its answer opens my page, where the account is.
+        list.emit(ReconnectionErrorDialog)
+        idleUntil { texts(controller).contains("Account session ended") }
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        assertEquals(MyPageActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        assertTrue(list.events.value.isEmpty())
         // The login guide of a provider is an activity of its own; the event is taken once it started.
         list.emit(ShowMaLoginGuide("line", 0, true))
         assertEquals("line", guideStarted(controller))
