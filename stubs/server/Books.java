@@ -50,7 +50,6 @@ final class Books {
 
     private final List<Object> books;
     private final Map<String, String> pushTokens = new HashMap<>();
-    private final Map<String, List<String>> imports = new HashMap<>();
 
     Books(List<Object> seed) {
         books = seed;
@@ -192,18 +191,21 @@ final class Books {
     }
 
     /**
-     * Finds the ticket among the source's books and records that the app user imported it; a ticket
-     * the same app user imported before is TICKET_ALREADY_POCKETED.
+     * Finds the ticket among the source's books and puts it in the app user's pocket: a ticket is in
+     * one pocket, that of the first app user who imported it (or the seed's pocketed_by), so another
+     * app user's import is TICKET_ALREADY_POCKETED; the same app user's again (its app's data gone)
+     * is taken.
      */
     private Reply importedTicket(TelririoPocket$ImportedTicketRequest request) {
-        if (ticket(request.getSourceValue(), request.getTicketId()) == null) {
+        Map<String, Object> ticket = ticket(request.getSourceValue(), request.getTicketId());
+        if (ticket == null) {
             return notFound("TICKET_NOT_FOUND");
         }
-        List<String> imported = imports.computeIfAbsent(request.getAppUserId(), user -> new ArrayList<>());
-        if (imported.contains(request.getTicketId())) {
+        Object holder = ticket.get("pocketed_by");
+        if (holder != null && !holder.equals(request.getAppUserId())) {
             return unprocessable("TICKET_ALREADY_POCKETED");
         }
-        imported.add(request.getTicketId());
+        ticket.put("pocketed_by", request.getAppUserId());
         return Reply.OK;
     }
 

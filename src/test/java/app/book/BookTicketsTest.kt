@@ -13,8 +13,6 @@ import app.ticket.BookingApi
 import app.ticket.TokenStorage
 import app.ticket.applyBookRequestContinuation
 import app.ticket2.bundles
-import app.ticket2.ShowImportError
-import app.ticket2.ShowImportErrors
 import app.ticket2.TicketImportViewModel
 import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.pb.TelririoPocket
@@ -38,7 +36,6 @@ import screens.ScreensFixture
 import screens.idleUntil
 import server.PocketServer
 import server.TestBackend
-import status.ImportStatus
 
 /**
  * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
@@ -97,31 +94,34 @@ class BookTicketsTest {
         assertEquals(listOf("ctkt_21_item", "ctkt_22_item", "ctkt_23_item"), list.bookTickets().map { it.ticketItemId })
         val root = LayoutNode.of(controller.get())!!
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Spring Festival", "Sample Park", "C-1", "CQ-0021", "Return this ticket")))
-        // ImportedTicket reached the server for this app user: a second one for the same ticket is refused.
-        val again: TelririoPocket.ImportedTicketReply = runBlocking {
-            api.redeemTicket(ApiClient.PRODUCTION, BookRepository.TELRIRIO_FOR_CLOAK, tokens.getAppUserId(), "ctkt_21").toList()
+        // ImportedTicket put the tickets in this app user's pocket: another app user's import is refused.
+        val other: TelririoPocket.ImportedTicketReply = runBlocking {
+            api.redeemTicket(ApiClient.PRODUCTION, BookRepository.TELRIRIO_FOR_CLOAK, "app-user-9", "ctkt_21").toList()
         }.last().let { (it as app.result.ApiSuccess<*>).data as TelririoPocket.ImportedTicketReply }
-        assertEquals("TICKET_ALREADY_POCKETED", com.bumptech.glide.d_2.L(again.message))
+        assertEquals("TICKET_ALREADY_POCKETED", com.bumptech.glide.d_2.L(other.message))
         // The same link again: the book is stored, so it is focused and shown as imported.
         link(controller, "cloak_book_2")
-        idleUntil { list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.IMPORTED } }
-        assertTrue(list.events.value.toString(), list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.IMPORTED })
+        dialogShows(controller, "Could not get the ticket information", "This ticket has already been added to this app.")
+    }
+
+    private fun dialogShows(controller: ActivityController<MainActivity>, vararg texts: String) {
+        idleUntil { LayoutNode.of(controller.get())!!.texts().containsAll(texts.toList()) }
+        assertTrue(LayoutNode.of(controller.get())!!.texts().toString(), LayoutNode.of(controller.get())!!.texts().containsAll(texts.toList()))
+        assertTrue(LayoutNode.of(controller.get())!!.click("Close"))
     }
 
     @Test
-    fun aBookImportedBeforeButNotStoredHereIsAlreadyPocketedAndAnUnknownOneNotFound() {
+    fun aTicketAnotherAppUserPocketedIsAlreadyPocketedAndAnUnknownBookNotFound() {
         val controller = open()
-        val list = imported(controller)
-        // The app's data is gone (a new install of the same app user): the server knows its tickets.
-        ScreensFixture.karaku(app).openHelper.writableDatabase.execSQL("DELETE FROM bundles WHERE bundle_id = 'cloak_book_2'")
-        link(controller, "cloak_book_2")
-        idleUntil { list.events.value.any { it is ShowImportErrors && it.importErrors.isNotEmpty() } }
-        val statuses = (list.events.value.filterIsInstance<ShowImportErrors>().last().importErrors as List<Any?>).map { (it as Pair<*, *>).second }
-        assertEquals(listOf(ImportStatus.ALREADY_POCKETED, ImportStatus.ALREADY_POCKETED, ImportStatus.ALREADY_POCKETED), statuses)
-        // A book the server does not have.
+        // The seed's cloak_book_4: its one ticket is in another app user's pocket, so nothing is stored.
+        link(controller, "cloak_book_4")
+        dialogShows(controller, "Could not get the ticket information", "This ticket has already been added to the app on another device.", "CQ-0041")
+        assertTrue(controller.get().bundleViewModel.importUiState.value.bundles?.first.orEmpty().isEmpty())
+        // A book the server does not have: NOT_FOUND's title, and no message under it.
         link(controller, "cloak_book_9")
-        idleUntil { list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.NOT_FOUND } }
-        assertTrue(list.events.value.toString(), list.events.value.any { it is ShowImportError && it.importStatus == ImportStatus.NOT_FOUND })
+        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Ticket not found") }
+        val texts = LayoutNode.of(controller.get())!!.texts()
+        assertEquals(texts.toString(), listOf("Ticket not found", "Close", "Close"), texts.subList(texts.indexOf("Ticket not found"), texts.size))
     }
 
     /** The book card's "Return this ticket" for its chosen ticket: the return screen the main activity opens. */

@@ -144,13 +144,15 @@ class TicketImportViewModelTest {
     }
 
     @Test
-    fun importingABookGivesItsResultAndAgainAlreadyPocketedAndAnUnknownOneNotFound() = runBlocking(Dispatchers.IO) {
+    fun importingABookGivesItsResultAndForAnotherAppUserAlreadyPocketedAndAnUnknownOneNotFound() = runBlocking(Dispatchers.IO) {
         val vm = viewModel()
         vm.importBook("book_1", TicketSource.TELRIRIO, ENV)
         // Every ticket was imported: the book is kept and its import is shown as completed.
         assertTrue(vm.ticketListState.value.toString(), vm.ticketListState.value.contains(ShowDownloadResult(false)))
         assertEquals(listOf("book_1"), vm.listed())
 
+        // The same book imported by another app user (another device): its tickets are in app-user-1's pocket.
+        SecurePreferences(context).putString("app_user_id", "app-user-2")
         vm.events.value = emptyList()
         vm.importBook("book_1", TicketSource.TELRIRIO, ENV)
         val again = vm.ticketListState.value.filterIsInstance<ShowImportErrors>().single()

@@ -369,9 +369,10 @@ object ComposeHelpers {
     }
 
     /**
-     * An import's error (the list's ShowImportError): the message of its status with the ticket
-     * id it was about (the bag's kind 14), and EventDialogContent's two buttons, which both take
-     * it away (DismissEventAction).
+     * An import's error (the list's ShowImportError): the title of its status (ImportErrorContent),
+     * a director bundle's with its error code and, below the message, the bundle id with its copy
+     * (the bag's kind 15), a book's alone with the ticket it was about (kind 14); and
+     * EventDialogContent's two buttons, which both take it away (DismissEventAction).
      */
     @JvmStatic
     fun showImportError(event: app.ticket2.ShowImportError, viewModel: app.ticket2.TicketImportViewModel, composer: Composer, changed: Int) {
@@ -380,7 +381,11 @@ object ComposeHelpers {
             onDismissRequest = { DismissEventAction(shown, viewModel, event, 1).invoke() },
             confirmButton = { EventDialogContent(shown, viewModel, event, 0).invoke(composer, 0) },
             dismissButton = { EventDialogContent(shown, viewModel, event, 1).invoke(composer, 0) },
-            text = { A.D_2(14, event, viewModel).invoke(composer, 0) },
+            title = { ImportErrorContent(event, if (event.isKaraku) 1 else 0).invoke(composer, 0) },
+            text = {
+                if (event.isKaraku) A.D_2(15, event, A9.k_2 { id: Any? -> viewModel.copyIdAndNotify(id as String?) }).invoke(composer, 0)
+                else A.D_2(14, event, viewModel).invoke(composer, 0)
+            },
         )
     }
 
