@@ -113,15 +113,17 @@ class BookTicketsTest {
     @Test
     fun aTicketAnotherAppUserPocketedIsAlreadyPocketedAndAnUnknownBookNotFound() {
         val controller = open()
-        // The seed's cloak_book_4: its one ticket is in another app user's pocket, so nothing is stored.
+        // The seed's cloak_book_4: its first ticket is in another app user's pocket, so only its second (used) is stored.
         link(controller, "cloak_book_4")
         dialogShows(controller, "Could not get the ticket information", "This ticket has already been added to the app on another device.", "CQ-0041")
-        assertTrue(controller.get().bundleViewModel.importUiState.value.bundles?.first.orEmpty().isEmpty())
+        idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Harbor Night") }
+        val texts = LayoutNode.of(controller.get())!!.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Harbor Night", "E-2", "Used")) && !texts.contains("E-1"))
         // A book the server does not have: NOT_FOUND's title, and no message under it.
         link(controller, "cloak_book_9")
         idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Ticket not found") }
-        val texts = LayoutNode.of(controller.get())!!.texts()
-        assertEquals(texts.toString(), listOf("Ticket not found", "Close", "Close"), texts.subList(texts.indexOf("Ticket not found"), texts.size))
+        val after = LayoutNode.of(controller.get())!!.texts()
+        assertEquals(after.toString(), listOf("Ticket not found", "Close", "Close"), after.subList(after.indexOf("Ticket not found"), after.size))
     }
 
     /** The book card's "Return this ticket" for its chosen ticket: the return screen the main activity opens. */
@@ -196,6 +198,8 @@ class BookTicketsTest {
         val stored = ScreensFixture.karaku(app).openHelper.readableDatabase
             .query("SELECT mtc_serial_code_applied_at FROM ticket_items WHERE ticket_item_id = 'ctkt_21_item'").use { it.moveToFirst(); it.isNull(0) }
         assertTrue(!stored)
+        // Applied at once, online: nothing is kept for the retry worker to apply again.
+        assertEquals(0, ScreensFixture.telririo(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM retry_reservation").use { it.moveToFirst(); it.getInt(0) })
     }
 
     @Test

@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 
@@ -84,12 +83,12 @@ fun VisitorBenefitsScreen() {
         if (appliedAt != null) {
             Text(stringResource(R.string.detail_status_benefits_applied) + " " + c_2.D(appliedAt))
         } else {
+            val context = androidx.compose.ui.platform.LocalContext.current
             Button(onClick = {
-                viewModel.showLoading()
-                scope.launch {
-                    viewModel.submitSerialCode()
-                    viewModel.waitForApplied()
-                }
+                // Online the code is applied at once, offline it is kept for the retry worker (ApplyCoroutine).
+                val online = network.NetworkChecker.status(context) == result.NetworkStatus.CONNECTED
+                if (online) viewModel.showLoading()
+                Sa.G_2.x(scope, null, null, app.serialcode.ApplyCoroutine(online, viewModel, null), 3)
             }) { Text(stringResource(R.string.detail_button_visitor_benefits)) }
         }
     }
