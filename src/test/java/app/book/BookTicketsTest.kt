@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.node.LayoutNode
-import app.account.ui.BundleAction
 import app.api.ApiClient
 import app.bundle.TicketItemsListItem
 import app.booking.BookRepository
-import app.di.AppComponent
 import app.ticket.BookingApi
-import app.ticket.TokenStorage
 import app.ticket.applyBookRequestContinuation
 import app.ticket2.bundles
 import app.ticket2.TicketImportViewModel
-import `fun`.telririo.pocket.TelririoPocketApplication
 import `fun`.telririo.pocket.pb.TelririoPocket
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
@@ -29,13 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import screens.ScreensFixture
 import screens.idleUntil
 import server.PocketServer
 import server.TestBackend
+import screens.MainScreenSteps
 
 /**
  * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
@@ -43,7 +39,7 @@ import server.TestBackend
  * through the return screen (CanceledBook) and applies its visitor benefit (AppliedSerialCode).
  */
 @RunWith(RobolectricTestRunner::class)
-class BookTicketsTest {
+class BookTicketsTest : MainScreenSteps {
     // Each test has the server's books as seeded: a fresh server, as the app is a fresh install.
     private lateinit var server: PocketServer
     private lateinit var api: BookingApi
@@ -58,15 +54,6 @@ class BookTicketsTest {
     fun stop() {
         TestBackend.shutdown(api)
         server.close()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as TelririoPocketApplication
-    private val tokens get() = (app.b() as AppComponent).secureRepository.get<TokenStorage>()
-
-    private fun open(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { !controller.get().mainViewModel.itemsFlow.value.contains(BundleAction) }
-        return controller
     }
 
     private fun link(controller: ActivityController<MainActivity>, bid: String) =
