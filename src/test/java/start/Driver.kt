@@ -54,6 +54,7 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
     private val looper = shadowOf(Looper.getMainLooper())
     private val stack = ArrayList<Screen>()
     private var shownToast: Toast? = null
+    private var shownSnackbar: Pair<Int, String>? = null
     private var shownLines: List<String>? = null
 
     /**
@@ -280,6 +281,11 @@ class Driver(private val input: BufferedReader, private val out: PrintStream) {
         if (toast != null && toast !== shownToast) {
             shownToast = toast
             out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+        val snackbar = L.f2_2.latest
+        if (snackbar != null && snackbar != shownSnackbar) {
+            shownSnackbar = snackbar
+            out.println("snackbar: ${snackbar.second}")
         }
         out.flush()
     }
