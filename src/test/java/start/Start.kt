@@ -7,6 +7,7 @@ import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.util.TimeZone
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ class Start {
         // Maven's own JVM read the service files of its class path, not the tests', at its start:
         // the time zone id JST (device.AndroidZoneIds) is registered here as the forked tests have it.
         if ("JST" !in ZoneId.getAvailableZoneIds()) ZoneRulesProvider.registerProvider(AndroidZoneIds())
+        // The device's time zone: Japan's, as the phones of the app's users have it (this JVM's is
+        // the machine's).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         val server = TestBackend.start()
         // The process's own streams: surefire holds System.out back and does not pass System.in on.
         val out = PrintStream(FileOutputStream(FileDescriptor.out), true)

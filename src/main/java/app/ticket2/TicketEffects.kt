@@ -9,7 +9,11 @@ interface TicketEffect
 /** The login guide of a provider (the list's ShowMaLoginGuide), as the account menu names it. */
 typealias LoginGuideEffect = ShowMaLoginGuide
 
-/** A download's result, shown in the snackbar (the list's ShowDownloadResult), as LoginEffectsContent first named it. */
+/**
+ * A finished import, shown in the snackbar (the list's ShowDownloadResult), as LoginEffectsContent
+ * first named it: true for a director bundle downloaded (saveKey) or a cloak book whose download was
+ * noticed, false for a book added.
+ */
 typealias ToggleResultEffect = ShowDownloadResult
 
 /** A plain loading overlay (the list's ProcessingDialog). */
