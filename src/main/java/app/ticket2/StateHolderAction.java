@@ -1,7 +1,5 @@
 package app.ticket2;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,15 +34,7 @@ public final class StateHolderAction extends Lambda implements Function0 {
             default:
                 type = RequestErrorEffect.class;
         }
-        List<TicketEffect> shown = new ArrayList<>();
-        for (TicketEffect effect : this.stateHolder.effects.getValue()) {
-            if (type.isInstance(effect)) {
-                shown.add(effect);
-            }
-        }
-        for (TicketEffect effect : shown) {
-            this.stateHolder.consumeEffect(effect);
-        }
+        this.stateHolder.consumeEffects(type);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,11 @@ abstract class TicketStateHolder(application: Application) : AndroidViewModel(ap
         effects.update { list -> list.filter { it != effect } }
     }
 
+    /** Removes every effect of [type]: a dialog or snackbar of that kind was answered. */
+    fun consumeEffects(type: Class<*>) {
+        effects.update { list -> list.filter { !type.isInstance(it) } }
+    }
+
     /** A download's result is on screen: the loading overlays raised while it ran are done. */
     fun onToggleShown() {
         effects.update { list -> list.filter { it !is LoadingEffect && it != LoadingMessageEffect } }
