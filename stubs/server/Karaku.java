@@ -82,11 +82,11 @@ final class Karaku {
                 ex.send(200, bundleResponse(bundle(id, customer)));
                 break;
             case "GET v1/bundles/{id}/required_id_providers":
-                ex.send(200, Map.of("required_id_providers", bundle(id, customer).get("required_id_providers")));
+                ex.send(200, Map.of("required_id_providers", offered(id, customer).get("required_id_providers")));
                 break;
             case "POST v1/bundles/{id}/check_download": {
                 // The right to download: an account at each provider the bundle requires.
-                List<Object> required = (List<Object>) bundle(id, customer).get("required_id_providers");
+                List<Object> required = (List<Object>) offered(id, customer).get("required_id_providers");
                 List<Object> held = (List<Object>) ex.json().get("id_providers");
                 List<Object> providers = new ArrayList<>();
                 boolean all = true;
@@ -273,6 +273,20 @@ final class Karaku {
             }
         }
         throw fail(404, "E201101");
+    }
+
+    /** A bundle the customer may see, or one a transfer request hands a ticket from (its receiver's right to receive). */
+    private Map<String, Object> offered(String id, Map<String, Object> customer) throws Exchange.Failure {
+        for (Object r : transferRequests) {
+            if (id.equals(((Map<String, Object>) r).get("from_bundle_id"))) {
+                for (Object o : bundles) {
+                    if (((Map<String, Object>) ((Map<String, Object>) o).get("bundle")).get("id").equals(id)) {
+                        return (Map<String, Object>) o;
+                    }
+                }
+            }
+        }
+        return bundle(id, customer);
     }
 
     /** A bundle ticket of a bundle the customer may see, with its status now. */

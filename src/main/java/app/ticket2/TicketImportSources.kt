@@ -677,13 +677,14 @@ abstract class TicketImportSources(application: Application) : TicketStateHolder
         if (link?.downloadMethod == "transfer" && link.fromBundleId == bundleId && hash != null && bundleTicketId != null && ticketId != null) {
             // A transfer's link: the ticket as this device keeps it (its newest bundle ticket) is
             // checked first (FetchBundleTicketsLambda: the sender's own, E100008-a; one received
-            // already, owned and returnable, E100009-a); then the first commit's receive
+            // already, owned and returnable, E100009-a); then its right to receive
+            // (TransferInitContinuation: the transfer's name-list check); then the first commit's receive
             // (retryTransferCoroutine, within 10 s), which stores the received bundle or shows the
             // director's refusal itself.
             appliedLink = null
             val stored = flow { app.ticket.BundleTicketLoader(karaku.bundleTickets(), ticketId).invoke(this) }
                 .flowOn(kotlinx.coroutines.Dispatchers.IO).map { it as ApiResult<app.bundle.BundleTicketData?> }.catch { emit(ApiFailure(it)) }.first()
-            val handler = TransferErrorHandler(vm) { vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, it) }
+            val handler = TransferErrorHandler(vm, env) { vm.retryTransferCoroutine(hash, bundleTicketId, env, ticketId, bundleId, it) }
             FetchBundleTicketsLambda(handler, vm, bundleId, ticketId).invoke(stored)
             emit(ApiSuccess(Unit))
             return@flow

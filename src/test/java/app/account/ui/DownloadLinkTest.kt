@@ -102,6 +102,25 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
     }
 
     @Test
+    fun aTransferFromABundleNeedingIdProvidersIsReceivedOnceTheDirectorsCheckAllowsIt() {
+        val controller = open()
+        val list = controller.get().bundleViewModel
+        val transfer = TRANSFER.replace("bt_4", "bt_8").replace("tk_4", "tk_8").replace("bundle_3", "bundle_5") + "hash-bt8"
+        // The sending bundle_5 needs LINE and Google: the receiver is guided to each missing account.
+        link(controller, transfer)
+        assertEquals("telririo_account_id", guideStarted(controller))
+        logIn(controller, "ma-user-1")
+        link(controller, transfer)
+        assertEquals("google", guideStarted(controller))
+        // ma-user-3 holds both: the director's check (as a transfer of tk_8) answers yes and the ticket is received.
+        logIn(controller, "ma-user-3")
+        link(controller, transfer)
+        val karaku = ScreensFixture.karaku(app)
+        idleUntil { karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count } == 1 }
+        assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count })
+    }
+
+    @Test
     fun aBundleThatDoesNotExistShowsTheDirectorsErrorCode() {
         val controller = open()
         link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_9")
