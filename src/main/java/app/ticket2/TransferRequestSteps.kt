@@ -56,8 +56,8 @@ internal val TicketUseCaseImpl.ticketRepository: BundleTicketsService get() = bu
 /** Sets a bundle ticket's status (the cancel step's name; its first argument is the bundle ticket). */
 internal fun BundleTicketsService.updateBundleStatus(bundleTicketId: String, status: String) = updateTicketStatus(bundleTicketId, status)
 
-/** An error the director wants shown in a dialog of its own: whether it may be retried, and its code. */
-data class ErrorEvent(@JvmField val isRetryable: Boolean, @JvmField val errorCode: String?) : AppMarker
+/** An error the director wants shown in a dialog of its own: a cancel's result that failed, with its code (the main screen's code dialog). */
+typealias ErrorEvent = CancelTransferTicketResult
 
 /** A cancelled request's status is stored: the list is read again. */
 internal fun BundleStatusAction(viewModel: TicketImportViewModel, @Suppress("UNUSED_PARAMETER") completion: Nothing?) = FlowUpdateJob(viewModel)

@@ -9,6 +9,8 @@ import app.di.AppComponent
 import app.session.SignedIn
 import app.ticket2.BundleIdAction2
 import app.ticket2.bundles
+import app.ticket2.cancelTransferCoroutine
+import app.result.ApiFailure
 import app.ticket2.DifferentProviderIdErrorDialog
 import app.ticket2.ReconnectionErrorDialog
 import app.ticket2.ShowMaLoginGuide
@@ -18,6 +20,9 @@ import `fun`.telririo.pocket.ui.my_page.MyPageActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -187,6 +192,15 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
             assertTrue("$text: " + texts(controller), texts(controller).contains(text))
             list.consumeEvent(event)
         }
+        // A cancel the director refuses with a dialog of its own (DIALOG_REQUIRED): its code's dialog, which OK takes away.
+        runBlocking {
+            cancelTransferCoroutine(ApiFailure<Any>(HttpException(Response.error<Any>(422,
+                ResponseBody.create(null, "{\"message\":\"E201310\"}")))), list, "bt_2", "tk_2", this)
+        }
+        idleUntil { texts(controller).contains("(E201310)") }
+        assertTrue(LayoutNode.of(controller.get())!!.click("OK"))
+        idleUntil { list.events.value.isEmpty() }
+        assertTrue(list.events.value.toString(), list.events.value.isEmpty())
         // The processing overlay while the list works, and a copy's snackbar until it goes.
         list.showLoading()
         idleUntil { loading(controller) }
