@@ -25,13 +25,13 @@ suspend fun TicketImportViewModel.refreshNameList(bundleId: String, env: ApiClie
 
 /**
  * The bundle downloaded to this customer (a refusal throws to the step's catch), then [next], and
- * the list read again with the bundle in view (the check may end after the link's own reload).
+ * the download's end (saveKey: its snackbar, the list read again with the bundle in view; the check
+ * may end after the link's own reload).
  */
 private suspend fun TicketImportViewModel.downloadThen(bundleId: String, env: ApiClient, next: suspend () -> Unit) =
     bundleUseCase.downloadBundle(bundleId, env).collect {
         next()
-        importedBundleId = bundleId
-        loadBundles()
+        saveKey(true, null, bundleId, "")
     }
 
 /**

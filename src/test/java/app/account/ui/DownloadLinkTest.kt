@@ -96,6 +96,10 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         link(controller, BUNDLE_2)
         idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
         assertEquals(listOf("bundle_2"), list.importUiState.value.bundles!!.first.map { it.first.first.bundleId })
+        // The download's end (saveKey) says so in a snackbar.
+        val downloaded = { LayoutNode.of(controller.get())!!.allNodes().any { it.kind == "snackbar" && it.text == "The tickets were downloaded to the list." } }
+        idleUntil(downloaded)
+        assertTrue(downloaded())
         // Its identification is stored for the ticket's detail, and linked at the director to both accounts.
         val karaku = ScreensFixture.karaku(app)
         val identification = karaku.openHelper.readableDatabase.query("SELECT identification_id FROM bundles WHERE bundle_id = 'bundle_2'")
