@@ -3,7 +3,9 @@ package usecase
 import app.result.ApiSuccess
 import app.ticket.IdentificationRepository
 import app.ticket.IdentificationsService
+import app.stamp.TransactionInfo
 import app.ticket2.read
+import app.ticket2.runInsert
 import app.ticket2.saveIdentification
 import app.ticket2.write
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl
@@ -36,8 +38,12 @@ class IdentificationUseCase(
         emit(Unit)
     }
 
-    /** Keeps the download status of a cloak book's transaction on the book's bundle. */
+    /**
+     * Stores the cloak ticket owner as the identification of the book's bundle (TransactionInfo)
+     * and keeps the download status of a cloak book's transaction on the book's bundle.
+     */
     fun saveCloakTransaction(cloakTicketOwnerId: String, result: ApiSuccess<*>): Flow<Unit> = flow {
+        identificationsService.loadIdentifications(TransactionInfo(cloakTicketOwnerId, result)).runInsert()
         val book = result.data as BookModel
         db.write(
             "UPDATE bundles SET mtc_download_status = ? WHERE bundle_id = ?",

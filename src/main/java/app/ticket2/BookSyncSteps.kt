@@ -101,7 +101,7 @@ val TicketUseCaseImpl.repository: BundleTicketsService get() = bundleTicketRepos
 fun BundleTicketsService.syncTicket(request: TicketSyncRequest): Flow<Unit> = flow {
     val ticket = syncedBooks[request.bundleId]?.tickets?.firstOrNull { it.identifier == request.ticketId }
         ?: throw app.error.NotFoundException()
-    bundleTicketsApi.database.saveBookTicket(request.bundleId, ticket, request.index)
+    bundleTicketsApi.database.saveBookTicket(request.bundleId, ticket, request.index, request.cloakId)
     emit(Unit)
 }
 

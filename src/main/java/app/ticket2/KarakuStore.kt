@@ -310,7 +310,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookBundle(book: BookModel, eventId
     val stored = bundleRow(book.identifier)
     bundles().loadGuestTickets(
         BundlesDataEntity(
-            book.identifier, eventId, stored?.identificationId ?: "", book.owner?.identifier ?: "", book.reservationNumber,
+            book.identifier, eventId, book.cloakTransaction?.cloakTicketOwnerId ?: "", book.owner?.identifier ?: "", book.reservationNumber,
             stored?.requiredIdProviders, book.cloakTransaction?.downloadStatus ?: stored?.mtcDownloadStatus,
         ),
     ).runInsert()
@@ -337,15 +337,20 @@ internal suspend fun KarakuDatabase_Impl.saveBookEvent(
     ).runInsert()
 }
 
-/** One imported ticket of a book as a bundle ticket of the book's bundle with its single item. */
+/**
+ * One imported ticket of a book as a bundle ticket of the book's bundle, held by the cloak ticket
+ * owner (as PiaItem), with its single item, of the stamp type the migration gives the older API's
+ * tickets (StampRecord).
+ */
 internal suspend fun KarakuDatabase_Impl.saveBookTicket(
     bundleId: String,
     ticket: `fun`.telririo.pocket.data.model.TicketModel,
     sortOrder: Int,
+    cloakId: String?,
 ) {
     bundleTickets().loadBundleTickets(
         BundleTicketsDataEntity(
-            ticket.identifier, ticket.identifier, bundleId, "", "", "BUNDLE_TICKET_STATUS_OWNED", null, null,
+            ticket.identifier, ticket.identifier, bundleId, "", cloakId ?: "", "BUNDLE_TICKET_STATUS_OWNED", null, null,
             ticket.returnStatus == null || ticket.returnStatus == "not_returned", null, nowSeconds(), sortOrder,
             false, false, null, null, null, false,
         ),
@@ -356,7 +361,7 @@ internal suspend fun KarakuDatabase_Impl.saveBookTicket(
             ticket.grade?.name, null, null, null, null, ticket.seat ?: ticket.seatName, null, null, null, ticket.note,
             epochSeconds(ticket.validFrom), epochSeconds(ticket.validTill), epochSeconds(ticket.appliedAt), null,
             if (ticket.cancelled == true) "TICKET_ITEM_STATUS_CANCELED" else "TICKET_ITEM_STATUS_OPEN",
-            ticket.image?.stampUrl, null, null, null, null, null, false, false, null, false, null, null,
+            ticket.image?.stampUrl, null, "STAMP_TYPE_Q1", null, null, null, false, false, null, false, null, null,
             ticket.returnStatus, ticket.applyStatus, ticket.returnNoticeFailedErrorCode, ticket.serialCode?.code,
             ticket.serialCode?.applicable ?: false, epochSeconds(ticket.serialCode?.appliedAt),
         ),

@@ -872,7 +872,7 @@ abstract class TicketImportSources(application: Application) : TicketStateHolder
     fun TicketUseCaseImpl.saveBookTicket(index: Int, bundleId: String, ticketId: String, cloakId: String?): Flow<Unit> = flow {
         val ticket = savedBooks[bundleId]?.tickets?.firstOrNull { it.identifier == ticketId }
             ?: throw app.error.NotFoundException()
-        vm.bundleUseCase.karaku.saveBookTicket(bundleId, ticket, index)
+        vm.bundleUseCase.karaku.saveBookTicket(bundleId, ticket, index, cloakId)
         emit(Unit)
     }
 

@@ -3,7 +3,11 @@ package app.book
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
+import androidx.work.Configuration
 import app.api.ApiClient
 import app.bundle.TicketItemsListItem
 import app.booking.BookRepository
@@ -11,9 +15,11 @@ import app.ticket.BookingApi
 import app.ticket.applyBookRequestContinuation
 import app.ticket2.bundles
 import app.ticket2.TicketImportViewModel
+import `fun`.telririo.pocket.domain.worker.TestWorkManager
 import `fun`.telririo.pocket.pb.TelririoPocket
 import `fun`.telririo.pocket.ui.main.MainActivity
 import `fun`.telririo.pocket.ui.ticket.rtn.TicketReturnActivity
+import `fun`.telririo.pocket.ui.ticket.use.TicketUseActivity
 import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -32,11 +38,13 @@ import screens.idleUntil
 import server.PocketServer
 import server.TestBackend
 import screens.MainScreenSteps
+import start.deviceNetwork
 
 /**
  * Book tickets of the older API in the started app: a download link of a cloak book (its source 1)
- * imports it (ImportedTicket per ticket) onto the list, and the list's book card returns a ticket
- * through the return screen (CanceledBook) and applies its visitor benefit (AppliedSerialCode).
+ * imports it (ImportedTicket per ticket) onto the list, and the list's book card uses a ticket
+ * (AppliedBook), returns one through the return screen (CanceledBook) and applies its visitor
+ * benefit (AppliedSerialCode).
  */
 @RunWith(RobolectricTestRunner::class)
 class BookTicketsTest : MainScreenSteps {
@@ -89,6 +97,33 @@ class BookTicketsTest : MainScreenSteps {
         // The same link again: the book is stored, so it is focused and shown as imported.
         link(controller, "cloak_book_2")
         dialogShows(controller, "Could not get the ticket information", "This ticket has already been added to this app.")
+    }
+
+    @Test
+    fun aBookTicketsUseScreenShowsItsCloakOwnerAndTheReferenceStrokeAppliesIt() {
+        TestWorkManager.install(app, (app as Configuration.Provider).workManagerConfiguration)
+        deviceNetwork(app, true)
+        val controller = open()
+        imported(controller)
+        val activity = controller.get()
+        assertTrue(LayoutNode.of(activity)!!.click("Use this ticket"))
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val use = Robolectric.buildActivity(TicketUseActivity::class.java, started.intent).setup().get()
+        // The item's row joins the book's bundle to the cloak ticket owner's identification and the item to its stamp.
+        idleUntil { LayoutNode.of(use)!!.texts().contains("花子") }
+        assertTrue(LayoutNode.of(use)!!.texts().toString(), LayoutNode.of(use)!!.texts().containsAll(listOf("C-1", "CQ-0021", "花子")))
+        val density = use.resources.displayMetrics.density
+        val stroke = listOf(Offset(0f, 0f), Offset(-40f, 0f), Offset(0f, 40f), Offset(0f, -40f), Offset(40f, 0f))
+            .map { Offset(200 + it.x * density, 200 + it.y * density) }
+        fun event(at: Offset, pressed: Boolean) = PointerEvent(listOf(PointerInputChange(0, at, pressed)))
+        assertTrue(LayoutNode.of(use)!!.find("CQ-0021")!!.touch(listOf(event(stroke[0], true)) + stroke.map { event(it, true) } + event(stroke.last(), false)))
+        // Kept, then sent by the retry worker: AppliedBook for the ticket at the server.
+        idleUntil { use.isFinishing && serverTicket("ctkt_21").appliedAt != null }
+        assertEquals("applied", serverTicket("ctkt_21").applyStatus)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(use).resultCode, shadowOf(use).resultIntent)
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Used") }
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("Used"))
     }
 
     private fun dialogShows(controller: ActivityController<MainActivity>, vararg texts: String) {
