@@ -263,12 +263,12 @@ final class Karaku {
         return view;
     }
 
-    /** A bundle the customer may see: one without a customer yet, or its own. */
+    /** A bundle the customer may see: one without a customer yet, or its own (any, for no customer). */
     private Map<String, Object> bundle(String id, Map<String, Object> customer) throws Exchange.Failure {
         for (Object o : bundles) {
             Map<String, Object> entry = (Map<String, Object>) o;
             Object owner = entry.get("customer_id");
-            if (((Map<String, Object>) entry.get("bundle")).get("id").equals(id) && (owner == null || owner.equals(customer.get("id")))) {
+            if (((Map<String, Object>) entry.get("bundle")).get("id").equals(id) && (owner == null || customer == null || owner.equals(customer.get("id")))) {
                 return entry;
             }
         }
@@ -279,11 +279,7 @@ final class Karaku {
     private Map<String, Object> offered(String id, Map<String, Object> customer) throws Exchange.Failure {
         for (Object r : transferRequests) {
             if (id.equals(((Map<String, Object>) r).get("from_bundle_id"))) {
-                for (Object o : bundles) {
-                    if (((Map<String, Object>) ((Map<String, Object>) o).get("bundle")).get("id").equals(id)) {
-                        return (Map<String, Object>) o;
-                    }
-                }
+                return bundle(id, null);
             }
         }
         return bundle(id, customer);
