@@ -106,10 +106,7 @@ class BookTicketsTest : MainScreenSteps {
         val controller = open()
         imported(controller)
         val activity = controller.get()
-        assertTrue(LayoutNode.of(activity)!!.click("Use this ticket"))
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val use = Robolectric.buildActivity(TicketUseActivity::class.java, started.intent).setup().get()
+        val (started, use) = openFromCard<TicketUseActivity>(controller, null, "Use this ticket")
         // The item's row joins the book's bundle to the cloak ticket owner's identification and the item to its stamp.
         idleUntil { LayoutNode.of(use)!!.texts().contains("花子") }
         assertTrue(LayoutNode.of(use)!!.texts().toString(), LayoutNode.of(use)!!.texts().containsAll(listOf("C-1", "CQ-0021", "花子")))
@@ -121,7 +118,7 @@ class BookTicketsTest : MainScreenSteps {
         // Kept, then sent by the retry worker: AppliedBook for the ticket at the server.
         idleUntil { use.isFinishing && serverTicket("ctkt_21").appliedAt != null }
         assertEquals("applied", serverTicket("ctkt_21").applyStatus)
-        shadowOf(activity).receiveResult(started.intent, shadowOf(use).resultCode, shadowOf(use).resultIntent)
+        shadowOf(activity).receiveResult(started, shadowOf(use).resultCode, shadowOf(use).resultIntent)
         idleUntil { LayoutNode.of(activity)!!.texts().contains("Used") }
         assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("Used"))
     }
@@ -148,20 +145,27 @@ class BookTicketsTest : MainScreenSteps {
         assertEquals(after.toString(), listOf("Ticket not found", "Close", "Close"), after.subList(after.indexOf("Ticket not found"), after.size))
     }
 
+    /** The book card's [button] for its ticket [seat] (the one chosen already when null): the screen the main activity opens for it, and its intent. */
+    private inline fun <reified T : Activity> openFromCard(controller: ActivityController<MainActivity>, seat: String?, button: String): Pair<Intent, T> {
+        val activity = controller.get()
+        if (seat != null) {
+            idleUntil { LayoutNode.of(activity)!!.texts().contains(seat) }
+            assertTrue(LayoutNode.of(activity)!!.click(seat))
+            idleUntil { false }
+        }
+        assertTrue(LayoutNode.of(activity)!!.click(button))
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(T::class.java.name, started.intent.component!!.className)
+        return Pair(started.intent, Robolectric.buildActivity(T::class.java, started.intent).setup().get())
+    }
+
     /** The book card's "Return this ticket" for its chosen ticket: the return screen the main activity opens. */
     private fun openReturn(controller: ActivityController<MainActivity>, seat: String): Pair<Intent, TicketReturnActivity> {
-        val activity = controller.get()
-        idleUntil { LayoutNode.of(activity)!!.texts().contains(seat) }
-        assertTrue(LayoutNode.of(activity)!!.click(seat))
-        idleUntil { false }
-        assertTrue(LayoutNode.of(activity)!!.click("Return this ticket"))
-        idleUntil { false }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(TicketReturnActivity::class.java.name, started.intent.component!!.className)
-        val screen = Robolectric.buildActivity(TicketReturnActivity::class.java, started.intent).setup().get()
+        val (intent, screen) = openFromCard<TicketReturnActivity>(controller, seat, "Return this ticket")
         idleUntil { LayoutNode.of(screen)!!.texts().contains("Spring Festival") }
         assertTrue(LayoutNode.of(screen)!!.click("Return this ticket"))
-        return Pair(started.intent, screen)
+        return Pair(intent, screen)
     }
 
     @Test
@@ -193,19 +197,11 @@ class BookTicketsTest : MainScreenSteps {
 
     /** The book card's "Visitor benefits" for its chosen ticket, opened as the main activity opens it, and its apply button. */
     private fun applyBenefit(controller: ActivityController<MainActivity>, seat: String): TicketVisitorBenefitsActivity {
-        val activity = controller.get()
-        idleUntil { LayoutNode.of(activity)!!.texts().contains(seat) }
-        assertTrue(LayoutNode.of(activity)!!.click(seat))
-        idleUntil { false }
-        assertTrue(LayoutNode.of(activity)!!.click("Visitor benefits"))
-        idleUntil { false }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(TicketVisitorBenefitsActivity::class.java.name, started.intent.component!!.className)
-        val screen = Robolectric.buildActivity(TicketVisitorBenefitsActivity::class.java, started.intent).setup().get()
+        val (intent, screen) = openFromCard<TicketVisitorBenefitsActivity>(controller, seat, "Visitor benefits")
         idleUntil { LayoutNode.of(screen)!!.texts().count { it == "Visitor benefits" } == 2 }
         assertTrue(ScreensFixture.clickLast(LayoutNode.of(screen)!!, "Visitor benefits"))
         // The screen's result goes back to the main activity, which may open the next one.
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        shadowOf(controller.get()).receiveResult(intent, Activity.RESULT_OK, Intent())
         return screen
     }
 

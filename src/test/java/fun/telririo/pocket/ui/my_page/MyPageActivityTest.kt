@@ -121,6 +121,16 @@ class MyPageActivityTest {
         return Robolectric.buildActivity(MyPageActivity::class.java, intent).setup().get()
     }
 
+    /** My page, its "Disconnect this account" clicked and the question answered yes. */
+    private fun launchAndDisconnect(): MyPageActivity {
+        val activity = launch(true)
+        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
+        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
+        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        return activity
+    }
+
     @Test
     fun theMainAccountAndItsConnectedProviderAccountsAreListed() {
         signIn("ma-user-1")
@@ -157,11 +167,7 @@ class MyPageActivityTest {
     @Test
     fun disconnectingTheMainAccountDisconnectsItAtTheDirectorAndForgetsItHere() {
         signIn("ma-user-1")
-        val activity = launch(true)
-        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
-        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        val activity = launchAndDisconnect()
         settle { LayoutNode.of(activity)!!.texts().contains("taro@example.com").not() }
         assertFalse(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("taro@example.com"))
         // The director has the customer without its main account; the tokens here are gone.
@@ -177,11 +183,7 @@ class MyPageActivityTest {
         tokens.preferences.prefs.edit().putString("customer_id_develop", "cus_2").commit()
         val linked = { runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer.telririoAccountId }
         val before = linked()
-        val activity = launch(true)
-        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
-        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        val activity = launchAndDisconnect()
         settle { LayoutNode.of(activity)!!.texts().contains("(E100010)") }
         val texts = LayoutNode.of(activity)!!.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Disconnection failed", "The account could not be disconnected. Please try again.", "(E100010)")))
@@ -195,11 +197,7 @@ class MyPageActivityTest {
         // The access token has expired and the refresh token is not the site's.
         tokens.setMaAccessTokenExpiresAt(System.currentTimeMillis() - 1000, ApiClient.ENGINEER_DEVELOP)
         tokens.setMaRefreshToken("refresh-token-unknown", ApiClient.ENGINEER_DEVELOP)
-        val activity = launch(true)
-        settle { LayoutNode.of(activity)?.texts()?.contains("Disconnect this account") == true }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect this account"))
-        settle { LayoutNode.of(activity)!!.texts().contains("Disconnect") }
-        assertTrue(LayoutNode.of(activity)!!.click("Disconnect"))
+        val activity = launchAndDisconnect()
         settle { LayoutNode.of(activity)!!.texts().contains("(E400036-a)") }
         assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().containsAll(listOf("Account session ended", "(E400036-a)")))
         // Its answer opens my page again.
