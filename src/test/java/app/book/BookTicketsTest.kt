@@ -119,13 +119,17 @@ class BookTicketsTest : MainScreenSteps {
         idleUntil { use.isFinishing && serverTicket("ctkt_21").appliedAt != null }
         assertEquals("applied", serverTicket("ctkt_21").applyStatus)
         shadowOf(activity).receiveResult(started, shadowOf(use).resultCode, shadowOf(use).resultIntent)
-        idleUntil { LayoutNode.of(activity)!!.texts().contains("Used") }
-        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("Used"))
+        shows(activity, "Used")
+    }
+
+    /** Waits until the activity's screen shows all the texts, and fails with what it shows if it never does. */
+    private fun shows(activity: Activity, vararg texts: String) {
+        idleUntil { LayoutNode.of(activity)!!.texts().containsAll(texts.toList()) }
+        assertTrue(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().containsAll(texts.toList()))
     }
 
     private fun dialogShows(controller: ActivityController<MainActivity>, vararg texts: String) {
-        idleUntil { LayoutNode.of(controller.get())!!.texts().containsAll(texts.toList()) }
-        assertTrue(LayoutNode.of(controller.get())!!.texts().toString(), LayoutNode.of(controller.get())!!.texts().containsAll(texts.toList()))
+        shows(controller.get(), *texts)
         assertTrue(LayoutNode.of(controller.get())!!.click("Close"))
     }
 
@@ -190,8 +194,7 @@ class BookTicketsTest : MainScreenSteps {
         // The ticket was used meanwhile (AppliedBook for it at the server).
         runBlocking { api.applyBookRequestContinuation(BookRepository.TELRIRIO_FOR_CLOAK, tokens.getAppUserId(), "cloak_book_2", listOf("ctkt_22"), ApiClient.PRODUCTION).toList() }
         val screen = openReturn(controller, "C-2").second
-        idleUntil { LayoutNode.of(screen)!!.texts().contains("This ticket has already been used.") }
-        assertTrue(LayoutNode.of(screen)!!.texts().toString(), LayoutNode.of(screen)!!.texts().contains("This ticket has already been used."))
+        shows(screen, "This ticket has already been used.")
         assertEquals("not_returned", serverTicket("ctkt_22").returnStatus)
     }
 
@@ -210,8 +213,7 @@ class BookTicketsTest : MainScreenSteps {
         val controller = open()
         imported(controller)
         val screen = applyBenefit(controller, "C-1")
-        idleUntil { LayoutNode.of(screen)!!.texts().contains("Benefits applied") }
-        assertTrue(LayoutNode.of(screen)!!.texts().toString(), LayoutNode.of(screen)!!.texts().contains("Benefits applied"))
+        shows(screen, "Benefits applied")
         assertTrue(serverTicket("ctkt_21").serialCode!!.appliedAt != null)
         val stored = ScreensFixture.karaku(app).openHelper.readableDatabase
             .query("SELECT mtc_serial_code_applied_at FROM ticket_items WHERE ticket_item_id = 'ctkt_21_item'").use { it.moveToFirst(); it.isNull(0) }
@@ -225,10 +227,8 @@ class BookTicketsTest : MainScreenSteps {
         val controller = open()
         imported(controller)
         val notApplicable = applyBenefit(controller, "C-2")
-        idleUntil { LayoutNode.of(notApplicable)!!.texts().contains("This serial code cannot be used for this ticket.") }
-        assertTrue(LayoutNode.of(notApplicable)!!.texts().toString(), LayoutNode.of(notApplicable)!!.texts().contains("This serial code cannot be used for this ticket."))
+        shows(notApplicable, "This serial code cannot be used for this ticket.")
         val none = applyBenefit(controller, "C-3")
-        idleUntil { LayoutNode.of(none)!!.texts().contains("The serial code was not found.") }
-        assertTrue(LayoutNode.of(none)!!.texts().toString(), LayoutNode.of(none)!!.texts().contains("The serial code was not found."))
+        shows(none, "The serial code was not found.")
     }
 }
