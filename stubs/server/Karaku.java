@@ -148,6 +148,7 @@ final class Karaku {
                     }
                 }
                 if (fields.get("telririo_account_id") != null) {
+                    identification.put("telririo_account_id", fields.get("telririo_account_id"));
                     customer.put("telririo_account_id", fields.get("telririo_account_id"));
                 }
                 ex.send(200, Map.of("identification", identification));
@@ -370,6 +371,13 @@ final class Karaku {
                         bundle.put("id", "bundle_local_" + nextId++);
                         Map<String, Object> entry = new LinkedHashMap<>(from);
                         entry.put("customer_id", customer.get("id"));
+                        // The receiver's ticket is held by the identification of the receiver's account user, if one has it.
+                        for (Object i : identifications) {
+                            Object account = ((Map<String, Object>) i).get("telririo_account_id");
+                            if (account != null && account.equals(customer.get("telririo_account_id"))) {
+                                entry.put("identification_id", ((Map<String, Object>) i).get("id"));
+                            }
+                        }
                         entry.put("bundle", bundle);
                         entry.put("bundle_tickets", new ArrayList<>(List.of(received)));
                         bundles.add(entry);

@@ -22,6 +22,8 @@ interface ClaimItem {
     val customClaims: String? get() = pictureUrl
     val homepageUrl: String? get() = status
     val loginIdType: String? get() = role
+    /** The account's subject at its provider (its id there). */
+    val sub: String get() = accountId
 
     val label: String get() = displayName
     val providerName: String? get() = logoUrl

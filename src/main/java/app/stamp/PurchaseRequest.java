@@ -14,7 +14,7 @@ public final class PurchaseRequest implements ReservationItem {
     private final String ticketItemId;
     private final String validationMethod;
     private final String identificationId;
-    private final long createdAt = System.currentTimeMillis() / 1000L;
+    private final long createdAt = System.currentTimeMillis();
 
     public PurchaseRequest(ApiClient env, String bundleId, String ticketItemId, String validationMethod, String identificationId) {
         this.env = env;

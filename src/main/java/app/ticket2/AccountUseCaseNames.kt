@@ -12,6 +12,7 @@ import app.ticket.accountQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -39,10 +40,18 @@ internal fun AccountProviderController.observeAccounts(env: ApiClient): Flow<Any
 
 private val AccountProviderController.accounts: GuestService get() = outer as GuestService
 
-/** The account row of a provider account (its sub and provider name) in the environment with that code. */
+/**
+ * The account row of a provider account (its sub and provider name) in the environment with that
+ * code, as the holder's account that the identification is linked to: with the id of the app's
+ * Telririo account stored there (none: NoSuchElementException).
+ */
 @Suppress("UNCHECKED_CAST")
 internal fun AccountProviderController.registerIdProvider(accountId: String, name: String, envCode: Int): Flow<Any?> =
-    flow<Any?> { (this as kotlinx.coroutines.flow.FlowCollector<ApiSuccess<AccountsDataEntity>>).accountQuery(accounts, accountId, name, envCode) }
+    flow<Any?> {
+        val account = flow<ApiSuccess<AccountsDataEntity>> { accountQuery(accounts, accountId, name, envCode) }.first().data
+        val appAccount = (findIdProvider("telririo_account_id", envCode).first() as ApiSuccess<List<String>>).data.first()
+        emit(ApiSuccess(app.ticket2.HolderAccount(account, appAccount)))
+    }
         .catch { emit(ApiFailure<Any?>(it)) }
         .flowOn(Dispatchers.IO)
 

@@ -5,6 +5,7 @@ import app.bundle.BundleSource
 import app.bundle.ClaimItem
 import app.identification.IdentificationInfo
 import app.result.ApiResult
+import app.result.ApiSuccess
 import app.ticket.IdentificationRepository
 import `fun`.telririo.pocket.data.model.karaku.IdentificationIdentityProviderModel
 import `fun`.telririo.pocket.data.model.karaku.IdentificationModel
@@ -53,8 +54,15 @@ suspend fun TicketImportViewModel.handleVisitorError(error: Throwable) {
 /** The director's repository of the identifications' use case. */
 val IdentificationUseCase.identificationRepository: IdentificationRepository get() = directorRepository
 
-/** The account's subject at its provider (its id there). */
-val ClaimItem.sub: String get() = accountId
+/**
+ * A provider account of the bundle's holder as the identification's link reads it
+ * (LatestAccountContinuation): its account id is the app's Telririo account's, which the
+ * identification is linked to, and its display name the holder's full name; the provider's name,
+ * the subject there (sub), the email and the names in full stay the provider account's.
+ */
+class HolderAccount(private val account: ClaimItem, override val accountId: String) : ClaimItem by account {
+    override val displayName: String get() = account.fullName.orEmpty()
+}
 
 /** The account's type, id and name, as the failure's tracking reads them. */
 fun ClaimItem.kind(): String = type
@@ -84,10 +92,20 @@ suspend fun AccountLinkedContinuation(
 suspend fun AccountLinkFailedContinuation(viewModel: TicketImportViewModel, env: ApiClient, identification: IdentificationInfo, result: ApiResult<*>, error: Throwable) =
     UpdateIdentificationRecovery(viewModel, env, identification, result).invoke(error)
 
-/** The identification with the account's values and the provider account the director linked to it. */
+/**
+ * The identification with the holder's full name and its kana of the account (which the snapshot
+ * reads as a claim's name and email; where the account has none, the identification's own) and
+ * the provider account the director linked to it.
+ */
 @Suppress("FunctionName")
-fun ConnectionStatus(identification: IdentificationInfo, claim: ApiResult<*>, providers: ApiResult<*>): IdentificationProviderState =
-    IdentificationProviderState(identification, claim, providers)
+fun ConnectionStatus(identification: IdentificationInfo, claim: ApiResult<*>, providers: ApiResult<*>): IdentificationProviderState {
+    val account = (claim as ApiSuccess<*>).value as ClaimItem
+    val holder = object : ClaimItem by account {
+        override val name: String get() = account.fullName ?: identification.fullName.orEmpty()
+        override val email: String get() = account.fullNameKana ?: identification.fullNameKana.orEmpty()
+    }
+    return IdentificationProviderState(identification, ApiSuccess(holder), providers)
+}
 
 /** The linked identification is stored (identifications table); the marker is told whether it was. */
 @Suppress("UNCHECKED_CAST")

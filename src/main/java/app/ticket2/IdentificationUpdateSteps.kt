@@ -91,7 +91,7 @@ class RetryScheduler(private val viewModel: TicketImportViewModel) {
     suspend fun scheduleIdentificationUpdate(env: ApiClient, identificationId: String, email: String?, fullName: String?, fullNameKana: String?) {
         with(viewModel) { bundleUseCase.karaku }.write(
             "INSERT INTO retry_reservation_for_karaku (type, environment, identification_id, email, full_name, full_name_kana, created_at) VALUES (2, ?, ?, ?, ?, ?, ?)",
-            env.ordinal, identificationId, email, fullName, fullNameKana, System.currentTimeMillis() / 1000,
+            env.ordinal, identificationId, email, fullName, fullNameKana, System.currentTimeMillis(),
         )
         viewModel.bundleUseCase.enqueueRetryWork(workimpl.WorkSchedulerImpl(androidx.work.WorkManager.getInstance(viewModel.getContext())))
     }

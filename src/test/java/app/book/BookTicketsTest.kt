@@ -136,12 +136,15 @@ class BookTicketsTest : MainScreenSteps {
     @Test
     fun aTicketAnotherAppUserPocketedIsAlreadyPocketedAndAnUnknownBookNotFound() {
         val controller = open()
+        imported(controller)
         // The seed's cloak_book_4: its first ticket is in another app user's pocket, so only its second (used) is stored.
         link(controller, "cloak_book_4")
         dialogShows(controller, "Could not get the ticket information", "This ticket has already been added to the app on another device.", "CQ-0041")
         idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Harbor Night") }
         val texts = LayoutNode.of(controller.get())!!.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbor Night", "E-2", "Used")) && !texts.contains("E-1"))
+        // Each book keeps its own card (its performance's event).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spring Festival", "Sample Park", "C-1")))
         // A book the server does not have: NOT_FOUND's title, and no message under it.
         link(controller, "cloak_book_9")
         idleUntil { LayoutNode.of(controller.get())!!.texts().contains("Ticket not found") }

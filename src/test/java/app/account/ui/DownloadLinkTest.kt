@@ -16,6 +16,7 @@ import app.ticket2.ReconnectionErrorDialog
 import app.ticket2.ShowMaLoginGuide
 import `fun`.telririo.pocket.ui.account.LoginGuideActivity
 import `fun`.telririo.pocket.ui.main.MainActivity
+import `fun`.telririo.pocket.ui.ticket.detail.TicketDetailActivity
 import `fun`.telririo.pocket.ui.my_page.MyPageActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -108,6 +110,21 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM identifications WHERE identification_id = 'idn_2'").use { it.count })
         val linked = runBlocking { TestBackend.identificationRepository().identificationApi.fetchCertificate("director-token-1", "idn_2") }.body()!!
         assertEquals(setOf("line-sub-3", "google-sub-3"), linked.identificationIdentityProviders.map { it.sub }.toSet())
+        // The link keeps the holder's name there, and the customer linked to the app's account.
+        assertEquals("Jiro Sample", linked.fullName)
+        val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
+        assertEquals("ma-user-3", customer.telririoAccountId)
+        assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
+    }
+
+    /** The holder's name and its kana that the ticket's detail (its card's Ticket details) shows. */
+    private fun holderShown(controller: ActivityController<MainActivity>): List<String> {
+        LayoutNode.of(controller.get())!!.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }.click()
+        var started: Intent? = null
+        idleUntil { started = shadowOf(controller.get()).nextStartedActivityForResult?.intent; started != null }
+        val detail = Robolectric.buildActivity(TicketDetailActivity::class.java, started).setup().get()
+        idleUntil { LayoutNode.of(detail)!!.texts().contains("ジロウ サンプル") }
+        return LayoutNode.of(detail)!!.texts().filter { it == "Jiro Sample" || it == "ジロウ サンプル" || it == "google" || it == "jiro@example.com" }
     }
 
     @Test
@@ -127,6 +144,10 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         val karaku = ScreensFixture.karaku(app)
         idleUntil { karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count } == 1 }
         assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count })
+        idleUntil { texts(controller).contains("Ticket details") }
+        assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
+        val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
+        assertEquals("ma-user-3", customer.telririoAccountId)
     }
 
     @Test

@@ -147,6 +147,7 @@ class TicketUseFromListTest : MainScreenSteps {
     fun anApplyMadeOfflineIsKeptAndTheAppsRetryWorkerSendsItOnceOnline() {
         val use = useScreen()
         deviceNetwork(app, false)
+        val usedAt = System.currentTimeMillis() / 1000
         touch(use, reference, stamp = false)
         assertTrue(use.isFinishing)
         assertEquals("TICKET_ITEM_STATUS_OPEN", item("ti_1")["status"])
@@ -157,6 +158,15 @@ class TicketUseFromListTest : MainScreenSteps {
         idleUntil { keptApplies() == 0 }
         assertEquals("TICKET_ITEM_STATUS_COMPLETED", item("ti_1")["status"])
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("retry_work").get().single().state)
+        val appliedAt = ScreensFixture.karaku(app).openHelper.readableDatabase
+            .query("SELECT applied_at FROM ticket_items WHERE ticket_item_id = 'ti_1'").use { it.moveToFirst(); it.getLong(0) }
+        // Sent at the time of the use, which the use screen shows (in the device's time zone).
+        assertTrue("$appliedAt, used at $usedAt", appliedAt - usedAt in 0..60)
+        val again = Robolectric.buildActivity(TicketUseActivity::class.java, useIntent).setup().get()
+        val shown = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd(EEE) HH:mm", java.util.Locale.US)
+            .format(java.time.Instant.ofEpochSecond(appliedAt).atZone(java.time.ZoneId.systemDefault()))
+        idleUntil { LayoutNode.of(again)!!.texts().contains(shown) }
+        assertTrue(LayoutNode.of(again)!!.texts().toString(), LayoutNode.of(again)!!.texts().contains(shown))
     }
 
     @Test
