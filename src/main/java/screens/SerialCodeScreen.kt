@@ -2,21 +2,16 @@
 
 package screens
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import app.serialcode.VisitorBenefitsContent
-import status.SerialCodeStatus
+import androidx.compose.ui.text.font.FontWeight
+import app.serialcode.SerialCodeViewModel
 
 /**
- * A visitor-benefit serial code as the benefit screen shows it once applied: the code, and when
- * the apply failed, the error column for its status.
+ * A visitor benefit's serial code, the code row of its card (CardLambda's visitor-benefit branch,
+ * whose view model is the benefits screen's).
  */
-fun ShowSerialCode(code: String, status: SerialCodeStatus?, composer: Composer, changed: Int) {
-    Column {
-        Text(code)
-        if (status != null) {
-            VisitorBenefitsContent(status, 0).invoke(composer, 0)
-        }
-    }
+@Suppress("UNUSED_PARAMETER")
+fun ShowSerialCode(code: String, viewModel: SerialCodeViewModel, composer: Composer, changed: Int) {
+    Text(code, fontWeight = FontWeight.Bold)
 }

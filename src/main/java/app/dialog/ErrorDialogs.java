@@ -50,10 +50,14 @@ public final class ErrorDialogs {
                 composer);
     }
 
-    /** The same, under the name the my-page screen calls. */
+    /**
+     * The same, under the name the my-page screen calls when a disconnection has finished: its
+     * default title (bit 0 of defaults) and message (bit 1) say that the account was disconnected.
+     */
     public static void simpleDialog(int titleId, String message, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed,
             int defaults) {
-        messageDialog(titleId, message, onDismiss, composer, changed, defaults);
+        messageDialog((defaults & 1) != 0 ? fun.telririo.pocket.R.string.disconnect_done_title : titleId,
+                (defaults & 2) != 0 ? text(fun.telririo.pocket.R.string.disconnect_done_message, composer) : message, onDismiss, composer, changed, 0);
     }
 
     private static String text(int id, Composer composer) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode
 import app.account.ui.ReadyResaleRoute
 import app.bundle.TicketReleaseItem
 import app.di.AppComponent
+import app.ticket2.ShowDownloadResult
 import app.ticket.detail.TicketDetailParams
 import `fun`.telririo.pocket.data.KarakuDatabase
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl as fun_KarakuImpl
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.idleUntil
 import server.WithLocalServer
+import start.deviceNetwork
 import screens.MainScreenSteps
 
 /**
@@ -67,6 +69,25 @@ class MainScreenHandOffsTest : WithLocalServer(), MainScreenSteps {
         assertTrue(message()!!.click("OK"))
         idleUntil { activity.mainViewModel.itemsFlow.value.none { it is ReadyResaleRoute } }
         assertTrue(activity.mainViewModel.itemsFlow.value.none { it is ReadyResaleRoute })
+    }
+
+    @Test
+    fun aReleaseErrorShowsItsMessageAndTheListsOverlayEnds() {
+        val activity = openWithBundle().get()
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
+        // The download's snackbar has had its time on screen.
+        activity.bundleViewModel.consumeEffects(ShowDownloadResult::class.java)
+        LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }.click("Release for resale")
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        // The release could not reach the director (E600003-a), offline: the old tickets are read again under the overlay.
+        deviceNetwork(app, false)
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK,
+            Intent().putExtra("release_result", false).putExtra("error", "OTHERS").putExtra("errorCode", "E600003-a"))
+        val texts = { LayoutNode.of(activity)!!.texts() }
+        idleUntil { texts().contains("(E600003-a)") && LayoutNode.of(activity)!!.allNodes().none { it.kind == "progress" } }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Error", "The ticket could not be released for resale. Please try again.", "(E600003-a)")))
+        assertFalse(LayoutNode.of(activity)!!.allNodes().any { it.kind == "progress" })
     }
 
     @Test

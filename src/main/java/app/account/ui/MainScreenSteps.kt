@@ -25,7 +25,11 @@ suspend fun TicketImportViewModel.refreshTicketList() = refreshBundles()
 /** The stored bundles whose download window has run out are fetched again, within [timeout]. */
 suspend fun TicketImportViewModel.loadPendingTickets(scope: CoroutineScope, timeout: Duration) = fetchDownloadWindow(scope, timeout)
 
-suspend fun TicketImportViewModel.loadOldTickets(scope: CoroutineScope, timeout: Duration) = fetchDownloadWindow(scope, timeout)
+/**
+ * The stored bundles whose event has ended (the old tickets) are fetched again, within [timeout];
+ * the processing overlay goes once they have been read (refreshEndedBundles).
+ */
+suspend fun TicketImportViewModel.loadOldTickets(scope: CoroutineScope, timeout: Duration) = reimportWithTimeout(scope, timeout)
 
 /** The startup's warm-up took too long: its processing overlay goes. */
 fun TicketImportViewModel.showLoadTimeoutError() = cancelStartup()

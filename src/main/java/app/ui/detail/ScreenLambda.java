@@ -21,7 +21,7 @@ import app.bundle.IdentificationsData;
 import app.bundle.RefundInfoModel;
 import app.bundle.TicketDetailItem;
 import screens.SerialCodeScreen;
-import status.SerialCodeStatus;
+import app.serialcode.SerialCodeViewModel;
 import app.ticket.use.TicketViewModel;
 import app.ticket.detail.CopyTextCard;
 import app.ticket.detail.TicketDetailViewModel;
@@ -415,7 +415,7 @@ public final class ScreenLambda extends B9.m_2 implements A9.o_2 {
                     // Keeps only it3's change bits and adds 64 before the call; other bits from
                     // $changed14 are dropped.
                     int $dirty = ($changed14 & 14) | 64;
-                    SerialCodeScreen.ShowSerialCode(it3, (SerialCodeStatus) this.state, $composer13, $dirty);
+                    SerialCodeScreen.ShowSerialCode(it3, (SerialCodeViewModel) this.state, $composer13, $dirty);
                 }
                 return n9.s_2.a;
             case 9:

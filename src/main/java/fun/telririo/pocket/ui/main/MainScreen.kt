@@ -141,9 +141,11 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         // dismissal takes the route away (TicketActionDispatcher 19).
         is app.account.ui.ReadyResaleRoute -> ErrorDialogs.messageDialog(0, stringResource(R.string.ticket_ready_for_resale),
             app.account.ui.TicketActionDispatcher(19, viewModel, route), composer, 0, 1)
+        // Its release failed: the message of its error's category (ErrorCategory), its code, and the category under Error details.
         is ResaleErrorRoute ->
-            ErrorDialogs.dialog(R.string.error_title, R.string.error_details, route.errorCode, route.error, R.string.error_details,
-                dismiss, dismiss, composer, 0, 0)
+            ErrorDialogs.dialog(R.string.error_title,
+                if (route.error == "OUTSIDE_VALID_PERIOD") R.string.release_error_outside_period else R.string.release_error_message,
+                route.errorCode, route.error, R.string.error_details, dismiss, dismiss, composer, 0, 0)
         is ReturnMessageRoute -> when (route.returnMessageType) {
             ReleaseStatus.RETURNING -> LoadingOverlay.show(R.string.returning, composer, 0, 0)
             ReleaseStatus.RETURN_SUCCESS, ReleaseStatus.RETURN_EXECUTED -> ErrorDialogs.messageDialog(

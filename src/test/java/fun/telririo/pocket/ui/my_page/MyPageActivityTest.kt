@@ -170,6 +170,8 @@ class MyPageActivityTest {
         val activity = launchAndDisconnect()
         settle { LayoutNode.of(activity)!!.texts().contains("taro@example.com").not() }
         assertFalse(LayoutNode.of(activity)!!.texts().toString(), LayoutNode.of(activity)!!.texts().contains("taro@example.com"))
+        // Its end is told in a dialog.
+        assertTrue(LayoutNode.of(activity)!!.texts().containsAll(listOf("Account disconnected", "The account was signed out of this app. Its tickets stay on this device.")))
         // The director has the customer without its main account; the tokens here are gone.
         val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
         assertEquals(null, customer.telririoAccountId)

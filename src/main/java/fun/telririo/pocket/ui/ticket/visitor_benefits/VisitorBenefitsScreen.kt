@@ -25,16 +25,22 @@ import app.serialcode.ShowUseVisitorBenefitsError
 import app.serialcode.UiState
 import app.serialcode.VisitorBenefitsContent
 import app.ticket.SerialCodeQueryLambda
-import com.bumptech.glide.c_2
+import app.account.ui.CardLambda
+import app.ticket.ClearTicketFlow
 import `fun`.telririo.pocket.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import logging.Logger
 
-/** Loads the ticket item's serial code (app.ticket.SerialCodeQueryLambda) into the view model. */
+/**
+ * The ticket item's visitor benefits are displayed: its flag is set (ClearTicketFlow), so its card
+ * shows the serial code, and the item's serial code (app.ticket.SerialCodeQueryLambda) is loaded
+ * into the view model.
+ */
 class LoadVisitorBenefit(
     private val viewModel: SerialCodeViewModel,
     private val bookId: String,
@@ -43,6 +49,7 @@ class LoadVisitorBenefit(
     override suspend fun invoke(scope: CoroutineScope) {
         val ticket: TicketItemVisitorBenefit? = try {
             withContext(Dispatchers.IO) {
+                ClearTicketFlow(viewModel.ticketUseCase.api, ticketItemId).collect()
                 var found: TicketItemVisitorBenefit? = null
                 val query = SerialCodeQueryLambda(viewModel.ticketUseCase.api, bookId, ticketItemId)
                 FlowCollector<Any?> { found = (it as ApiSuccess<*>).data as TicketItemVisitorBenefit }.query()
@@ -63,9 +70,10 @@ object VisitorBenefitsComposables {
 }
 
 /**
- * The ticket's serial code with its label and note, and the button that applies it (until it is
- * applied, then the applied time; whether it applies is the server's answer); over them the view
- * model's messages: progress, success, or why the code could not be applied.
+ * The ticket's card, CardLambda's visitor-benefit branch (its note, its label, its serial code
+ * and its applied time), and the button that applies the code until it is applied (whether it
+ * applies is the server's answer); over them the view model's messages: progress, success, or why
+ * the code could not be applied.
  */
 @Composable
 fun VisitorBenefitsScreen() {
@@ -75,14 +83,9 @@ fun VisitorBenefitsScreen() {
     val scope = rememberCoroutineScope()
     Column(modifier = Modifier.padding(16.dp)) {
         Text(stringResource(R.string.detail_button_visitor_benefits), fontWeight = FontWeight.Bold)
-        val ticket = state.value.ticketItemVisitorBenefit?.first ?: return@Column
-        ticket.serialCodeLabel?.let { Text(it) }
-        ticket.serialCode?.let { Text(it, fontWeight = FontWeight.Bold) }
-        ticket.serialCodeNote?.let { Text(it) }
-        val appliedAt = ticket.serialCodeAppliedAt
-        if (appliedAt != null) {
-            Text(stringResource(R.string.detail_status_benefits_applied) + " " + c_2.D(appliedAt))
-        } else {
+        val (ticket, reservation) = state.value.ticketItemVisitorBenefit ?: return@Column
+        CardLambda(ticket, reservation, viewModel, 6).invoke(this, currentComposer, 0)
+        if (ticket.serialCodeAppliedAt == null) {
             val context = androidx.compose.ui.platform.LocalContext.current
             Button(onClick = {
                 // Online the code is applied at once, offline it is kept for the retry worker (ApplyCoroutine).
