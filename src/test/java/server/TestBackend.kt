@@ -69,6 +69,10 @@ object TestBackend {
         api("https://director.ticket-stg.example", KarakuApi::class.java),
     )
 
+    /** The seed's customer cus_1 as the director has it now (GET v1/customers/me with its seed token). */
+    internal fun customer() =
+        kotlinx.coroutines.runBlocking { identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
+
     fun authRepository() = AuthRepository(
         api("https://api.account.example", AccountApi::class.java),
         api("https://api.account-sandbox.example", AccountApi::class.java),

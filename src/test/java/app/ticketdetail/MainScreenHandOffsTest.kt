@@ -12,6 +12,7 @@ import `fun`.telririo.pocket.data.KarakuDatabase
 import `fun`.telririo.pocket.data.KarakuDatabase_Impl as fun_KarakuImpl
 import `fun`.telririo.pocket.ui.ticket.visitor_benefits.TicketVisitorBenefitsActivity
 import `fun`.telririo.pocket.ui.ticket.release.TicketReleaseActivity
+import `fun`.telririo.pocket.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,16 +45,21 @@ class MainScreenHandOffsTest : WithLocalServer(), MainScreenSteps {
         assertNull(activity.ticketViewModel.selectedTicketId.value)
     }
 
+    /** The list's ticket card's "Release for resale" clicked: the intent the main activity starts for its result. */
+    private fun openRelease(activity: MainActivity): Intent {
+        idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
+        LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }.click("Release for resale")
+        var started: Intent? = null
+        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        return started!!
+    }
+
     @Test
     fun aTicketsReleaseButtonOpensItsReleaseScreen() {
         val activity = openWithBundle().get()
-        idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
-        val ticket = LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }
-        ticket.click("Release for resale")
-        var started: Intent? = null
-        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
-        assertEquals(TicketReleaseActivity::class.java.name, started!!.component!!.className)
-        val item = started!!.getSerializableExtra("TICKET_RELEASE_PARAMS") as TicketReleaseItem
+        val started = openRelease(activity)
+        assertEquals(TicketReleaseActivity::class.java.name, started.component!!.className)
+        val item = started.getSerializableExtra("TICKET_RELEASE_PARAMS") as TicketReleaseItem
         assertEquals("bt_1", item.bundleTicketId)
         assertEquals("Winter Concert", item.eventName)
         // The hand-off is taken: the view model's value is cleared.
@@ -74,12 +80,9 @@ class MainScreenHandOffsTest : WithLocalServer(), MainScreenSteps {
     @Test
     fun aReleaseErrorShowsItsMessageAndTheListsOverlayEnds() {
         val activity = openWithBundle().get()
-        idleUntil { LayoutNode.of(activity)!!.texts().contains("Release for resale") }
+        val started = openRelease(activity)
         // The download's snackbar has had its time on screen.
         activity.bundleViewModel.consumeEffects(ShowDownloadResult::class.java)
-        LayoutNode.of(activity)!!.allNodes().first { it.kind == "card" && it.texts().contains("Release for resale") }.click("Release for resale")
-        var started: Intent? = null
-        idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
         // The release could not reach the director (E600003-a), offline: the old tickets are read again under the overlay.
         deviceNetwork(app, false)
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK,

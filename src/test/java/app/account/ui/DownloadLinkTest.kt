@@ -112,8 +112,7 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         assertEquals(setOf("line-sub-3", "google-sub-3"), linked.identificationIdentityProviders.map { it.sub }.toSet())
         // The link keeps the holder's name there, and the customer linked to the app's account.
         assertEquals("Jiro Sample", linked.fullName)
-        val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
-        assertEquals("ma-user-3", customer.telririoAccountId)
+        assertEquals("ma-user-3", TestBackend.customer().telririoAccountId)
         assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
     }
 
@@ -146,8 +145,7 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count })
         idleUntil { texts(controller).contains("Ticket details") }
         assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
-        val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
-        assertEquals("ma-user-3", customer.telririoAccountId)
+        assertEquals("ma-user-3", TestBackend.customer().telririoAccountId)
     }
 
     @Test

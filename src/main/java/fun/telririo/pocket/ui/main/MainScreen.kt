@@ -144,7 +144,7 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
         // Its release failed: the message of its error's category (ErrorCategory), its code, and the category under Error details.
         is ResaleErrorRoute ->
             ErrorDialogs.dialog(R.string.error_title,
-                if (route.error == "OUTSIDE_VALID_PERIOD") R.string.release_error_outside_period else R.string.release_error_message,
+                if (route.error == app.errors.ErrorCategory.OUTSIDE_VALID_PERIOD.name) R.string.release_error_outside_period else R.string.release_error_message,
                 route.errorCode, route.error, R.string.error_details, dismiss, dismiss, composer, 0, 0)
         is ReturnMessageRoute -> when (route.returnMessageType) {
             ReleaseStatus.RETURNING -> LoadingOverlay.show(R.string.returning, composer, 0, 0)

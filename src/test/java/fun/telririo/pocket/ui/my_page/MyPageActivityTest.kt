@@ -173,8 +173,7 @@ class MyPageActivityTest {
         // Its end is told in a dialog.
         assertTrue(LayoutNode.of(activity)!!.texts().containsAll(listOf("Account disconnected", "The account was signed out of this app. Its tickets stay on this device.")))
         // The director has the customer without its main account; the tokens here are gone.
-        val customer = runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer
-        assertEquals(null, customer.telririoAccountId)
+        assertEquals(null, TestBackend.customer().telririoAccountId)
         assertEquals("", tokens.preferences.prefs.getString("ma_access_token_develop", ""))
     }
 
@@ -183,7 +182,7 @@ class MyPageActivityTest {
         signIn("ma-user-1")
         // The customer kept here is not the director token's.
         tokens.preferences.prefs.edit().putString("customer_id_develop", "cus_2").commit()
-        val linked = { runBlocking { TestBackend.identificationRepository().identificationRemote.fetch("director-token-1") }.body()!!.customer.telririoAccountId }
+        val linked = { TestBackend.customer().telririoAccountId }
         val before = linked()
         val activity = launchAndDisconnect()
         settle { LayoutNode.of(activity)!!.texts().contains("(E100010)") }
