@@ -116,9 +116,9 @@ final class Account {
     /**
      * The providers page (the login page's part): login_hint's user connects the provider that
      * auto_connect (or provider) names, one that some user of the seed has, unless it is connected
-     * already; then the browser goes back to redirect_uri. With sub, the provider's account of that
-     * sub is connected, and one that replaces a connected account goes back to the auto-update
-     * callback instead.
+     * already, with the user's names; then the browser goes back to redirect_uri. With sub, the
+     * provider's account of that sub is connected, and one that replaces a connected account goes
+     * back to the auto-update callback instead.
      */
     private void providers(Exchange ex) throws IOException, Exchange.Failure {
         Map<String, String> q = ex.query;
@@ -150,6 +150,10 @@ final class Account {
             account.put("sub", sub != null ? sub : name + "-" + user.get("sub"));
             account.put("email", user.get("email"));
             account.put("phone_number", "");
+            // The provider's login gives the person's names, the account user's.
+            for (String key : List.of("full_name", "full_name_kana", "first_name", "first_name_kana", "last_name", "last_name_kana")) {
+                account.put(key, user.get(key));
+            }
             account.put("provider", provider);
             accounts.add(account);
         } else if (sub != null && !sub.equals(connected.get("sub"))) {

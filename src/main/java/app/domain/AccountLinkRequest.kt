@@ -4,12 +4,11 @@ import identity.Resources
 
 /**
  * An identification's new values when the app's account is linked to it (PATCH of the
- * identification): the account's id, its email and its name.
+ * identification): the account's id, its email, its name and the name's kana.
  */
 class AccountLinkRequest(
     override val telririoAccountId: String?,
     override val email: String?,
     override val fullName: String?,
-) : Resources {
-    override val fullNameKana: String? get() = null
-}
+    override val fullNameKana: String?,
+) : Resources

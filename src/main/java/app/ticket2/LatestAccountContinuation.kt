@@ -45,7 +45,7 @@ suspend fun LatestAccountContinuation(
         useCase.identificationRepository.linkAccount(
             bearer,
             identificationId,
-            AccountLinkRequest(data.accountId, data.email, data.displayName),
+            AccountLinkRequest(data.accountId, data.email, data.displayName, data.fullNameKana),
             apiClient
         ).onEach {
             AccountLinkedContinuation(viewModel, apiClient, identification, result, viewOnly, it)

@@ -93,8 +93,13 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         link(controller, BUNDLE_2)
         assertEquals("google", guideStarted(controller))
         assertTrue(list.importUiState.value.bundles?.first.orEmpty().isEmpty())
-        // ma-user-3 holds both: the director's check answers yes and the bundle is downloaded.
-        logIn(controller, "ma-user-3")
+        // ma-user-1 connects Google on the account site, which sends the browser back to the app;
+        // then the director's check answers yes and the bundle is downloaded.
+        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
+        link(controller, client.newCall(Request.Builder().url("https://account.provider.example/providers?auto_connect=google" +
+            "&redirect_uri=exampleapp://external-id-connect/end&login_hint=ma-user-1").build()).execute().use { it.header("Location")!! })
+        val karaku = ScreensFixture.karaku(app)
+        idleUntil { karaku.openHelper.readableDatabase.query("SELECT * FROM accounts WHERE type = 'CONNECTED_PROVIDER'").use { it.count } == 2 }
         link(controller, BUNDLE_2)
         idleUntil { list.importUiState.value.bundles?.first?.isNotEmpty() == true }
         assertEquals(listOf("bundle_2"), list.importUiState.value.bundles!!.first.map { it.first.first.bundleId })
@@ -103,27 +108,27 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         idleUntil(downloaded)
         assertTrue(downloaded())
         // Its identification is stored for the ticket's detail, and linked at the director to both accounts.
-        val karaku = ScreensFixture.karaku(app)
         val identification = karaku.openHelper.readableDatabase.query("SELECT identification_id FROM bundles WHERE bundle_id = 'bundle_2'")
             .use { it.moveToFirst(); it.getString(0) }
         assertEquals("idn_2", identification)
         assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM identifications WHERE identification_id = 'idn_2'").use { it.count })
         val linked = runBlocking { TestBackend.identificationRepository().identificationApi.fetchCertificate("director-token-1", "idn_2") }.body()!!
-        assertEquals(setOf("line-sub-3", "google-sub-3"), linked.identificationIdentityProviders.map { it.sub }.toSet())
-        // The link keeps the holder's name there, and the customer linked to the app's account.
-        assertEquals("Jiro Sample", linked.fullName)
-        assertEquals("ma-user-3", TestBackend.customer().telririoAccountId)
-        assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
+        assertEquals(setOf("line-sub-1", "google-ma-user-1"), linked.identificationIdentityProviders.map { it.sub }.toSet())
+        // The link keeps the holder's names there (the connected account's), and the customer linked to the app's account.
+        val holder = listOf("Taro Sample", "タロウ サンプル")
+        assertEquals(holder, listOf(linked.fullName, linked.fullNameKana))
+        assertEquals("ma-user-1", TestBackend.customer().telririoAccountId)
+        assertEquals(holder, holderShown(controller, holder))
     }
 
     /** The holder's name and its kana that the ticket's detail (its card's Ticket details) shows. */
-    private fun holderShown(controller: ActivityController<MainActivity>): List<String> {
+    private fun holderShown(controller: ActivityController<MainActivity>, holder: List<String>): List<String> {
         LayoutNode.of(controller.get())!!.allNodes().first { it.kind == "button" && it.texts() == listOf("Ticket details") }.click()
         var started: Intent? = null
         idleUntil { started = shadowOf(controller.get()).nextStartedActivityForResult?.intent; started != null }
         val detail = Robolectric.buildActivity(TicketDetailActivity::class.java, started).setup().get()
-        idleUntil { LayoutNode.of(detail)!!.texts().contains("ジロウ サンプル") }
-        return LayoutNode.of(detail)!!.texts().filter { it == "Jiro Sample" || it == "ジロウ サンプル" || it == "google" || it == "jiro@example.com" }
+        idleUntil { LayoutNode.of(detail)!!.texts().contains(holder[1]) }
+        return LayoutNode.of(detail)!!.texts().filter { it in holder || it == "google" || it.endsWith("@example.com") }
     }
 
     @Test
@@ -144,7 +149,8 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         idleUntil { karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count } == 1 }
         assertEquals(1, karaku.openHelper.readableDatabase.query("SELECT * FROM bundle_tickets WHERE ticket_id = 'tk_8'").use { it.count })
         idleUntil { texts(controller).contains("Ticket details") }
-        assertEquals(listOf("Jiro Sample", "ジロウ サンプル"), holderShown(controller))
+        val holder = listOf("Jiro Sample", "ジロウ サンプル")
+        assertEquals(holder, holderShown(controller, holder))
         assertEquals("ma-user-3", TestBackend.customer().telririoAccountId)
     }
 
