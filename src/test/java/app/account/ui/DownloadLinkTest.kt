@@ -52,6 +52,9 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         private const val TRANSFER = "https://links.app.example/?src=0&env=0&download_method=transfer&bundle_ticket_id=bt_4&ticket_id=tk_4&from_bundle_id=bundle_3&event_id=ev_3&transfer_request_hash="
     }
 
+    /** The browser, which gives the local server's pages' Locations to the app as links. */
+    private val browser = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
+
     private fun link(controller: ActivityController<MainActivity>, uri: String) =
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
@@ -75,8 +78,7 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         val before = accounts.getAccessTokenKey(ApiClient.PRODUCTION)
         tokens.preferences.putString("login_env", "0")
         val authorize = viewModel.accountRepository.buildUri("telririo_account_id", ApiClient.PRODUCTION)
-        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
-        val callback = client.newCall(Request.Builder().url("$authorize&login_hint=$user").build()).execute().use { it.header("Location")!! }
+        val callback = browser.newCall(Request.Builder().url("$authorize&login_hint=$user").build()).execute().use { it.header("Location")!! }
         link(controller, callback)
         idleUntil { viewModel.session.value == SignedIn && accounts.getAccessTokenKey(ApiClient.PRODUCTION) != before }
     }
@@ -95,8 +97,7 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
         assertTrue(list.importUiState.value.bundles?.first.orEmpty().isEmpty())
         // ma-user-1 connects Google on the account site, which sends the browser back to the app;
         // then the director's check answers yes and the bundle is downloaded.
-        val client = LocalBackend.client(OkHttpClient.Builder().followRedirects(false).build())
-        link(controller, client.newCall(Request.Builder().url("https://account.provider.example/providers?auto_connect=google" +
+        link(controller, browser.newCall(Request.Builder().url("https://account.provider.example/providers?auto_connect=google" +
             "&redirect_uri=exampleapp://external-id-connect/end&login_hint=ma-user-1").build()).execute().use { it.header("Location")!! })
         val karaku = ScreensFixture.karaku(app)
         idleUntil { karaku.openHelper.readableDatabase.query("SELECT * FROM accounts WHERE type = 'CONNECTED_PROVIDER'").use { it.count } == 2 }
