@@ -5,6 +5,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 // or dialog away.
 
 /** One of the account menu's screens; false for a route that is not one. */
+@Composable
 internal fun accountMenuScreen(route: TicketRoute, viewModel: TicketViewModel): Boolean {
     val close = { viewModel.removeItem(route) }
     // Each screen keeps its own slots, whatever comes and goes around it.
@@ -50,6 +52,7 @@ internal fun accountMenuScreen(route: TicketRoute, viewModel: TicketViewModel): 
  * The profile: the director's customer of this device (loadUserInfo), its name, which can be
  * changed (updateProfile), and the account user it is linked to.
  */
+@Composable
 private fun profile(viewModel: TicketViewModel, close: () -> Unit) {
     LaunchedEffect(Unit) { viewModel.loadUserInfo() }
     val customer = viewModel.resultState.collectAsState().value.first as? CustomerModel
@@ -76,6 +79,7 @@ private fun profile(viewModel: TicketViewModel, close: () -> Unit) {
 }
 
 /** The settings: the app's notifications, switched on or off (updateSettings). */
+@Composable
 private fun settings(viewModel: TicketViewModel, close: () -> Unit) {
     val enabled = viewModel.tokenStore.preferences.prefs.getBoolean(SettingsUpdateRequest.KEY, true)
     AlertDialog(
@@ -99,6 +103,7 @@ private fun settings(viewModel: TicketViewModel, close: () -> Unit) {
  * in the login environment; a failure shows the link's error (showLinkError), a success reloads
  * the list.
  */
+@Composable
 private fun cloakLink(viewModel: TicketViewModel, close: () -> Unit) {
     val code = remember { mutableStateOf(viewModel.inputText) }
     AlertDialog(
@@ -121,6 +126,7 @@ private fun cloakLink(viewModel: TicketViewModel, close: () -> Unit) {
 }
 
 /** One of the account's dialogs: the logout's question, the cloak link's error, a message. */
+@Composable
 internal fun accountDialog(dialog: AccountDialog, viewModel: TicketViewModel) {
     val composer = currentComposer
     val close = { viewModel.removeItem(dialog) }
