@@ -144,7 +144,7 @@ open class AccountViewModel(
         var isSuccess = true
         linkedAccountRepository.linkAccount(token, IdProvider.TELRIRIO_FOR_CLOAK, releaseStatus)
             .onEach { response -> isSuccess = response != null }
-            .catch { onResult(false) }
+            .catch { isSuccess = false }
             .collect()
         onResult(isSuccess)
     }
