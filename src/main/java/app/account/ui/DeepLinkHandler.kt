@@ -28,11 +28,13 @@ import kotlinx.coroutines.launch
                     val env = uri.getQueryParameter("env")
                     if (env != null) {
                         val bid = uri.getQueryParameter("bid")
-                        // src and env must be decimal integers or toInt throws; source stays null
-                        // unless both are present.
-                        source = BundleSource(
-                            src.toInt(10),
-                            env.toInt(10),
+                        // src and env must be decimal integers; source stays null
+                        // unless both are present and valid.
+                        val srcId = src.toIntOrNull(10)
+                        val envId = env.toIntOrNull(10)
+                        if (srcId != null && envId != null) source = BundleSource(
+                            srcId,
+                            envId,
                             bid,
                             null,
                             null,
