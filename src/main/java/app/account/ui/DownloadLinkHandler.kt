@@ -32,11 +32,11 @@ internal class DownloadLinkHandler(
                 val ticketId: String? = q.getValue("ticket_id")
                 val fromBundleId2: String? = q.getValue("from_bundle_id")
                 val eventId: String? = q.getValue("event_id")
-                // toInt throws NumberFormatException on a non-numeric src or env, and nothing here
-                // catches it.
-                val intValueExact: Int = fromBundleTicketId.toInt()
-                val intValueExact3: Int = env.toInt()
-                bundleSource = BundleSource(
+                // toIntOrNull yields null on a non-numeric src or env, and bundleSource then stays
+                // null.
+                val intValueExact: Int? = fromBundleTicketId.toIntOrNull()
+                val intValueExact3: Int? = env.toIntOrNull()
+                if (intValueExact != null && intValueExact3 != null) bundleSource = BundleSource(
                     intValueExact,
                     intValueExact3,
                     fromBundleId,
