@@ -47,7 +47,6 @@ internal suspend fun AccountViewModel.resolveEnvironment(scope: CoroutineScope, 
             // not end this function.
             flow { emit(authRepo.api.migrateCustomer(serviceUrl, customerGuid)) }
                 .timeout(migrationTimeout)
-                .catch { }
                 .onStart { }
                 .flowOn(Dispatchers.IO)
                 .catch { authRepo.onMigrationFailed(serviceUrl, customerGuid) }
