@@ -158,9 +158,8 @@ public final class TicketActionDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                // The payload's own success flag is ignored. The rebuilt result always reports
-                // success and carries the payload's error code.
-                boolean success = true;
+                // The rebuilt result carries the payload's own success flag and error code.
+                boolean success = ((CancelTransferTicketResult) this.payload).result;
                 String errorCode = ((CancelTransferTicketResult) this.payload).errorCode;
                 ((TicketImportViewModel) this.target).consumeEvent(
                         new CancelTransferTicketResult(success, errorCode));
