@@ -1,8 +1,8 @@
 package app.bundle
 
 /**
- * Equality here depends only on coverImage content and seatDisplayTrigger. Two items with
- * different ticketItemId, bundleId or ticketId but the same cover bytes and trigger are equal.
+ * Equality here depends on coverImage content, seatDisplayTrigger, ticketItemId, ticketId and seat.
+ * Two items with different bundleId but the same values for those fields are equal.
  */
 class TicketReturnItem(
     val ticketItemId: String,                           // チケットアイテムID
@@ -43,6 +43,9 @@ class TicketReturnItem(
             if (!coverImage.contentEquals(other.coverImage)) return false
         } else if (other.coverImage != null) return false
         if (seatDisplayTrigger != other.seatDisplayTrigger) return false
+        if (ticketItemId != other.ticketItemId) return false
+        if (ticketId != other.ticketId) return false
+        if (seat != other.seat) return false
 
         return true
     }
