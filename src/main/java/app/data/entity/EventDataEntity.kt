@@ -69,14 +69,16 @@ data class EventDataEntity(
     @JvmField val tenbaiStrategyPtn: String?,
     @JvmField val tenbaiLegalFlag: Boolean,
 ) {
-    // Compares only coverImage and stampImage, by content. Two instances whose images match are
-    // equal regardless of their other properties.
+    // Compares identifier, title, and coverImage and stampImage by content. Two instances whose
+    // identifiers, titles and images match are equal regardless of their other properties.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
         other as EventDataEntity
 
+        if (identifier != other.identifier) return false
+        if (title != other.title) return false
         // A null image equals only another null image. Non-null images must have the same bytes.
         if (coverImage != null) {
             if (other.coverImage == null) return false
@@ -90,10 +92,12 @@ data class EventDataEntity(
         return true
     }
 
-    // Built from the same two images that equals compares, so equal instances hash equally. With
-    // both images null, the result is 31 * 0 + 0 = 0.
+    // Built from the same fields that equals compares, so equal instances hash equally. A null
+    // image contributes 0.
     override fun hashCode(): Int {
-        var result = coverImage?.contentHashCode() ?: 0
+        var result = identifier.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + (coverImage?.contentHashCode() ?: 0)
         result = 31 * result + (stampImage?.contentHashCode() ?: 0)
         return result
     }
