@@ -155,7 +155,7 @@ data class TicketItemsDataEntity(
         ticketItemsData.localDisplayedVisitorBenefits,
     )
 
-    // Only the stamp image bytes take part in equality.
+    // Every field takes part in equality, and the stamp image is compared by its bytes.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Comparing runtime classes keeps equality symmetric, and the cast below cannot throw
@@ -164,8 +164,10 @@ data class TicketItemsDataEntity(
 
         other as TicketItemsDataEntity
 
-        // If neither item has a stamp image they are equal, and if only one has an image they are
-        // not. Otherwise the bytes decide.
+        if (fieldsWithoutStamp() != other.fieldsWithoutStamp()) return false
+
+        // If neither item has a stamp image the images match, and if only one has an image they
+        // do not. Otherwise the bytes decide.
         return if (stampImage != null) {
             if (other.stampImage == null) return false
             stampImage.contentEquals(other.stampImage)
@@ -173,8 +175,47 @@ data class TicketItemsDataEntity(
     }
 
     override fun hashCode(): Int {
-        // This matches equals: equal stamp bytes give equal hashes, and every item without a stamp
-        // image hashes to 0, whatever its ids.
-        return stampImage?.contentHashCode() ?: 0
+        // This matches equals: equal fields and equal stamp bytes give equal hashes.
+        return 31 * fieldsWithoutStamp().hashCode() + (stampImage?.contentHashCode() ?: 0)
     }
+
+    private fun fieldsWithoutStamp(): List<Any?> = listOf(
+        ticketItemId,
+        ticketId,
+        code,
+        price,
+        grade,
+        gate,
+        gateDisplayTrigger,
+        gateDisplayDelaySeconds,
+        gateDisplayDelayAt,
+        seat,
+        seatDisplayTrigger,
+        seatDisplayDelaySeconds,
+        seatDisplayAt,
+        seatDescription,
+        validFrom,
+        validTill,
+        appliedAt,
+        labels,
+        status,
+        stampUrl,
+        stampType,
+        mtcRefundNotice,
+        mtcRefundAcceptFromDatetime,
+        mtcRefundAcceptToDatetime,
+        mtcReturnableAfterApplying,
+        mtcTenbaiStrategyTgtFlag,
+        mtcTenbaiStrategyPtn,
+        mtcTenbaiLegalFlag,
+        mtcReturnFromDatetime,
+        mtcReturnToDatetime,
+        mtcReturnStatus,
+        mtcApplyStatus,
+        mtcReturnNoticeFailedErrorCode,
+        mtcSerialCode,
+        mtcSerialCodeApplicable,
+        mtcSerialCodeAppliedAt,
+        localDisplayedVisitorBenefits,
+    )
 }
