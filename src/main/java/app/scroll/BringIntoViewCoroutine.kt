@@ -49,8 +49,8 @@ public suspend fun bringIntoViewCoroutine(node: Resources, source: a0_2, action:
                                     CancellationException(
                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                     )
-                                for (j in items.c - 1..index) {
-                                    (items.a[index] as h_2).b.cancel(cause)
+                                for (j in items.c - 1 downTo index) {
+                                    (items.a[j] as h_2).b.cancel(cause)
                                 }
                             }
                         }
