@@ -21,7 +21,12 @@ public final class ErrorMessageResolver implements ErrorMessageSource{
 
         Set qualifiers = m8.b_2.a;
         l8.k_2 adapter = this.moshi.a(MaErrorModel.class, qualifiers, null);
-        MaErrorModel maErrorModel = (MaErrorModel) adapter.a(json != null ? json : "");
+        MaErrorModel maErrorModel;
+        try {
+            maErrorModel = (MaErrorModel) adapter.a(json != null ? json : "");
+        } catch (Exception e) {
+            return "";
+        }
         return maErrorModel != null && maErrorModel.getCode() != null ? maErrorModel.getCode() : "";
     }
 
@@ -32,7 +37,12 @@ public final class ErrorMessageResolver implements ErrorMessageSource{
 
         Set qualifiers = m8.b_2.a;
         l8.k_2 adapter = this.moshi.a(DirectorErrorModel.class, qualifiers, null);
-        DirectorErrorModel type = (DirectorErrorModel) adapter.a(json != null ? json : "");
+        DirectorErrorModel type;
+        try {
+            type = (DirectorErrorModel) adapter.a(json != null ? json : "");
+        } catch (Exception e) {
+            return "";
+        }
         return type != null && type.getMessage() != null ? type.getMessage() : "";
     }
 }
