@@ -73,13 +73,20 @@ class MigrationRunner(
         }
         // An upstream error becomes an ApiFailure that handleResult ignores, so the stamp
         // migration still runs.
+        var failed = false
         context.getTickets()
-            .onEach { handleResult(it) }
-            .catch { handleResult(ApiFailure(it)) }
+            .onEach {
+                if (it is ApiFailure) failed = true
+                handleResult(it)
+            }
+            .catch {
+                failed = true
+                handleResult(ApiFailure(it))
+            }
             .collect()
 
-        // The stamp sets are saved one by one in this order. Each save's errors are swallowed, and
-        // the migrated flag is set even if some saves fail.
+        // The stamp sets are saved one by one in this order. A failed save does not stop the others,
+        // and the migrated flag is set only if the ticket fetch and every save succeed.
         listOf(
             StampsDataGroup(0),
             StampsDataSeries(0),
@@ -91,12 +98,14 @@ class MigrationRunner(
             StampsDataSet(1)
         ).forEach {
             stampData.saveStamps(it)
-                .catch { }
+                .catch { failed = true }
                 .collect()
         }
 
         // marks the migration as done
-        tracker.preferences.putBoolean("is_migrated_mtc_to_karaku", true)
+        if (!failed) {
+            tracker.preferences.putBoolean("is_migrated_mtc_to_karaku", true)
+        }
     }
 
     /**
