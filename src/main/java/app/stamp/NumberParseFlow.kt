@@ -13,14 +13,15 @@ class NumberParseFlow(private val collector: FlowCollector<Int>):
             is ApiSuccess -> {
                 // emits the first parsable number plus one, or 1 if none can be parsed
                 p1.data.forEach { s ->
-                    try {
-                        collector.emit(s.toInt(10) + 1)
-                        // Returning ends invoke after the first parsed value, so the fallback 1 is
-                        // not also emitted. For example, ["x", "7"] emits 8.
-                        return
+                    val n = try {
+                        s.toInt(10) + 1
                     } catch (e: Exception) {
                         return@forEach
                     }
+                    collector.emit(n)
+                    // Returning ends invoke after the first parsed value, so the fallback 1 is
+                    // not also emitted. For example, ["x", "7"] emits 8.
+                    return
                 }
                 collector.emit(1)
 
