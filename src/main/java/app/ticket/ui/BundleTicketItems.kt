@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.node.LayoutNode
@@ -23,6 +24,7 @@ object BundleTicketItems {
 
     /** The ticket's details: its place in the bundle, and the button that opens its detail screen. */
     @JvmStatic
+    @Composable
     fun details(bundle: BundleListItem, ticket: TicketItemsListItem, position: Int) {
         val context = LocalContext.current
         Row {
@@ -33,6 +35,7 @@ object BundleTicketItems {
 
     /** The ticket's state: used, returned or not used yet. */
     @JvmStatic
+    @Composable
     fun status(ticket: TicketItemsListItem) {
         Text(
             stringResource(
@@ -47,6 +50,7 @@ object BundleTicketItems {
 
     /** A period (epoch seconds) as its start and end dates and times; nothing when either is unknown. */
     @JvmStatic
+    @Composable
     fun period(start: Long?, end: Long?) {
         if (start == null || end == null) return
         Text(com.bumptech.glide.c_2.E(start) + " - " + com.bumptech.glide.c_2.E(end))
@@ -57,6 +61,7 @@ object BundleTicketItems {
      * ticket's ids go to the main activity through the ticket view model (VisitorBenefitsNavigation).
      */
     @JvmStatic
+    @Composable
     fun visitorBenefitsButton(viewModel: app.ticketdetail.TicketViewModel, bundleId: String, ticket: TicketItemsListItem) {
         TextButton(onClick = {
             viewModel.validationResult.value = Pair(bundleId, ticket.ticketItemId)
@@ -65,6 +70,7 @@ object BundleTicketItems {
 
     /** An image (its bytes) and, under it, its time (epoch seconds) at offsetHours from UTC. */
     @JvmStatic
+    @Composable
     fun bitmap(imageBytes: ByteArray?, time: Long?, offsetHours: Float) {
         if (imageBytes != null) {
             val image = remember(imageBytes) { BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size) }
