@@ -37,7 +37,7 @@ public final class CancelRequestAction extends LambdaBase implements ActionFunct
                 MyPageViewModel myPageViewModel = this.$viewModel;
                 // Both paths remove the content event first, before anything else happens.
                 myPageViewModel.removeAccount(ShowContentEvent.INSTANCE);
-                StateValue stateValue = (StateValue) this.$state$delegate.getValue();
+                Object stateValue = this.$state$delegate.getValue();
                 StateEmpty stateEmpty = StateEmpty.INSTANCE;
                 MutableStateFlow mutableStateFlow = myPageViewModel.providerAccountsState;
                 // This is an identity compare, so only the StateEmpty singleton counts as empty.
