@@ -33,7 +33,7 @@ class MaDisconnectJob(
                 } else {
                     // Non-HTTP failures are reported under a fixed code.
                     viewModel.removeAccountByEmail("E400020-a")
-                    Logger.e("Failed ma disconnection result. E400019-a", value.error)
+                    Logger.e("Failed ma disconnection result. E400020-a", value.error)
                 }
             }
         }
