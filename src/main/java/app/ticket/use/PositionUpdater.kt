@@ -25,7 +25,7 @@ fun positionUpdater(
     // switch it.
     if (firstEvent.changes.size != 1) {
         // Several fingers: compare the touch points with the expected stamp positions
-        var event = awaitPointerEvent(PointerEventPass.Main)
+        var event = firstEvent
         while (true) {
             val changes = event.changes
             val size = changes.size
@@ -83,13 +83,16 @@ fun positionUpdater(
                     }
                 }
             }
-            if (changes.none { it.pressed }) return@track
+            if (changes.none { it.pressed }) {
+                viewModel.calibrated = false
+                return@track
+            }
             event = awaitPointerEvent(PointerEventPass.Main)
         }
     }
     // One finger: record its path and compare it with the reference stroke
     viewModel.addPosition(touchPosition.value)
-    var event = awaitPointerEvent(PointerEventPass.Main)
+    var event = firstEvent
     while (true) {
         // Only the first pointer is tracked in this branch.
         touchPosition.value = event.changes.first().position
