@@ -153,6 +153,7 @@ internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?) = withCo
         setTransactionSuccessful()
     } finally {
         endTransaction()
+        statement.close()
     }
 }
 
