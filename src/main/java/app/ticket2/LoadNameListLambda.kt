@@ -93,7 +93,7 @@ class LoadNameListLambda(
         } else if (value is ApiFailure) {
             Logger.error("Failed get name list result. E100034-a", value.error)
             repository.showImportError()
-            repository.setError(accountKey, "E100033-a")
+            repository.setError(accountKey, "E100034-a")
         }
     }
 }
