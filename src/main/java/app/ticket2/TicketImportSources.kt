@@ -628,7 +628,7 @@ abstract class TicketImportSources(application: Application) : TicketStateHolder
          */
         @JvmStatic
         fun mergeGuests(viewModel: TicketImportViewModel, list: ArrayList<Any?>, bundle: BundleListItem, tickets: List<*>?, others: List<*>?, importedBundleId: String?) {
-            if (tickets != null) {
+            if (!tickets.isNullOrEmpty()) {
                 list.add(Pair(Triple(bundle, tickets, others), importedBundleId == bundle.bundleId))
             }
         }
