@@ -537,7 +537,7 @@ class TicketImportViewModel(
         onResult: suspend (Boolean) -> Unit
     ) {
         viewModelScope.launch {
-            reloadBundleTicket(env ?: 0, bundleId, bundleTicketId, onResult)
+            reloadBundleTicket(env ?: 0, bundleId, providerName ?: "", onResult)
         }
     }
 
@@ -791,8 +791,8 @@ class TicketImportViewModel(
         hasStatuses: Boolean,
         onFinished: (Boolean) -> Unit
     ) {
-        // Success is cleared by any non-success emission, and onFinished is also called after
-        // collection ends.
+        // Success is cleared by any non-success emission or an error, and onFinished is called
+        // once after collection ends.
         var success = true
         bundleUseCase.fetchBook(eventId, source, env)
             .onEach { result ->
@@ -802,7 +802,7 @@ class TicketImportViewModel(
                     success = false
                 }
             }
-            .catch { onFinished(false) }
+            .catch { success = false }
             .collect()
         onFinished(success)
     }
@@ -850,6 +850,7 @@ class TicketImportViewModel(
         val token = com.bumptech.glide.c_2.V(dispatcherProvider, env)
         if (token == null) {
             clearError()
+            onFinished(false)
             return
         }
         bundleUseCase.fetchTransferredBundle(token, bundleId, time, env)
@@ -1190,11 +1191,11 @@ class TicketImportViewModel(
                     )
                 }
                 // Exactly one status gives a single dialog, and singleTicketId holds that ticket's
-                // title. Any other count, including zero, gives MultiStatusDialog.
+                // title. Two or more give MultiStatusDialog, and zero adds no dialog here.
                 if (statuses.size == 1) {
                     singleTicketId = statuses[0].first
                     _ticketListState.update { it + ImportStatusDialog(statuses[0].second) }
-                } else {
+                } else if (statuses.isNotEmpty()) {
                     _ticketListState.update { it + MultiStatusDialog(statuses) }
                 }
                 return
