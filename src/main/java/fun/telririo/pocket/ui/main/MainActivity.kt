@@ -282,7 +282,7 @@ class MainActivity : ComponentActivity(), b_2 {
             val source = preferences.store.sharedPreferences.getString("source", "") ?: ""
             preferences.store.putString("source", "")
             // The returned state must match the one stored when the login was started
-            if (source == state) {
+            if (source.isNotEmpty() && source == state) {
                 viewModel.viewModelScope.launch {
                     viewModel.login(code, onError)
                 }
