@@ -126,6 +126,7 @@ fun MainScreen() {
  * return's message, and the steps an activity's result leaves (a return's status goes on as an
  * event; a ticket's use reloads the list). Each dismissal takes its route away.
  */
+@Composable
 private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activity: MainActivity) {
     val composer = currentComposer
     val dismiss = { viewModel.removeItem(route) }
@@ -190,6 +191,7 @@ private fun RouteContent(route: TicketRoute, viewModel: TicketViewModel, activit
  * a tapped ticket's message before it is valid (the message dialog, as LoginEffectsContent draws a
  * message event).
  */
+@Composable
 private fun ListEventContent(event: Any, viewModel: app.ticket2.TicketImportViewModel) {
     val composer = currentComposer
     // Each dialog keeps its own slots, whatever comes and goes around it.
