@@ -68,7 +68,7 @@ data class EventsDataEntity(
     override val isLocalDisplayedRefundInfo: Boolean
         get() = localDisplayedRefundInfo
 
-    // Only the cover image bytes take part in equality.
+    // The event id, the name and the cover image bytes take part in equality.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Comparing runtime classes keeps the check symmetric, and the cast below cannot throw
@@ -77,6 +77,8 @@ data class EventsDataEntity(
 
         other as EventsDataEntity
 
+        if (eventId != other.eventId) return false
+        if (name != other.name) return false
         if (coverImage != null) {
             if (other.coverImage == null) return false
             // contentEquals compares bytes. == on arrays compares only references, so two equal

@@ -51,13 +51,15 @@ data class GradeDataEntity(
     @JvmField val stampY5: Double?
 ) {
 
-    // Only the image bytes take part in equality.
+    // The grade id, the name and the image bytes take part in equality.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
         other as GradeDataEntity
 
+        if (identifier != other.identifier) return false
+        if (name != other.name) return false
         if (coverImage != null) {
             if (other.coverImage == null) return false
             if (!coverImage.contentEquals(other.coverImage)) return false
