@@ -26,6 +26,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,8 +157,16 @@ class DownloadLinkTest : WithLocalServer(), MainScreenSteps {
     }
 
     @Test
-    fun aBundleThatDoesNotExistShowsTheDirectorsErrorCode() {
+    fun aLinkWhoseSourceIsNoNumberIsPassedOverAndABundleThatDoesNotExistShowsTheDirectorsErrorCode() {
         val controller = open()
+        // The device would close an app that a link's uncaught exception reaches.
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        link(controller, "https://links.app.example/?src=O&env=0&bid=bundle_9")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertNull(crash)
         link(controller, "https://links.app.example/?src=0&env=0&bid=bundle_9")
         idleUntil { texts(controller).contains("(E201101)") }
         assertTrue(texts(controller).toString(), texts(controller).containsAll(listOf("An error occurred", "(E201101)")))
