@@ -188,6 +188,29 @@ class TicketUseActivityTest {
     }
 
     @Test
+    fun fourFingersInTheStampsLayoutOnATicketNotValidYetShowItsNoticeEachTime() {
+        ScreensFixture.seedTicket(karaku, "tkt_2_item", "tkt_2", "book_1", "lev_1", 0, 3)
+        val sql = karaku.openHelper.writableDatabase
+        sql.execSQL("INSERT OR IGNORE INTO stamps (stamp_type, name, stamp_x_1, stamp_y_1, stamp_x_2, stamp_y_2, stamp_x_3, stamp_y_3, stamp_x_4, stamp_y_4) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any?>("ST4", "Four-finger stamp", -20.0, -40.0, 20.0, 20.0, 20.0, 0.0, 20.0, -40.0))
+        val now = System.currentTimeMillis() / 1000
+        sql.execSQL("UPDATE ticket_items SET stamp_type = ?, valid_from = ?, valid_till = ? WHERE ticket_item_id = ?", arrayOf<Any?>("ST4", now + 86400, now + 2 * 86400, "tkt_2_item"))
+        val use = launch("tkt_2_item", false)
+        val density = use.resources.displayMetrics.density
+        val fingers = listOf(Offset(-20f, -40f), Offset(20f, 20f), Offset(20f, 0f), Offset(20f, -40f))
+        fun event(pressed: Boolean) = PointerEvent(fingers.mapIndexed { id, p -> PointerInputChange(id.toLong(), Offset(200 + p.x * density, 200 + p.y * density), pressed) })
+        // The second stamp, a new gesture, is checked again.
+        repeat(2) {
+            assertTrue(LayoutNode.of(use)!!.touch(listOf(true, true, true, false).map { event(it) }))
+            settle { LayoutNode.of(use)!!.texts().contains("Close") }
+            assertTrue(LayoutNode.of(use)!!.texts().toString(), LayoutNode.of(use)!!.texts().any { it.endsWith("is outside its valid period.") })
+            assertTrue(LayoutNode.of(use)!!.click("Close"))
+            settle { !LayoutNode.of(use)!!.texts().contains("Close") }
+        }
+        assertFalse(use.isFinishing)
+    }
+
+    @Test
     fun withoutAnItemOnlyTheBarShows() {
         val activity = launch(null, true)
         settle()
