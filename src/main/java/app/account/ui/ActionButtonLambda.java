@@ -45,7 +45,7 @@ public final class ActionButtonLambda extends LambdaBase implements TernaryFunct
     /**
      * Any index without a case of its own, such as 14, runs the default branch.
      */
-    // Destinations' names for these instances (see maps/chain.sh).
+    // Destinations' names for these instances.
     public static final ActionButtonLambda content52 = variant0;
     public static final ActionButtonLambda content53 = variant1;
     public static final ActionButtonLambda content54 = variant2;

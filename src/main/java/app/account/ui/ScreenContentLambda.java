@@ -48,7 +48,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
     public static final ScreenContentLambda variant2 = new ScreenContentLambda(2, 2);
 
     public static final ScreenContentLambda variant3 = new ScreenContentLambda(2, 3);
-    // Destinations' names for these instances (see maps/chain.sh).
+    // Destinations' names for these instances.
     public static final ScreenContentLambda content76 = variant0;
     public static final ScreenContentLambda content8 = variant1;
     public final int index;

@@ -118,7 +118,7 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
      * This is fixed at construction and never range-checked. Any value other than 0 to 28 reaches
      * the default branch and emits the annotated-text box.
      */
-    // Destinations' names for these instances (see maps/chain.sh).
+    // Destinations' names for these instances.
     public static final ScreenLambda content1 = RetryAction;
     public static final ScreenLambda content17 = IconPlaceholder;
     public static final ScreenLambda content18 = ErrorTextBody;
