@@ -11,8 +11,8 @@ import rpc.Painters
 /** Applies a book request with an explicit timestamp. */
 internal fun BookingApi.applyBookWithTimestampContinuation(
     repository: BookRepository,
-    bookIdentifier: String?,
     ownerIdentifier: String?,
+    bookIdentifier: String?,
     skipSync: Boolean,
     appliedAt: Timestamp?,
     ticketIds: List<String>,
@@ -23,8 +23,8 @@ internal fun BookingApi.applyBookWithTimestampContinuation(
     val request = TelririoPocket.AppliedBookRequest
         .newBuilder()
         .setSource(repository.toProto())
-        .setAppUserId(bookIdentifier)
-        .setBookId(ownerIdentifier)
+        .setAppUserId(ownerIdentifier)
+        .setBookId(bookIdentifier)
         .setAndroidDevice()
         .setSkipSync(skipSync)
         .setOffline(true)
