@@ -32,7 +32,7 @@ public final class TicketScreenLambda extends B9.m_2 implements A9.n_2 {
         switch (caseIndex) {
             case 0: {
                 ((Number) p1).intValue();
-                // p2 must be an n9.j whose a is an n9.p_2 holding a BundleListItem, or the casts
+                // p2 must be a Pair whose first is a Triple holding a BundleListItem, or the casts
                 // below throw ClassCastException.
                 kotlin.Pair it = (kotlin.Pair) p2;
                 B9.k_2.f(it, "bookItemData");
