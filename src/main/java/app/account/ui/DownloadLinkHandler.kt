@@ -18,33 +18,33 @@ internal class DownloadLinkHandler(
         // every getValue returns null.
         q.setAllowUnregisteredParamaters(true)
         q.parseUrl(url)
-        val fromBundleTicketId: String? = q.getValue("src")
+        val src: String? = q.getValue("src")
         var bundleSource: BundleSource? = null
         // A BundleSource is built only when both src and env are present. The other parameters may
         // be null.
-        if (fromBundleTicketId != null) {
+        if (src != null) {
             val env: String? = q.getValue("env")
             if (env != null) {
-                val fromBundleId: String? = q.getValue("bid")
+                val bid: String? = q.getValue("bid")
                 val downloadMethod: String? = q.getValue("download_method")
                 val transferRequestHash: String? = q.getValue("transfer_request_hash")
                 val bundleTicketId: String? = q.getValue("bundle_ticket_id")
                 val ticketId: String? = q.getValue("ticket_id")
-                val fromBundleId2: String? = q.getValue("from_bundle_id")
+                val fromBundleId: String? = q.getValue("from_bundle_id")
                 val eventId: String? = q.getValue("event_id")
                 // toIntOrNull yields null on a non-numeric src or env, and bundleSource then stays
                 // null.
-                val intValueExact: Int? = fromBundleTicketId.toIntOrNull()
-                val intValueExact3: Int? = env.toIntOrNull()
-                if (intValueExact != null && intValueExact3 != null) bundleSource = BundleSource(
-                    intValueExact,
-                    intValueExact3,
-                    fromBundleId,
+                val srcId: Int? = src.toIntOrNull()
+                val envId: Int? = env.toIntOrNull()
+                if (srcId != null && envId != null) bundleSource = BundleSource(
+                    srcId,
+                    envId,
+                    bid,
                     downloadMethod,
                     transferRequestHash,
                     bundleTicketId,
                     ticketId,
-                    fromBundleId2,
+                    fromBundleId,
                     eventId
                 )
             }
