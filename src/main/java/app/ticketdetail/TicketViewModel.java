@@ -88,24 +88,20 @@ public final class TicketViewModel extends K1.a_2 {
     // First: not applied, download noticed and outside the window; second: the window has not opened yet.
     public final kotlin.Pair checkDownloadWindow(String checkinStatus, Long checkinTime, Long checkoutTime, Long statusCode, String errorCode) {
         if (checkinStatus != null && checkinTime != null && checkoutTime != null && errorCode != null) {
-            long canCheckin = checkinTime;
-            long canCheckout = checkoutTime;
             // toEpochSecond counts from the UTC epoch, so the zone chosen does not change the
             // comparisons below.
             ZonedDateTime now = ZonedDateTime.now(ZoneId.of("JST"));
-            long errorMessage = now.toEpochSecond();
-            boolean isFinishing = false;
+            long nowSeconds = now.toEpochSecond();
+            boolean outsideWindow = false;
             // The window ends count as inside. With bounds 1000 and 2000, now at 1000 or 2000 is
             // inside, and 999 or 2001 is outside.
-            if (checkinStatus.equals("not_applied") && (errorMessage < canCheckin || canCheckout < errorMessage) && statusCode == null) {
-                isFinishing = errorCode.equals("download_noticed");
+            if (checkinStatus.equals("not_applied") && (nowSeconds < checkinTime || checkoutTime < nowSeconds) && statusCode == null) {
+                outsideWindow = errorCode.equals("download_noticed");
             }
 
-            Boolean needsQuickExit = isFinishing;
-            // This depends only on time, so it can be true while the first flag is false, e.g.
-            // when the status is not "not_applied".
-            Boolean needsCheckin = errorMessage < canCheckin;
-            return new kotlin.Pair(needsQuickExit, needsCheckin);
+            // The second flag depends only on time, so it can be true while the first is false,
+            // e.g. when the status is not "not_applied".
+            return new kotlin.Pair(outsideWindow, nowSeconds < checkinTime);
         } else {
             // Any of the four required values being null yields (false, false). Only statusCode
             // may be null.
@@ -116,15 +112,12 @@ public final class TicketViewModel extends K1.a_2 {
     // First: open item outside the window; second: the window has not opened yet.
     public final kotlin.Pair checkReturnWindow(String paymentStatus, Long ticketStatus, Long returnStatus, Long returnDate) {
         if (paymentStatus != null && ticketStatus != null && returnStatus != null) {
-            long epochSecond = ticketStatus;
-            long nowSeconds = returnStatus;
             ZonedDateTime now = ZonedDateTime.now(ZoneId.of("JST"));
-            long calculatePrimaryAction = now.toEpochSecond();
+            long nowSeconds = now.toEpochSecond();
             // Uses the same inclusive bounds as checkDownloadWindow, and returnDate must be null
             // for the first flag.
-            Boolean isGroupTicket = paymentStatus.equals("TICKET_ITEM_STATUS_OPEN") && (calculatePrimaryAction < epochSecond || nowSeconds < calculatePrimaryAction) && returnDate == null;
-            Boolean canCheckout = calculatePrimaryAction < epochSecond;
-            return new kotlin.Pair(isGroupTicket, canCheckout);
+            Boolean outsideWindow = paymentStatus.equals("TICKET_ITEM_STATUS_OPEN") && (nowSeconds < ticketStatus || returnStatus < nowSeconds) && returnDate == null;
+            return new kotlin.Pair(outsideWindow, nowSeconds < ticketStatus);
         } else {
             return new kotlin.Pair(false, false);
         }
@@ -133,11 +126,10 @@ public final class TicketViewModel extends K1.a_2 {
     public final boolean isOverdue(String ticketStatus, Long nowTime, Long paymentStatus) {
         boolean result = false;
         if (ticketStatus != null && nowTime != null) {
-            long baseAmount = nowTime;
             ZonedDateTime now = ZonedDateTime.now(ZoneId.of("JST"));
             // The deadline must be strictly earlier than now, so one equal to the current second
             // is not overdue. The first argument is only checked for null.
-            if (baseAmount < now.toEpochSecond() && paymentStatus == null) {
+            if (nowTime < now.toEpochSecond() && paymentStatus == null) {
                 result = true;
             }
 
@@ -158,12 +150,10 @@ public final class TicketViewModel extends K1.a_2 {
     public final boolean isNotReturnedInWindow(String returnStatus, Long returnFromDatetime, Long returnToDatetime, Long checkinTime, String venueStatus, String returnDeadline) {
         boolean result = false;
         if (returnStatus != null && returnFromDatetime != null && returnToDatetime != null && venueStatus != null && returnDeadline != null) {
-            long epochSecond = returnFromDatetime;
-            long ticketStatus = returnToDatetime;
             ZonedDateTime now = ZonedDateTime.now(ZoneId.of("JST"));
-            long checkoutTime = now.toEpochSecond();
+            long nowSeconds = now.toEpochSecond();
             // Both ends of the window are inclusive here too, and checkinTime must be null.
-            if (returnStatus.equals("not_applied") && epochSecond <= checkoutTime && checkoutTime <= ticketStatus && checkinTime == null && venueStatus.equals("download_noticed") && returnDeadline.equals("not_returned")) {
+            if (returnStatus.equals("not_applied") && returnFromDatetime <= nowSeconds && nowSeconds <= returnToDatetime && checkinTime == null && venueStatus.equals("download_noticed") && returnDeadline.equals("not_returned")) {
                 result = true;
             }
         }
