@@ -191,13 +191,13 @@ class TicketUseCaseImpl(
         // ticket reports OTHERS.
         if (paymentValid == null || paymentExpire == null) return ResolvedStatus.OTHERS
 
-        val nowResId = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond()
+        val now = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond()
 
         // USED takes precedence over the period check. Both bounds are inclusive. Null means the
         // ticket is unused and inside its period.
         return when {
             validFrom != null -> ResolvedStatus.USED
-            nowResId < paymentValid || paymentExpire < nowResId -> {
+            now < paymentValid || paymentExpire < now -> {
                 ResolvedStatus.OUTSIDE_VALID_PERIOD
             }
 
@@ -306,12 +306,12 @@ class TicketUseCaseImpl(
     fun isReturnNoticed(downloadStatus: String, returnStatus: String): Boolean =
         downloadStatus == "download_noticed" && returnStatus == "return_noticed"
 
-    fun isWithinPeriod(storeName: Long?, validFrom: Long?): Boolean {
-        if (storeName == null || validFrom == null) return false
+    fun isWithinPeriod(start: Long?, end: Long?): Boolean {
+        if (start == null || end == null) return false
 
         val now = ZonedDateTime.now(ZoneId.of("JST")).toEpochSecond()
         // Both ends inclusive: now equal to either bound counts as within.
-        return storeName <= now && now <= validFrom
+        return start <= now && now <= end
     }
 
     fun getValidationEnv(): ApiClient {
