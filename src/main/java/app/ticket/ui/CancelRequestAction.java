@@ -10,7 +10,6 @@ import app.functional.ActionFunction;
 import app.logging.EnvFormatter;
 import app.runtime.LambdaBase;
 import app.state.StateEmpty;
-import app.state.StateValue;
 import java.util.Collection;
 
 /**
