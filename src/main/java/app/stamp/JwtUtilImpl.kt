@@ -3,7 +3,7 @@ package app.stamp
 import `fun`.telririo.pocket.domain.domain_object.account.JwtHeaderModel
 import `fun`.telririo.pocket.domain.domain_object.account.JwtPayloadModel
 
-/** Reads a JWT's header and payload (no signature check; JwksVerifyCoroutine checks the key). */
+/** Reads a JWT's header and payload (no signature check; JwksVerifyCoroutine checks it). */
 class JwtUtilImpl(private val controller: AccountProviderController) {
     fun decode(token: String): Jwt {
         val parts = controller.decodeJwt(token)

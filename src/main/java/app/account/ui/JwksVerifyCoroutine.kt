@@ -15,6 +15,7 @@ import java.math.BigInteger
 import java.security.AlgorithmParameters
 import java.security.KeyFactory
 import java.security.PublicKey
+import java.security.Signature
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
 import java.security.spec.ECParameterSpec
@@ -57,7 +58,7 @@ public class JwksVerifyCoroutine(
             is ApiSuccess -> {
                 val keys: List<JwksResponseContentModel> = result.data.keys
                 val accountProvider = viewModel.accountProvider
-                // Builds the EC public key named by the token header; any error counts as invalid.
+                // Verifies the token's signature with the EC public key its header names; any error counts as invalid.
                 val isSignatureValid = try {
                     val decoded = accountProvider.decodeJwt(idToken)
                     val header: JwtHeaderModel? = decoded.first
@@ -82,7 +83,15 @@ public class JwksVerifyCoroutine(
                             )
                             // Fails when the generated key is not an EC public key.
                             publicKey as ECPublicKey
-                            true
+                            // The token's signature is r and s of 32 bytes each; the verifier takes them DER-encoded.
+                            val signature = Base64.getUrlDecoder().decode(idToken.substringAfterLast('.'))
+                            val r = BigInteger(1, signature.copyOfRange(0, 32)).toByteArray()
+                            val s = BigInteger(1, signature.copyOfRange(32, 64)).toByteArray()
+                            val der = byteArrayOf(0x30, (r.size + s.size + 4).toByte(), 0x02, r.size.toByte()) + r + byteArrayOf(0x02, s.size.toByte()) + s
+                            val verifier = Signature.getInstance("SHA256withECDSA")
+                            verifier.initVerify(publicKey)
+                            verifier.update(idToken.substringBeforeLast('.').toByteArray(Charsets.US_ASCII))
+                            signature.size == 64 && verifier.verify(der)
                         }
                     }
                 } catch (e: Throwable) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import app.api.ApiClient
+import app.result.ApiSuccess
 import app.session.SignedIn
 import app.session.SignedOut
 import app.account.ui.PlaceholderEvent
@@ -135,6 +136,20 @@ class MainActivityTest : WithLocalServer(), MainScreenSteps {
         val root = LayoutNode.of(activity)!!
         assertFalse(root.texts().contains("Error"))
         assertFalse(viewModel.events.value.contains(LoadingEvent))
+    }
+
+    @Test
+    fun anIdTokenNamingTheKeySetsKeyButNotSignedByItIsRefusedWithE400004() {
+        val viewModel = open().get().mainViewModel
+        val jwks = runBlocking { viewModel.accountRepository.getJwks(ApiClient.ENGINEER_DEVELOP) }
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val header = encoder.encodeToString("{\"kid\":\"${jwks.keys.first().kid}\",\"alg\":\"ES256\"}".toByteArray())
+        val payload = encoder.encodeToString("{\"sub\":\"ma-user-1\",\"aud\":[\"CLIENT_ID_DEVELOP\"],\"iss\":\"https://api.account-dev.example\",\"exp\":4102444800,\"nonce\":\"n\"}".toByteArray())
+        val token = "$header.$payload.${encoder.encodeToString(ByteArray(64) { 1 })}"
+        val codes = mutableListOf<String>()
+        val tokens = ApiSuccess(`fun`.telririo.pocket.data.model.account.TokenResponseModel("access", "", "refresh", "", "Bearer", token))
+        runBlocking { JwksVerifyCoroutine(viewModel, token, tokens, ProviderEventHandler { codes += it })(ApiSuccess(jwks)) }
+        assertEquals(listOf("E400004-a"), codes)
     }
 
     @Test
