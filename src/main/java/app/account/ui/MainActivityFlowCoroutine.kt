@@ -1,6 +1,7 @@
 package app.account.ui
 
 import `fun`.telririo.pocket.ui.main.MainActivity
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -9,11 +10,11 @@ suspend fun mainActivityFlowCoroutine(
     activity: MainActivity
 ) {
     if (flag) {
-        // collect suspends until the update flow completes. Every update builds new job objects,
-        // handling the deeplink before startup.
+        // collect suspends until the update flow completes. Every update builds a new job object
+        // that handles the deeplink; a failure of the flow runs the startup job's error handling.
         activity.mainViewModel.updates()
             .onEach { TicketDetailViewModel(activity).handleDeeplink(it) }
-            .onEach { MainActivityStartupJob(activity).startup() }
+            .catch { MainActivityStartupJob(activity).startup() }
             .collect()
     } else {
         // Cancel runs before reset.
