@@ -2,4 +2,9 @@
 package deps;
 
 public class RestrictedPublisher {
+    public final events.EventPublisher delegate;
+
+    public RestrictedPublisher(events.EventPublisher delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -1097,7 +1097,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
 
     /**
      * Only declared types may be fetched. A request for EventPublisher returns a new
-     * RestrictedPublisher rather than the container's instance.
+     * RestrictedPublisher over the container's instance rather than that instance.
      */
     @Override
     public Object get(final Class clazz) {
@@ -1109,7 +1109,7 @@ public final class TicketRepository implements TextIntrinsics, BookUseCase, Tick
             return b;
         }
         final EventPublisher publisher = (EventPublisher) b;
-        return new RestrictedPublisher();
+        return new RestrictedPublisher(publisher);
     }
 
     /**
