@@ -5,7 +5,7 @@ package app.bundle;
  * them otherwise: key is the bundle ticket id, name the ticket id, parent the bundle id, type the
  * ticket provider account id, source the identification id, index the sort order, duration the
  * creation time, startTime and endTime the release window, flag whether a transfer is required,
- * note, label and detail the transfer hash, URL and releasing provider, and enabled, locked,
+ * note, label and detail the releasing provider, transfer URL and transfer hash, and enabled, locked,
  * selected and visible the four flags. The karaku bundle ticket's copy (BundleTicketItem) names
  * them a third way: bundleName the bundle ticket id, bundleCode the bundle id, categoryName the
  * ticket provider account id, identificationNumber the identification id, amount the creation
