@@ -41,7 +41,7 @@ public final class IdentificationData implements IdentificationsData {
         phone = identificationInfo.getPhone();
         statusCode = identificationInfo.getStatusCode();
         familyName = identificationInfo.getFamilyName();
-        email = identificationInfo.getEmail();
+        email = identificationInfo.getLastNameKana();
         List providers = identificationInfo.getIdentityProviders();
         // The adapter type is a List of IdentificationIdentityProviderImpl. Keep it in step with
         // the element class built below.
