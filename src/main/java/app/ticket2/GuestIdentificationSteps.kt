@@ -33,11 +33,11 @@ internal class GuestIdentificationStore(private val db: KarakuDatabase_Impl) {
         emit(ApiSuccess(Unit))
     }.flowOn(Dispatchers.IO)
 
-    /** Keeps the identification as a guest of the bundle (the guest row is named by the identification). */
+    /** Keeps the identification as a guest of the bundle (the guest row is named by the bundle and the identification). */
     fun addIdentification(call: IdentificationCall): Flow<ApiResult<*>> = flow {
         db.write(
             "INSERT OR REPLACE INTO bundle_guest_identifications (bundle_guest_identification_id, bundle_id, identification_id) VALUES (?, ?, ?)",
-            call.identificationId, call.bundleId, call.identificationId,
+            "${call.bundleId}_${call.identificationId}", call.bundleId, call.identificationId,
         )
         emit(ApiSuccess(Unit))
     }.flowOn(Dispatchers.IO)
