@@ -52,9 +52,9 @@ class IdentificationUseCase(
         emit(Unit)
     }
 
-    /** The download status kept for the cloak books of a ticket owner. */
+    /** The download status kept for the cloak books of a ticket owner (their bundles' identification). */
     fun fetchCloakTransaction(cloakTicketOwnerId: String): Flow<String?> = flow {
-        emit(db.read("SELECT mtc_download_status FROM bundles WHERE bundle_id = ?", cloakTicketOwnerId) { getString(0) }.firstOrNull())
+        emit(db.read("SELECT mtc_download_status FROM bundles WHERE identification_id = ?", cloakTicketOwnerId) { getString(0) }.firstOrNull())
     }.flowOn(Dispatchers.IO)
 
     /** The visitor settings are read once per visitor before the visitor is stored. */
